@@ -1,0 +1,315 @@
+package vn.landatix.buyer;
+
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+
+/**
+ * Row model for the order payment layout. It binds paymentName, warningText and callBack into the
+ * layout's data variables, and every setter returns this so calls can be chained.
+ */
+public class OrderPaymentBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, OrderPaymentBindingModelBuilder {
+  public OnModelBoundListener<OrderPaymentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  public OnModelUnboundListener<OrderPaymentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<OrderPaymentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  public OnModelVisibilityChangedListener<OrderPaymentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  public String paymentName;
+  public String warningText;
+  public View.OnClickListener callBack;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    // Runs after super.addTo, so the model is added before the debug validation step sees it.
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof OrderPaymentBindingModel_)) return false;
+    // Listeners and callBack count only by nullness, so swapping one non-null listener for another
+    // does not make the models unequal. paymentName and warningText are compared by value.
+    if (!super.equals(o)) return false;
+    OrderPaymentBindingModel_ that = (OrderPaymentBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (paymentName != null ? !paymentName.equals(that.paymentName) : that.paymentName != null) {
+      return false;
+    }
+    if (warningText != null ? !warningText.equals(that.warningText) : that.warningText != null) {
+      return false;
+    }
+    if ((callBack == null) != (that.callBack == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Kept in step with equals. Listeners and callBack add only 1 or 0, while both strings add
+    // their own hash, or 0 when null.
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (paymentName != null ? paymentName.hashCode() : 0);
+    result = 31 * result + (warningText != null ? warningText.hashCode() : 0);
+    result = 31 * result + (callBack != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    // Each failed setVariable means the layout lacks a variable for that id, and an exception is
+    // thrown. Variables are set in the order paymentName, warningText, callBack, so a failure on a
+    // later one leaves the earlier ones already set.
+    if (!binding.setVariable(49, paymentName)) {
+      throw new IllegalStateException("The attribute paymentName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(83, warningText)) {
+      throw new IllegalStateException("The attribute warningText was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(6, callBack)) {
+      throw new IllegalStateException("The attribute callBack was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  public String toString() {
+    return "OrderPaymentBindingModel_{"
+        + "paymentName=" + paymentName
+        + ", warningText=" + warningText
+        + ", callBack=" + callBack
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    // The bound listener runs before the check, so a listener that changes the model during bind
+    // is caught.
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder,
+      final DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    // Catches setter calls made after the model was added but before it was bound.
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ onBind(
+      OnModelBoundListener<OrderPaymentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    // Every setter calls onMutation before writing its field, so changes made after the model was
+    // added can be reported.
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ onUnbind(
+      OnModelUnboundListener<OrderPaymentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ reset() {
+    // All own fields are cleared before super.reset, leaving every listener and value null.
+    this.onModelBoundListener_epoxyGeneratedModel = null;
+    this.onModelUnboundListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.paymentName = null;
+    this.warningText = null;
+    this.callBack = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ paymentName(String paymentName) {
+    onMutation();
+    this.paymentName = paymentName;
+    return this;
+  }
+
+  public String paymentName() {
+    return paymentName;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ warningText(String warningText) {
+    onMutation();
+    this.warningText = warningText;
+    return this;
+  }
+
+  public String warningText() {
+    return warningText;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ callBack(OnModelClickListener<OrderPaymentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> callBack) {
+    onMutation();
+    // A null listener stays null instead of being wrapped, so equals and the diffing bind still
+    // treat it as absent.
+    if (callBack == null) {
+      this.callBack = null;
+    } else {
+      // The model-aware listener is wrapped so it can be stored in the plain View.OnClickListener
+      // field the layout binds.
+      this.callBack = new WrappedEpoxyModelClickListener<>(callBack);
+    }
+    return this;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ callBack(View.OnClickListener callBack) {
+    onMutation();
+    this.callBack = callBack;
+    return this;
+  }
+
+  public View.OnClickListener callBack() {
+    return callBack;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ spanSizeOverride(@Nullable
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder object) {
+    // Base unbind runs first; the unbound listener is called after it.
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewHeight, int totalViewWidth, DataBindingEpoxyModel.DataBindingHolder object) {
+    // The listener is told before the base class handles the change; onVisibilityStateChanged
+    // keeps the same order.
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewHeight, totalViewWidth, object);
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState,
+      DataBindingEpoxyModel.DataBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<OrderPaymentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<OrderPaymentBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    // A previous model of any other type gets a full bind through the one-argument overload, which
+    // also throws on a missing variable.
+    if (!(previousModel instanceof OrderPaymentBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    OrderPaymentBindingModel_ that = (OrderPaymentBindingModel_) previousModel;
+    // Only values that differ from the previous model are pushed. Here setVariable's result is not
+    // checked, so no exception is thrown.
+    if (paymentName != null ? !paymentName.equals(that.paymentName) : that.paymentName != null) {
+      binding.setVariable(49, paymentName);
+    }
+    if (warningText != null ? !warningText.equals(that.warningText) : that.warningText != null) {
+      binding.setVariable(83, warningText);
+    }
+    // callBack is pushed only when it switches between null and non-null, matching equals. A
+    // different non-null listener is not pushed here.
+    if ((callBack == null) != (that.callBack == null)) {
+      binding.setVariable(6, callBack);
+    }
+  }
+
+  @Override
+  @LayoutRes
+  public int getDefaultLayout() {
+    return R.layout.epoxy_order_payment;
+  }
+}

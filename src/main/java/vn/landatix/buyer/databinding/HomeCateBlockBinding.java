@@ -1,0 +1,58 @@
+package vn.landatix.buyer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import vn.landatix.buyer.R;
+
+/**
+ * View binding for home_cate_block. Only the root LinearLayout is exposed.
+ */
+public final class HomeCateBlockBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public HomeCateBlockBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HomeCateBlockBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeCateBlockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so that parent only supplies layout params. With attachToParent true,
+    // parent must be non-null.
+    View root = inflater.inflate(R.layout.home_cate_block, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeCateBlockBinding bind(@NonNull View rootView) {
+    // The annotation does not stop a null at runtime, so the null is rejected explicitly.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a LinearLayout.
+    return new HomeCateBlockBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,114 @@
+package vn.landatix.buyer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import vn.landatix.buyer.R;
+import vn.landatix.buyer.common.custom.customview.EmptyView;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
+
+/**
+ * Binding for spa_handbook_fragment_layout with a ConstraintLayout root. The app bar, empty view,
+ * list and refresh layout are all required.
+ */
+public final class SpaHandbookFragmentLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final HAppBarLayout ablAppBarLayout;
+
+  @NonNull
+  public final EmptyView llHandbookEmpty;
+
+  @NonNull
+  public final RecyclerView rvSpaHandbook;
+
+  @NonNull
+  public final SwipeRefreshLayout srlRefreshData;
+
+  public SpaHandbookFragmentLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull HAppBarLayout ablAppBarLayout, @NonNull EmptyView llHandbookEmpty,
+      @NonNull RecyclerView rvSpaHandbook, @NonNull SwipeRefreshLayout srlRefreshData) {
+    this.rootView = rootView;
+    this.ablAppBarLayout = ablAppBarLayout;
+    this.llHandbookEmpty = llHandbookEmpty;
+    this.rvSpaHandbook = rvSpaHandbook;
+    this.srlRefreshData = srlRefreshData;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SpaHandbookFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpaHandbookFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so bind runs on this layout's root, then adds it. parent must be
+    // non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.spa_handbook_fragment_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpaHandbookFragmentLayoutBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first required view that is missing.
+    int id;
+    // Looks up the app bar, empty view, handbook list and refresh layout in that order. The first
+    // one absent ends the block with id set to it.
+    missingId: {
+      id = R.ViewIds.ablAppBarLayout;
+      HAppBarLayout ablAppBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (ablAppBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.llHandbookEmpty;
+      EmptyView llHandbookEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (llHandbookEmpty == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rvSpaHandbook;
+      // The search covers all descendants of the root, so the list is found even when nested
+      // inside the refresh layout.
+      RecyclerView rvSpaHandbook = ViewBindings.findChildViewById(rootView, id);
+      if (rvSpaHandbook == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.srlRefreshData;
+      SwipeRefreshLayout srlRefreshData = ViewBindings.findChildViewById(rootView, id);
+      if (srlRefreshData == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new SpaHandbookFragmentLayoutBinding((ConstraintLayout) rootView, ablAppBarLayout,
+          llHandbookEmpty, rvSpaHandbook, srlRefreshData);
+    }
+    // If id has no resource name, getResources throws Resources.NotFoundException before this
+    // message is built.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

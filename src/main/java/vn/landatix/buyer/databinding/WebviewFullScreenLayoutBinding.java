@@ -1,0 +1,75 @@
+package vn.landatix.buyer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import vn.landatix.buyer.R;
+
+/**
+ * Holder for webview_full_screen_layout, whose only required child is wbVideo.
+ */
+public final class WebviewFullScreenLayoutBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final WebView wbVideo;
+
+  public WebviewFullScreenLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull WebView wbVideo) {
+    this.rootView = rootView;
+    this.wbVideo = wbVideo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WebviewFullScreenLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WebviewFullScreenLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; parent only supplies layout params.
+    View root = inflater.inflate(R.layout.webview_full_screen_layout, parent, false);
+    // Needs a non-null parent when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the wbVideo resource if it is absent. Throws
+   * ClassCastException if the root is not a LinearLayout.
+   */
+  @NonNull
+  public static WebviewFullScreenLayoutBinding bind(@NonNull View rootView) {
+    // Leaves the block with the ID of the view that is not found.
+    int id;
+    missingId: {
+      id = R.ViewIds.wbVideo;
+      WebView wbVideo = (WebView) ViewBindings.findChildViewById(rootView, id);
+      if (wbVideo == null) {
+        break missingId;
+      }
+
+      return new WebviewFullScreenLayoutBinding((LinearLayout) rootView, wbVideo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
