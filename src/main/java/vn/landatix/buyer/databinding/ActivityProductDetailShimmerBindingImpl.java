@@ -18,25 +18,25 @@ public class ActivityProductDetailShimmerBindingImpl extends ActivityProductDeta
         // Slot 0 of the bindings array is always the root, so these ids take slots 1 to 19 and the
         // array passed to mapBindings below needs 20 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.smCommon, 1);
-        sViewsWithIds.put(R.ViewIds.smImage, 2);
-        sViewsWithIds.put(R.ViewIds.smShare, 3);
-        sViewsWithIds.put(R.ViewIds.smLike, 4);
-        sViewsWithIds.put(R.ViewIds.smIndicator, 5);
-        sViewsWithIds.put(R.ViewIds.smPriceBox, 6);
-        sViewsWithIds.put(R.ViewIds.smIconDelivery, 7);
-        sViewsWithIds.put(R.ViewIds.smBrandName, 8);
-        sViewsWithIds.put(R.ViewIds.smProductName, 9);
-        sViewsWithIds.put(R.ViewIds.smEngName, 10);
-        sViewsWithIds.put(R.ViewIds.smStart, 11);
-        sViewsWithIds.put(R.ViewIds.smRating, 12);
-        sViewsWithIds.put(R.ViewIds.smBlock2, 13);
-        sViewsWithIds.put(R.ViewIds.smIcon, 14);
-        sViewsWithIds.put(R.ViewIds.smTitle, 15);
-        sViewsWithIds.put(R.ViewIds.smTxt1, 16);
-        sViewsWithIds.put(R.ViewIds.smIcon2, 17);
-        sViewsWithIds.put(R.ViewIds.smTitle2, 18);
-        sViewsWithIds.put(R.ViewIds.smTxt2, 19);
+        sViewsWithIds.put(R.id.smCommon, 1);
+        sViewsWithIds.put(R.id.smImage, 2);
+        sViewsWithIds.put(R.id.smShare, 3);
+        sViewsWithIds.put(R.id.smLike, 4);
+        sViewsWithIds.put(R.id.smIndicator, 5);
+        sViewsWithIds.put(R.id.smPriceBox, 6);
+        sViewsWithIds.put(R.id.smIconDelivery, 7);
+        sViewsWithIds.put(R.id.smBrandName, 8);
+        sViewsWithIds.put(R.id.smProductName, 9);
+        sViewsWithIds.put(R.id.smEngName, 10);
+        sViewsWithIds.put(R.id.smStart, 11);
+        sViewsWithIds.put(R.id.smRating, 12);
+        sViewsWithIds.put(R.id.smBlock2, 13);
+        sViewsWithIds.put(R.id.smIcon, 14);
+        sViewsWithIds.put(R.id.smTitle, 15);
+        sViewsWithIds.put(R.id.smTxt1, 16);
+        sViewsWithIds.put(R.id.smIcon2, 17);
+        sViewsWithIds.put(R.id.smTitle2, 18);
+        sViewsWithIds.put(R.id.smTxt2, 19);
     }
 
     public ActivityProductDetailShimmerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

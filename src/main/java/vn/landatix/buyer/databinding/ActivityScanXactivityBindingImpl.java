@@ -18,8 +18,8 @@ public class ActivityScanXactivityBindingImpl extends ActivityScanXactivityBindi
         // The root takes slot 0, so the toolbar and viewfinder take slots 1 and 2, and the count
         // passed below is 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.viewFinder, 2);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.viewFinder, 2);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -17,14 +17,14 @@ public class ActivitySearchLayoutBindingImpl extends ActivitySearchLayoutBinding
         sIncludes = null;
         // The root takes slot 0, so the eight ids take slots 1 to 8 and the array needs 9 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.llBackButton, 2);
-        sViewsWithIds.put(R.ViewIds.ivBackButton, 3);
-        sViewsWithIds.put(R.ViewIds.llSearchBox, 4);
-        sViewsWithIds.put(R.ViewIds.edSearchBox, 5);
-        sViewsWithIds.put(R.ViewIds.flScanButton, 6);
-        sViewsWithIds.put(R.ViewIds.ivScanBarcode, 7);
-        sViewsWithIds.put(R.ViewIds.rcvSearch, 8);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.llBackButton, 2);
+        sViewsWithIds.put(R.id.ivBackButton, 3);
+        sViewsWithIds.put(R.id.llSearchBox, 4);
+        sViewsWithIds.put(R.id.edSearchBox, 5);
+        sViewsWithIds.put(R.id.flScanButton, 6);
+        sViewsWithIds.put(R.id.ivScanBarcode, 7);
+        sViewsWithIds.put(R.id.rcvSearch, 8);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -18,24 +18,24 @@ public class AddTaxInfoDialogBindingImpl extends AddTaxInfoDialogBinding  {
         // The root takes slot 0, so the 18 ids take slots 1 to 18 and the count passed below is
         // 19.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llCompany, 1);
-        sViewsWithIds.put(R.ViewIds.rbxCompany, 2);
-        sViewsWithIds.put(R.ViewIds.llPersonal, 3);
-        sViewsWithIds.put(R.ViewIds.rbxPersonal, 4);
-        sViewsWithIds.put(R.ViewIds.tilTaxCode, 5);
-        sViewsWithIds.put(R.ViewIds.edtTaxCode, 6);
-        sViewsWithIds.put(R.ViewIds.tilCompanyName, 7);
-        sViewsWithIds.put(R.ViewIds.edtCompanyName, 8);
-        sViewsWithIds.put(R.ViewIds.tilUserName, 9);
-        sViewsWithIds.put(R.ViewIds.edtUserName, 10);
-        sViewsWithIds.put(R.ViewIds.tilCompanyAddress, 11);
-        sViewsWithIds.put(R.ViewIds.edtCompanyAddress, 12);
-        sViewsWithIds.put(R.ViewIds.cbxUseAddress, 13);
-        sViewsWithIds.put(R.ViewIds.tilEmail, 14);
-        sViewsWithIds.put(R.ViewIds.edtEmail, 15);
-        sViewsWithIds.put(R.ViewIds.tvVatNote, 16);
-        sViewsWithIds.put(R.ViewIds.btnCancel, 17);
-        sViewsWithIds.put(R.ViewIds.btnSubmitCode, 18);
+        sViewsWithIds.put(R.id.llCompany, 1);
+        sViewsWithIds.put(R.id.rbxCompany, 2);
+        sViewsWithIds.put(R.id.llPersonal, 3);
+        sViewsWithIds.put(R.id.rbxPersonal, 4);
+        sViewsWithIds.put(R.id.tilTaxCode, 5);
+        sViewsWithIds.put(R.id.edtTaxCode, 6);
+        sViewsWithIds.put(R.id.tilCompanyName, 7);
+        sViewsWithIds.put(R.id.edtCompanyName, 8);
+        sViewsWithIds.put(R.id.tilUserName, 9);
+        sViewsWithIds.put(R.id.edtUserName, 10);
+        sViewsWithIds.put(R.id.tilCompanyAddress, 11);
+        sViewsWithIds.put(R.id.edtCompanyAddress, 12);
+        sViewsWithIds.put(R.id.cbxUseAddress, 13);
+        sViewsWithIds.put(R.id.tilEmail, 14);
+        sViewsWithIds.put(R.id.edtEmail, 15);
+        sViewsWithIds.put(R.id.tvVatNote, 16);
+        sViewsWithIds.put(R.id.btnCancel, 17);
+        sViewsWithIds.put(R.id.btnSubmitCode, 18);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

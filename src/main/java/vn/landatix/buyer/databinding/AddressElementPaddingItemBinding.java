@@ -74,25 +74,25 @@ public final class AddressElementPaddingItemBinding implements ViewBinding {
     // Views are looked up in declared order, and id always holds the one being checked. So the
     // message names the first absent view.
     missingId: {
-      id = R.ViewIds.ivChecked;
+      id = R.id.ivChecked;
       HImageView ivChecked = ViewBindings.findChildViewById(rootView, id);
       if (ivChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       HTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSectionTitle;
+      id = R.id.tvSectionTitle;
       HTextView tvSectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class AddressElementPickerDialogBinding implements ViewBinding {
     int id;
     // rcvResult is checked before svSearch, so when both are absent the error names rcvResult.
     missingId: {
-      id = R.ViewIds.rcvResult;
+      id = R.id.rcvResult;
       RecyclerView rcvResult = ViewBindings.findChildViewById(rootView, id);
       if (rcvResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svSearch;
+      id = R.id.svSearch;
       HEditText svSearch = ViewBindings.findChildViewById(rootView, id);
       if (svSearch == null) {
         break missingId;

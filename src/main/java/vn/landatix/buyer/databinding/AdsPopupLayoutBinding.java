@@ -64,13 +64,13 @@ public final class AdsPopupLayoutBinding implements ViewBinding {
     int id;
     // ivAdsBanner is checked first, so when both views are absent the error names it.
     missingId: {
-      id = R.ViewIds.ivAdsBanner;
+      id = R.id.ivAdsBanner;
       HImageView ivAdsBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivAdsBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

@@ -26,10 +26,10 @@ public class AlertConfirmActionBindingImpl extends AlertConfirmActionBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
         // 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvMessage, 2);
-        sViewsWithIds.put(R.ViewIds.tvNegativeButton, 3);
-        sViewsWithIds.put(R.ViewIds.tvPositiveButton, 4);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvMessage, 2);
+        sViewsWithIds.put(R.id.tvNegativeButton, 3);
+        sViewsWithIds.put(R.id.tvPositiveButton, 4);
     }
     @NonNull
     public final CardView mboundView0;

@@ -74,25 +74,25 @@ public final class AlertDialogCustomLayoutBinding implements ViewBinding {
     // Checks message, negative, positive, then title. id always holds the current one, so the
     // exception names the first view that is absent.
     missingId: {
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       HTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNegativeButton;
+      id = R.id.tvNegativeButton;
       HTextView tvNegativeButton = ViewBindings.findChildViewById(rootView, id);
       if (tvNegativeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPositiveButton;
+      id = R.id.tvPositiveButton;
       HTextView tvPositiveButton = ViewBindings.findChildViewById(rootView, id);
       if (tvPositiveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -207,164 +207,164 @@ public final class AppBarLayoutBinding implements ViewBinding {
     // Breaking out of this block is the only way to reach the throw. A complete lookup returns
     // from inside it.
     missingId: {
-      id = R.ViewIds.etSearchBox;
+      id = R.id.etSearchBox;
       // Searches below rootView, so rootView's own ID never satisfies a lookup.
       HEditText etSearchBox = ViewBindings.findChildViewById(rootView, id);
       if (etSearchBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flFilterWrap;
+      id = R.id.flFilterWrap;
       FrameLayout flFilterWrap = ViewBindings.findChildViewById(rootView, id);
       if (flFilterWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hsvScreenTitle;
+      id = R.id.hsvScreenTitle;
       HorizontalScrollView hsvScreenTitle = ViewBindings.findChildViewById(rootView, id);
       if (hsvScreenTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivActionbarCart;
+      id = R.id.ivActionbarCart;
       HImageView ivActionbarCart = ViewBindings.findChildViewById(rootView, id);
       if (ivActionbarCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivActionbarOptionMenu;
+      id = R.id.ivActionbarOptionMenu;
       HImageView ivActionbarOptionMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivActionbarOptionMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       HImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFiltered;
+      id = R.id.ivFiltered;
       HImageView ivFiltered = ViewBindings.findChildViewById(rootView, id);
       if (ivFiltered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconClear;
+      id = R.id.ivIconClear;
       HImageView ivIconClear = ViewBindings.findChildViewById(rootView, id);
       if (ivIconClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconFilter;
+      id = R.id.ivIconFilter;
       HImageView ivIconFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivIconFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconNavDrawer;
+      id = R.id.ivIconNavDrawer;
       HImageView ivIconNavDrawer = ViewBindings.findChildViewById(rootView, id);
       if (ivIconNavDrawer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconPinScanCode;
+      id = R.id.ivIconPinScanCode;
       HImageView ivIconPinScanCode = ViewBindings.findChildViewById(rootView, id);
       if (ivIconPinScanCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconSearchInBox;
+      id = R.id.ivIconSearchInBox;
       HImageView ivIconSearchInBox = ViewBindings.findChildViewById(rootView, id);
       if (ivIconSearchInBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconSearchOutBox;
+      id = R.id.ivIconSearchOutBox;
       HImageView ivIconSearchOutBox = ViewBindings.findChildViewById(rootView, id);
       if (ivIconSearchOutBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconSearchQRCode;
+      id = R.id.ivIconSearchQRCode;
       HImageView ivIconSearchQRCode = ViewBindings.findChildViewById(rootView, id);
       if (ivIconSearchQRCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHomeAction;
+      id = R.id.llHomeAction;
       ConstraintLayout llHomeAction = ViewBindings.findChildViewById(rootView, id);
       if (llHomeAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHomeSearchBox;
+      id = R.id.llHomeSearchBox;
       LinearLayout llHomeSearchBox = ViewBindings.findChildViewById(rootView, id);
       if (llHomeSearchBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llIconWrap;
+      id = R.id.llIconWrap;
       LinearLayout llIconWrap = ViewBindings.findChildViewById(rootView, id);
       if (llIconWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLoyaltyPoint;
+      id = R.id.llLoyaltyPoint;
       LinearLayout llLoyaltyPoint = ViewBindings.findChildViewById(rootView, id);
       if (llLoyaltyPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llToolbarWrapper;
+      id = R.id.llToolbarWrapper;
       LinearLayout llToolbarWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llToolbarWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlActionbarCart;
+      id = R.id.rlActionbarCart;
       RelativeLayout rlActionbarCart = ViewBindings.findChildViewById(rootView, id);
       if (rlActionbarCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tToolbar;
+      id = R.id.tToolbar;
       Toolbar tToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActionbarCartCount;
+      id = R.id.tvActionbarCartCount;
       HTextView tvActionbarCartCount = ViewBindings.findChildViewById(rootView, id);
       if (tvActionbarCartCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCheckOrder;
+      id = R.id.tvCheckOrder;
       TextView tvCheckOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCheckPrice;
+      id = R.id.tvCheckPrice;
       TextView tvCheckPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocation;
+      id = R.id.tvLocation;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoyaltyPoint;
+      id = R.id.tvLoyaltyPoint;
       HTextView tvLoyaltyPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvLoyaltyPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScreenTitle;
+      id = R.id.tvScreenTitle;
       HTextView tvScreenTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvScreenTitle == null) {
         break missingId;

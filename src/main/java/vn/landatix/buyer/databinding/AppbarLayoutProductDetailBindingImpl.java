@@ -25,15 +25,15 @@ public class AppbarLayoutProductDetailBindingImpl extends AppbarLayoutProductDet
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llBackButton, 1);
-        sViewsWithIds.put(R.ViewIds.ivBackButton, 2);
-        sViewsWithIds.put(R.ViewIds.llSearchBox, 3);
-        sViewsWithIds.put(R.ViewIds.tvSearchTitle, 4);
-        sViewsWithIds.put(R.ViewIds.flCartButton, 5);
-        sViewsWithIds.put(R.ViewIds.ivCartButton, 6);
-        sViewsWithIds.put(R.ViewIds.tvCartCount, 7);
-        sViewsWithIds.put(R.ViewIds.flMoreButton, 8);
-        sViewsWithIds.put(R.ViewIds.ivMoreButton, 9);
+        sViewsWithIds.put(R.id.llBackButton, 1);
+        sViewsWithIds.put(R.id.ivBackButton, 2);
+        sViewsWithIds.put(R.id.llSearchBox, 3);
+        sViewsWithIds.put(R.id.tvSearchTitle, 4);
+        sViewsWithIds.put(R.id.flCartButton, 5);
+        sViewsWithIds.put(R.id.ivCartButton, 6);
+        sViewsWithIds.put(R.id.tvCartCount, 7);
+        sViewsWithIds.put(R.id.flMoreButton, 8);
+        sViewsWithIds.put(R.id.ivMoreButton, 9);
     }
 
     public AppbarLayoutProductDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -63,13 +63,13 @@ public final class AreaBranchHeaderBinding implements ViewBinding {
     // before tvTitle.
     int id;
     missingId: {
-      id = R.ViewIds.tvLine;
+      id = R.id.tvLine;
       HTextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

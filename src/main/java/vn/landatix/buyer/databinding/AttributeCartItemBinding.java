@@ -64,13 +64,13 @@ public final class AttributeCartItemBinding implements ViewBinding {
     // tvAttribute is checked before tvDivider.
     int id;
     missingId: {
-      id = R.ViewIds.tvAttribute;
+      id = R.id.tvAttribute;
       HTextView tvAttribute = ViewBindings.findChildViewById(rootView, id);
       if (tvAttribute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDivider;
+      id = R.id.tvDivider;
       TextView tvDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvDivider == null) {
         break missingId;

@@ -32,8 +32,8 @@ public class AttributeDialogBindingImpl extends AttributeDialogBinding {
                 , new int[]{3}
                 , new int[]{R.layout.detail_checkout_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rlAttrList, 4);
-        sViewsWithIds.put(R.ViewIds.ivAttrDialogClose, 5);
+        sViewsWithIds.put(R.id.rlAttrList, 4);
+        sViewsWithIds.put(R.id.ivAttrDialogClose, 5);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -78,31 +78,31 @@ public final class AttributeDialogItemBinding implements ViewBinding {
     // Each lookup sets id first, so on a break id names the first missing view. Later views are
     // not searched.
     missingId: {
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAttrOptionList;
+      id = R.id.rvAttrOptionList;
       RecyclerView rvAttrOptionList = ViewBindings.findChildViewById(rootView, id);
       if (rvAttrOptionList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttrLabel;
+      id = R.id.tvAttrLabel;
       HTextView tvAttrLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAttrLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttrOptionPrice;
+      id = R.id.tvAttrOptionPrice;
       HTextView tvAttrOptionPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvAttrOptionPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttrOptionSelected;
+      id = R.id.tvAttrOptionSelected;
       HTextView tvAttrOptionSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvAttrOptionSelected == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class AttributeOptionImageItemBinding implements ViewBinding {
     int id;
     // Lookups run in field order. The first null stops the search and leaves id naming that view.
     missingId: {
-      id = R.ViewIds.ivOptionImage;
+      id = R.id.ivOptionImage;
       HImageView ivOptionImage = ViewBindings.findChildViewById(rootView, id);
       if (ivOptionImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivOptionName;
+      id = R.id.ivOptionName;
       HTextView ivOptionName = ViewBindings.findChildViewById(rootView, id);
       if (ivOptionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOptionWrap;
+      id = R.id.llOptionWrap;
       LinearLayout llOptionWrap = ViewBindings.findChildViewById(rootView, id);
       if (llOptionWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOutStock;
+      id = R.id.vOutStock;
       RelativeLayout vOutStock = ViewBindings.findChildViewById(rootView, id);
       if (vOutStock == null) {
         break missingId;

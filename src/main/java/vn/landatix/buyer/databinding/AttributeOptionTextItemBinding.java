@@ -62,13 +62,13 @@ public final class AttributeOptionTextItemBinding implements ViewBinding {
     int id;
     // ivOptionName is checked before vOutStock. If both are absent, only ivOptionName is reported.
     missingId: {
-      id = R.ViewIds.ivOptionName;
+      id = R.id.ivOptionName;
       HTextView ivOptionName = ViewBindings.findChildViewById(rootView, id);
       if (ivOptionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vOutStock;
+      id = R.id.vOutStock;
       View vOutStock = ViewBindings.findChildViewById(rootView, id);
       if (vOutStock == null) {
         break missingId;

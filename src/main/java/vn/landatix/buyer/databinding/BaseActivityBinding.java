@@ -71,13 +71,13 @@ public final class BaseActivityBinding implements ViewBinding {
       DrawerLayout dlDrawerLayout = (DrawerLayout) rootView;
 
       // The first missing child stops the search, and its name goes into the exception.
-      id = R.ViewIds.nvNavView;
+      id = R.id.nvNavView;
       NavigationView nvNavView = ViewBindings.findChildViewById(rootView, id);
       if (nvNavView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMenuNavigation;
+      id = R.id.rvMenuNavigation;
       RecyclerView rvMenuNavigation = ViewBindings.findChildViewById(rootView, id);
       if (rvMenuNavigation == null) {
         break missingId;

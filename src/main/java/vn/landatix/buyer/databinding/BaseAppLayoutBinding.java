@@ -86,31 +86,31 @@ public final class BaseAppLayoutBinding implements ViewBinding {
 
       // Lookups run in field order from flContentContainer to rlFloating. The first missing one
       // stops the search and is named in the exception.
-      id = R.ViewIds.flContentContainer;
+      id = R.id.flContentContainer;
       FrameLayout flContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChatIcon;
+      id = R.id.ivChatIcon;
       HImageView ivChatIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivChatIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMoveToTop;
+      id = R.id.ivMoveToTop;
       HImageView ivMoveToTop = ViewBindings.findChildViewById(rootView, id);
       if (ivMoveToTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       LinearLayout pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlFloating;
+      id = R.id.rlFloating;
       LinearLayout rlFloating = ViewBindings.findChildViewById(rootView, id);
       if (rlFloating == null) {
         break missingId;

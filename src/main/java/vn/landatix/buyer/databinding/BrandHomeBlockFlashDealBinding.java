@@ -80,31 +80,31 @@ public final class BrandHomeBlockFlashDealBinding implements ViewBinding {
     // Each missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.clock;
+      id = R.id.clock;
       CountdownView clock = ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvFlashDeal;
+      id = R.id.rcvFlashDeal;
       RecyclerView rcvFlashDeal = ViewBindings.findChildViewById(rootView, id);
       if (rcvFlashDeal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemainLabel;
+      id = R.id.tvRemainLabel;
       HTextView tvRemainLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class BrandHomeBlockVoucherBinding implements ViewBinding {
     // Each missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.rvPromotionList;
+      id = R.id.rvPromotionList;
       RecyclerView rvPromotionList = ViewBindings.findChildViewById(rootView, id);
       if (rvPromotionList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPromotionTitle;
+      id = R.id.tvPromotionTitle;
       TextView tvPromotionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPromotionTitle == null) {
         break missingId;

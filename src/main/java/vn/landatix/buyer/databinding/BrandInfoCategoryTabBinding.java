@@ -65,13 +65,13 @@ public final class BrandInfoCategoryTabBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id the error names when several views are missing, and
       // llEmptyView is checked first.
-      id = R.ViewIds.llEmptyView;
+      id = R.id.llEmptyView;
       EmptyView llEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCateList;
+      id = R.id.rlCateList;
       RecyclerView rlCateList = ViewBindings.findChildViewById(rootView, id);
       if (rlCateList == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class BrandInfoDealTabBinding implements ViewBinding {
     // Each missing child breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.llEmptyView;
+      id = R.id.llEmptyView;
       EmptyView llEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbProductListLoadMore;
+      id = R.id.pbProductListLoadMore;
       ProgressBar pbProductListLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (pbProductListLoadMore == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class BrandInfoDealTabBinding implements ViewBinding {
 
       // rlCateList is typed ProductListView, so a view with this id of any other class fails the
       // cast at this assignment.
-      id = R.ViewIds.rlCateList;
+      id = R.id.rlCateList;
       ProductListView rlCateList = ViewBindings.findChildViewById(rootView, id);
       if (rlCateList == null) {
         break missingId;

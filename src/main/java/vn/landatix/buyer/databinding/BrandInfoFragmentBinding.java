@@ -128,7 +128,7 @@ public final class BrandInfoFragmentBinding implements ViewBinding {
     // The thirteen lookups run in declaration order and stop at the first missing view. A layout
     // missing both btnFollow and tvRating reports only btnFollow.
     missingId: {
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       // Each assignment casts to the declared type. A view with the right id but another class
       // throws ClassCastException instead of being reported as missing.
       HAppBarLayout ablAppBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -136,73 +136,73 @@ public final class BrandInfoFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFollow;
+      id = R.id.btnFollow;
       HTextView btnFollow = ViewBindings.findChildViewById(rootView, id);
       if (btnFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctlContent;
+      id = R.id.ctlContent;
       CoordinatorLayout ctlContent = ViewBindings.findChildViewById(rootView, id);
       if (ctlContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctlHeader;
+      id = R.id.ctlHeader;
       ConstraintLayout ctlHeader = ViewBindings.findChildViewById(rootView, id);
       if (ctlHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBrandLogo;
+      id = R.id.ivBrandLogo;
       HImageView ivBrandLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivBrandLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLogo;
+      id = R.id.llLogo;
       LinearLayout llLogo = ViewBindings.findChildViewById(rootView, id);
       if (llLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlTabTitle;
+      id = R.id.tlTabTitle;
       TabLayout tlTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTabTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrandName;
+      id = R.id.tvBrandName;
       HTextView tvBrandName = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollowNumber;
+      id = R.id.tvFollowNumber;
       HTextView tvFollowNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRating;
+      id = R.id.tvRating;
       HTextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpTabContent;
+      id = R.id.vpTabContent;
       ViewPager vpTabContent = ViewBindings.findChildViewById(rootView, id);
       if (vpTabContent == null) {
         break missingId;

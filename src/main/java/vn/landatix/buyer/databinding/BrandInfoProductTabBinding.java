@@ -71,19 +71,19 @@ public final class BrandInfoProductTabBinding implements ViewBinding {
     missingId: {
       // Lookup order fixes which id is named when several are missing: llEmptyView, then
       // pbProductListLoadMore, then rlCateList.
-      id = R.ViewIds.llEmptyView;
+      id = R.id.llEmptyView;
       EmptyView llEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbProductListLoadMore;
+      id = R.id.pbProductListLoadMore;
       ProgressBar pbProductListLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (pbProductListLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCateList;
+      id = R.id.rlCateList;
       // A view with this id that is not a ProductListView fails the cast at this assignment.
       ProductListView rlCateList = ViewBindings.findChildViewById(rootView, id);
       if (rlCateList == null) {

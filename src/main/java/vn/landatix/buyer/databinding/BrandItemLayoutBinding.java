@@ -66,13 +66,13 @@ public final class BrandItemLayoutBinding implements ViewBinding {
         // A failed lookup breaks out with id still naming that view, so the exception reports
         // which one is missing.
         missingId: {
-            id = R.ViewIds.ivBrandCover;
+            id = R.id.ivBrandCover;
             HImageView ivBrandCover = ViewBindings.findChildViewById(rootView, id);
             if (ivBrandCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBrandLogo;
+            id = R.id.ivBrandLogo;
             HImageView ivBrandLogo = ViewBindings.findChildViewById(rootView, id);
             if (ivBrandLogo == null) {
                 break missingId;

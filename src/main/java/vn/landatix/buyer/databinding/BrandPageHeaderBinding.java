@@ -59,7 +59,7 @@ public final class BrandPageHeaderBinding implements ViewBinding {
         int id;
         // If rvCateListHor is absent, id still holds its value, so the exception message names it.
         missingId: {
-            id = R.ViewIds.rvCateListHor;
+            id = R.id.rvCateListHor;
             RecyclerView rvCateListHor = ViewBindings.findChildViewById(rootView, id);
             if (rvCateListHor == null) {
                 break missingId;

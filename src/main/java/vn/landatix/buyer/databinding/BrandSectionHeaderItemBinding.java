@@ -60,7 +60,7 @@ public final class BrandSectionHeaderItemBinding implements ViewBinding {
         int id;
         // When the lookup fails, id still names tvFirstLetter for the exception message.
         missingId: {
-            id = R.ViewIds.tvFirstLetter;
+            id = R.id.tvFirstLetter;
             HTextView tvFirstLetter = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstLetter == null) {
                 break missingId;

@@ -76,25 +76,25 @@ public final class BrandsFragmentBinding implements ViewBinding {
         // Views are looked up in field order. The first missing one stops the search and is the
         // only one reported, even if later views are missing too.
         missingId: {
-            id = R.ViewIds.ablAppBarLayout;
+            id = R.id.ablAppBarLayout;
             HAppBarLayout ablAppBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (ablAppBarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.emptyView;
+            id = R.id.emptyView;
             EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rcvBrandSection;
+            id = R.id.rcvBrandSection;
             RecyclerView rcvBrandSection = ViewBindings.findChildViewById(rootView, id);
             if (rcvBrandSection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rcvLetterList;
+            id = R.id.rcvLetterList;
             RecyclerView rcvLetterList = ViewBindings.findChildViewById(rootView, id);
             if (rcvLetterList == null) {
                 break missingId;

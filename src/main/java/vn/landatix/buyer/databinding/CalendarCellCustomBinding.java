@@ -58,7 +58,7 @@ public final class CalendarCellCustomBinding implements ViewBinding {
         int id;
         // When cellDayText is absent, id still names it for the exception message.
         missingId: {
-            id = R.ViewIds.cellDayText;
+            id = R.id.cellDayText;
             TextView cellDayText = ViewBindings.findChildViewById(rootView, id);
             if (cellDayText == null) {
                 break missingId;

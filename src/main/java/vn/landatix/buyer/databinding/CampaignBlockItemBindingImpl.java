@@ -31,10 +31,10 @@ public class CampaignBlockItemBindingImpl extends CampaignBlockItemBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot numbers in the bindings array. Slot 0 is the root, so these run from 1 to 4.
-        sViewsWithIds.put(R.ViewIds.ivBlockBanner, 1);
-        sViewsWithIds.put(R.ViewIds.flxViewStub, 2);
-        sViewsWithIds.put(R.ViewIds.rcvBlockProduct, 3);
-        sViewsWithIds.put(R.ViewIds.btnViewMore, 4);
+        sViewsWithIds.put(R.id.ivBlockBanner, 1);
+        sViewsWithIds.put(R.id.flxViewStub, 2);
+        sViewsWithIds.put(R.id.rcvBlockProduct, 3);
+        sViewsWithIds.put(R.id.btnViewMore, 4);
     }
 
     @NonNull

@@ -28,8 +28,8 @@ public class CampaignCateItemBindingImpl extends CampaignCateItemBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 in the bindings array. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.ivCateImage, 1);
-        sViewsWithIds.put(R.ViewIds.tvCateName, 2);
+        sViewsWithIds.put(R.id.ivCateImage, 1);
+        sViewsWithIds.put(R.id.tvCateName, 2);
     }
 
     @NonNull

@@ -114,67 +114,67 @@ public final class CartSelectCartGiftLayoutBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it still holds the id that failed. The
     // lookup order decides which view is reported when several are missing.
     missingId: {
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       HAppBarLayout ablAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (ablAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCartItemImage;
+      id = R.id.ivCartItemImage;
       HImageView ivCartItemImage = ViewBindings.findChildViewById(rootView, id);
       if (ivCartItemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTimerIcon;
+      id = R.id.ivTimerIcon;
       HImageView ivTimerIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTimerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProductInfo;
+      id = R.id.llProductInfo;
       LinearLayout llProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (llProductInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSpaProgram;
+      id = R.id.llSpaProgram;
       LinearLayout llSpaProgram = ViewBindings.findChildViewById(rootView, id);
       if (llSpaProgram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvProductGiftList;
+      id = R.id.rcvProductGiftList;
       RecyclerView rcvProductGiftList = ViewBindings.findChildViewById(rootView, id);
       if (rcvProductGiftList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCartItemBrand;
+      id = R.id.tvCartItemBrand;
       HTextView tvCartItemBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvCartItemBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCartItemName;
+      id = R.id.tvCartItemName;
       HTextView tvCartItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvCartItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompleteSelect;
+      id = R.id.tvCompleteSelect;
       HTextView tvCompleteSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIgnoreSelect;
+      id = R.id.tvIgnoreSelect;
       HTextView tvIgnoreSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvIgnoreSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderProductAttrText;
+      id = R.id.tvOrderProductAttrText;
       HTextView tvOrderProductAttrText = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderProductAttrText == null) {
         break missingId;

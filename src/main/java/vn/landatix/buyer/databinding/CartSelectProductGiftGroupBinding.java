@@ -65,13 +65,13 @@ public final class CartSelectProductGiftGroupBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it on the missing view. rbxSelectedGroup is
     // checked first, so it is the one reported when both are absent.
     missingId: {
-      id = R.ViewIds.rbxSelectedGroup;
+      id = R.id.rbxSelectedGroup;
       RadioButton rbxSelectedGroup = ViewBindings.findChildViewById(rootView, id);
       if (rbxSelectedGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvGiftGroup;
+      id = R.id.rcvGiftGroup;
       RecyclerView rcvGiftGroup = ViewBindings.findChildViewById(rootView, id);
       if (rcvGiftGroup == null) {
         break missingId;

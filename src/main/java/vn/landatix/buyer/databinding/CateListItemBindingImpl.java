@@ -22,9 +22,9 @@ public class CateListItemBindingImpl extends CateListItemBinding {
     sIncludes = null;
     // Maps each child id to its slot in the bindings array. Slot 0 is kept for the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ivCateImage, 1);
-    sViewsWithIds.put(R.ViewIds.tvCateName, 2);
-    sViewsWithIds.put(R.ViewIds.llViewAll, 3);
+    sViewsWithIds.put(R.id.ivCateImage, 1);
+    sViewsWithIds.put(R.id.tvCateName, 2);
+    sViewsWithIds.put(R.id.llViewAll, 3);
   }
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -76,25 +76,25 @@ public final class CateMultiLevelItemBinding implements ViewBinding {
     // id is updated before each lookup, so the exception names the first missing view in the order
     // ivArrow, ivCateIcon, rlCateList, tvTitle.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       HImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCateIcon;
+      id = R.id.ivCateIcon;
       HImageView ivCateIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCateIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCateList;
+      id = R.id.rlCateList;
       RecyclerView rlCateList = ViewBindings.findChildViewById(rootView, id);
       if (rlCateList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -22,10 +22,10 @@ public class CateTitleItemBindingImpl extends CateTitleItemBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 4 must match the casts in the constructor. Slot 0 is the root.
-    sViewsWithIds.put(R.ViewIds.vSelectedLine, 1);
-    sViewsWithIds.put(R.ViewIds.vRightLine, 2);
-    sViewsWithIds.put(R.ViewIds.vBottomLine, 3);
-    sViewsWithIds.put(R.ViewIds.tvCateName, 4);
+    sViewsWithIds.put(R.id.vSelectedLine, 1);
+    sViewsWithIds.put(R.id.vRightLine, 2);
+    sViewsWithIds.put(R.id.vBottomLine, 3);
+    sViewsWithIds.put(R.id.tvCateName, 4);
   }
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -30,12 +30,12 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding  {
         // Maps each view id to its index in the bindings array; index 0 is the root, so the
         // constructor's casts of bindings[1..6] rely on these exact numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.shfView, 1);
-        sViewsWithIds.put(R.ViewIds.ablAppBarLayout, 2);
-        sViewsWithIds.put(R.ViewIds.rcvParentCate, 3);
-        sViewsWithIds.put(R.ViewIds.rcvCateList, 4);
-        sViewsWithIds.put(R.ViewIds.llCateEmpty, 5);
-        sViewsWithIds.put(R.ViewIds.guideline20, 6);
+        sViewsWithIds.put(R.id.shfView, 1);
+        sViewsWithIds.put(R.id.ablAppBarLayout, 2);
+        sViewsWithIds.put(R.id.rcvParentCate, 3);
+        sViewsWithIds.put(R.id.rcvCateList, 4);
+        sViewsWithIds.put(R.id.llCateEmpty, 5);
+        sViewsWithIds.put(R.id.guideline20, 6);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

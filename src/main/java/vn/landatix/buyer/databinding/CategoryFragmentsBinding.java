@@ -79,25 +79,25 @@ public final class CategoryFragmentsBinding implements ViewBinding {
         // that id still set. The order of these checks decides which id is reported when several
         // are missing.
         missingId: {
-            id = R.ViewIds.llCateEmpty;
+            id = R.id.llCateEmpty;
             EmptyView llCateEmpty = ViewBindings.findChildViewById(rootView, id);
             if (llCateEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llContent;
+            id = R.id.llContent;
             LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlCateList;
+            id = R.id.rlCateList;
             RecyclerView rlCateList = ViewBindings.findChildViewById(rootView, id);
             if (rlCateList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -83,31 +83,31 @@ public final class ChangePassFragmentBinding implements ViewBinding {
         // constructor and carries that id to the error below. If views are reordered, the one
         // reported changes.
         missingId: {
-            id = R.ViewIds.btnSend;
+            id = R.id.btnSend;
             Button btnSend = ViewBindings.findChildViewById(rootView, id);
             if (btnSend == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edtConfirmPass;
+            id = R.id.edtConfirmPass;
             HEditText edtConfirmPass = ViewBindings.findChildViewById(rootView, id);
             if (edtConfirmPass == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edtNewPass;
+            id = R.id.edtNewPass;
             HEditText edtNewPass = ViewBindings.findChildViewById(rootView, id);
             if (edtNewPass == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tilConfirmPass;
+            id = R.id.tilConfirmPass;
             TextInputLayout tilConfirmPass = ViewBindings.findChildViewById(rootView, id);
             if (tilConfirmPass == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tilNewPass;
+            id = R.id.tilNewPass;
             TextInputLayout tilNewPass = ViewBindings.findChildViewById(rootView, id);
             if (tilNewPass == null) {
                 break missingId;

@@ -84,31 +84,31 @@ public final class CheckConfirmCodeDialogBinding implements ViewBinding {
         // with the id of the view that failed. Every view must be found, or no binding is
         // returned.
         missingId: {
-            id = R.ViewIds.btnCheckCode;
+            id = R.id.btnCheckCode;
             Button btnCheckCode = ViewBindings.findChildViewById(rootView, id);
             if (btnCheckCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edtCode;
+            id = R.id.edtCode;
             HEditText edtCode = ViewBindings.findChildViewById(rootView, id);
             if (edtCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tilCode;
+            id = R.id.tilCode;
             TextInputLayout tilCode = ViewBindings.findChildViewById(rootView, id);
             if (tilCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPageDesc;
+            id = R.id.tvPageDesc;
             HTextView tvPageDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvPageDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSupportInfo;
+            id = R.id.tvSupportInfo;
             HTextView tvSupportInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvSupportInfo == null) {
                 break missingId;

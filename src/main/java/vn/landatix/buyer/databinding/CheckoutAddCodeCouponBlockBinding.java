@@ -91,13 +91,13 @@ public final class CheckoutAddCodeCouponBlockBinding implements ViewBinding {
         // to the error path, so only that one id is reported even if others are missing too. Keep
         // the assignment ahead of each lookup.
         missingId: {
-            id = R.ViewIds.edtCouponCode;
+            id = R.id.edtCouponCode;
             HEditText edtCouponCode = ViewBindings.findChildViewById(rootView, id);
             if (edtCouponCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edtCouponType;
+            id = R.id.edtCouponType;
             // Cast by the lookup to MaterialSpinner, so the view with this id in the layout must
             // be of that type.
             MaterialSpinner edtCouponType = ViewBindings.findChildViewById(rootView, id);
@@ -105,25 +105,25 @@ public final class CheckoutAddCodeCouponBlockBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.ivIconQA;
+            id = R.id.ivIconQA;
             HImageView ivIconQA = ViewBindings.findChildViewById(rootView, id);
             if (ivIconQA == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llInputCouponWrap;
+            id = R.id.llInputCouponWrap;
             LinearLayout llInputCouponWrap = ViewBindings.findChildViewById(rootView, id);
             if (llInputCouponWrap == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rcvCouponList;
+            id = R.id.rcvCouponList;
             RecyclerView rcvCouponList = ViewBindings.findChildViewById(rootView, id);
             if (rcvCouponList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUseCoupon;
+            id = R.id.tvUseCoupon;
             HTextView tvUseCoupon = ViewBindings.findChildViewById(rootView, id);
             if (tvUseCoupon == null) {
                 break missingId;

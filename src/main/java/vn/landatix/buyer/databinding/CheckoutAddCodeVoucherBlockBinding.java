@@ -78,25 +78,25 @@ public final class CheckoutAddCodeVoucherBlockBinding implements ViewBinding {
         // Checks proceed one id at a time; the first missing view exits the block with `id` still
         // naming it. The constructor is reached only when all four lookups succeed.
         missingId: {
-            id = R.ViewIds.edtVoucherCode;
+            id = R.id.edtVoucherCode;
             HEditText edtVoucherCode = ViewBindings.findChildViewById(rootView, id);
             if (edtVoucherCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llInputVoucherWrap;
+            id = R.id.llInputVoucherWrap;
             LinearLayout llInputVoucherWrap = ViewBindings.findChildViewById(rootView, id);
             if (llInputVoucherWrap == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rcvVoucherList;
+            id = R.id.rcvVoucherList;
             RecyclerView rcvVoucherList = ViewBindings.findChildViewById(rootView, id);
             if (rcvVoucherList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvUseVoucher;
+            id = R.id.tvUseVoucher;
             HTextView tvUseVoucher = ViewBindings.findChildViewById(rootView, id);
             if (tvUseVoucher == null) {
                 break missingId;

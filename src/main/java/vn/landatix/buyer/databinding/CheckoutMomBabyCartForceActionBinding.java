@@ -69,19 +69,19 @@ public final class CheckoutMomBabyCartForceActionBinding implements ViewBinding 
     // Each lookup stores its id before searching. On the first miss, the break leaves id naming
     // that view and skips the remaining lookups.
     missingId: {
-      id = R.ViewIds.tvCartAction;
+      id = R.id.tvCartAction;
       HTextView tvCartAction = ViewBindings.findChildViewById(rootView, id);
       if (tvCartAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       HTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReceiverAction;
+      id = R.id.tvReceiverAction;
       HTextView tvReceiverAction = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiverAction == null) {
         break missingId;

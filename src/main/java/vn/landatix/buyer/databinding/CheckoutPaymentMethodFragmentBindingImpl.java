@@ -22,9 +22,9 @@ public class CheckoutPaymentMethodFragmentBindingImpl extends CheckoutPaymentMet
         // This maps each view id to its slot in the bindings array. Slot 0 is the root, which is
         // why mapBindings is asked for 4 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.ablAppBarLayout, 1);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.rcvPayment, 2);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.btnNext, 3);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.ablAppBarLayout, 1);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.rcvPayment, 2);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.btnNext, 3);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

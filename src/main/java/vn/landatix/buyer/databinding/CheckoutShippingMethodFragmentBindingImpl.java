@@ -21,9 +21,9 @@ public class CheckoutShippingMethodFragmentBindingImpl extends CheckoutShippingM
         // Each id is mapped to a bindings slot, with slot 0 reserved for the root. Three views
         // plus the root gives the size 4 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.ablAppBarLayout, 1);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.rcvPayment, 2);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.btnNext, 3);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.ablAppBarLayout, 1);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.rcvPayment, 2);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.btnNext, 3);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

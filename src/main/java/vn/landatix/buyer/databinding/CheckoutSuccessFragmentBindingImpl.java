@@ -20,8 +20,8 @@ public class CheckoutSuccessFragmentBindingImpl extends CheckoutSuccessFragmentB
         sIncludes = null;
         // Slot 0 holds the root and slots 1 and 2 hold the views, so mapBindings gets a size of 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.ablAppBarLayout, 1);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.recycler_view, 2);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.ablAppBarLayout, 1);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.recycler_view, 2);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -22,12 +22,12 @@ public class ChooseLatLongFragmentBindingImpl extends ChooseLatLongFragmentBindi
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 follow the order below, and slot 0 is the root. That gives the array size 7
         // passed to mapBindings.
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.mapView, 1);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.tvLocationTitle, 2);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.ivMarker, 3);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.llWrapAddress, 4);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.tvAddress, 5);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.btnNext, 6);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.mapView, 1);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.tvLocationTitle, 2);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.ivMarker, 3);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.llWrapAddress, 4);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.tvAddress, 5);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.btnNext, 6);
     }
 
     public ChooseLatLongFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

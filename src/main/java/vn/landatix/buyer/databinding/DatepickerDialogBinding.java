@@ -70,19 +70,19 @@ public final class DatepickerDialogBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, so only the first missing view is named in the error.
-      id = R.ViewIds.btnClose;
+      id = R.id.btnClose;
       Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dpDate;
+      id = R.id.dpDate;
       DatePicker dpDate = ViewBindings.findChildViewById(rootView, id);
       if (dpDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -18,15 +18,15 @@ public class DealPriceBottomSheetBindingImpl extends DealPriceBottomSheetBinding
         // Each id view gets a slot in the bindings array. Slot 0 is the root, so ids take slots 1
         // to 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvPageTitle, 1);
-        sViewsWithIds.put(R.ViewIds.ivClose, 2);
-        sViewsWithIds.put(R.ViewIds.tvMarketPriceLabel, 3);
-        sViewsWithIds.put(R.ViewIds.tvMarketPrice, 4);
-        sViewsWithIds.put(R.ViewIds.llDiscountWrap, 5);
-        sViewsWithIds.put(R.ViewIds.vLine, 6);
-        sViewsWithIds.put(R.ViewIds.tvFinalPriceLabel, 7);
-        sViewsWithIds.put(R.ViewIds.tvFinalPrice, 8);
-        sViewsWithIds.put(R.ViewIds.tvNote, 9);
+        sViewsWithIds.put(R.id.tvPageTitle, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.tvMarketPriceLabel, 3);
+        sViewsWithIds.put(R.id.tvMarketPrice, 4);
+        sViewsWithIds.put(R.id.llDiscountWrap, 5);
+        sViewsWithIds.put(R.id.vLine, 6);
+        sViewsWithIds.put(R.id.tvFinalPriceLabel, 7);
+        sViewsWithIds.put(R.id.tvFinalPrice, 8);
+        sViewsWithIds.put(R.id.tvNote, 9);
     }
     // views
     @NonNull

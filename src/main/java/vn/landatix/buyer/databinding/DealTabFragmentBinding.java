@@ -92,43 +92,43 @@ public final class DealTabFragmentBinding implements ViewBinding {
     // Lookups run in field order. Only the first missing view is reported, and later gaps show up
     // once it exists.
     missingId: {
-      id = R.ViewIds.ivAdsCloseFrag;
+      id = R.id.ivAdsCloseFrag;
       HImageView ivAdsCloseFrag = ViewBindings.findChildViewById(rootView, id);
       if (ivAdsCloseFrag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImageFrag;
+      id = R.id.ivImageFrag;
       HImageView ivImageFrag = ViewBindings.findChildViewById(rootView, id);
       if (ivImageFrag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAdsContentFrag;
+      id = R.id.llAdsContentFrag;
       LinearLayout llAdsContentFrag = ViewBindings.findChildViewById(rootView, id);
       if (llAdsContentFrag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAdsWrapFrag;
+      id = R.id.llAdsWrapFrag;
       LinearLayout llAdsWrapFrag = ViewBindings.findChildViewById(rootView, id);
       if (llAdsWrapFrag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlTabTitle;
+      id = R.id.tlTabTitle;
       TabLayout tlTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTabTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdsContentFrag;
+      id = R.id.tvAdsContentFrag;
       HTextView tvAdsContentFrag = ViewBindings.findChildViewById(rootView, id);
       if (tvAdsContentFrag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpTabContent;
+      id = R.id.vpTabContent;
       ViewPager vpTabContent = ViewBindings.findChildViewById(rootView, id);
       if (vpTabContent == null) {
         break missingId;

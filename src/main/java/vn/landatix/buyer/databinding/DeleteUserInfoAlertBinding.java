@@ -78,31 +78,31 @@ public final class DeleteUserInfoAlertBinding implements ViewBinding {
     missingId: {
       // A null from any lookup jumps to the error with that view's id, so no partly filled binding
       // is ever returned.
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       ConstraintLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       HTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNegativeButton;
+      id = R.id.tvNegativeButton;
       HTextView tvNegativeButton = ViewBindings.findChildViewById(rootView, id);
       if (tvNegativeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPositiveButton;
+      id = R.id.tvPositiveButton;
       HTextView tvPositiveButton = ViewBindings.findChildViewById(rootView, id);
       if (tvPositiveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -22,10 +22,10 @@ public class DetailBlockComboBindingImpl extends DetailBlockComboBinding  {
         // Maps each view ID to its slot in the array from mapBindings. Slot 0 is the root
         // CardView, so the IDs take 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvComboTitle, 1);
-        sViewsWithIds.put(R.ViewIds.rcvComboList, 2);
-        sViewsWithIds.put(R.ViewIds.tvComboPrice, 3);
-        sViewsWithIds.put(R.ViewIds.llAddCombo, 4);
+        sViewsWithIds.put(R.id.tvComboTitle, 1);
+        sViewsWithIds.put(R.id.rcvComboList, 2);
+        sViewsWithIds.put(R.id.tvComboPrice, 3);
+        sViewsWithIds.put(R.id.llAddCombo, 4);
     }
     @NonNull
     public final androidx.cardview.widget.CardView mboundView0;

@@ -73,25 +73,25 @@ public final class DetailBlockCommonAttrItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by ID.
     int id;
     missingId: {
-      id = R.ViewIds.ivAttrImage;
+      id = R.id.ivAttrImage;
       HImageView ivAttrImage = ViewBindings.findChildViewById(rootView, id);
       if (ivAttrImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttrLabel;
+      id = R.id.tvAttrLabel;
       HTextView tvAttrLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAttrLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttrValue;
+      id = R.id.tvAttrValue;
       HTextView tvAttrValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAttrValue == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DetailBlockCommonGiftGroupBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by ID.
     int id;
     missingId: {
-      id = R.ViewIds.llGiftGroupItems;
+      id = R.id.llGiftGroupItems;
       LinearLayout llGiftGroupItems = ViewBindings.findChildViewById(rootView, id);
       if (llGiftGroupItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbGiftSelect;
+      id = R.id.rbGiftSelect;
       RadioButton rbGiftSelect = ViewBindings.findChildViewById(rootView, id);
       if (rbGiftSelect == null) {
         break missingId;

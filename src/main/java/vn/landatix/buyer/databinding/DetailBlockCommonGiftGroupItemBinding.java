@@ -88,7 +88,7 @@ public final class DetailBlockCommonGiftGroupItemBinding implements ViewBinding 
     // id is assigned before each lookup, so the code after this block reports the view that was
     // not found.
     missingId: {
-      id = R.ViewIds.ivGiftProductImage;
+      id = R.id.ivGiftProductImage;
       HImageView ivGiftProductImage = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftProductImage == null) {
         break missingId;
@@ -98,19 +98,19 @@ public final class DetailBlockCommonGiftGroupItemBinding implements ViewBinding 
       // be a LinearLayout, or this cast fails.
       LinearLayout llGiftInfoWrap = (LinearLayout) rootView;
 
-      id = R.ViewIds.llPriceWarp;
+      id = R.id.llPriceWarp;
       LinearLayout llPriceWarp = ViewBindings.findChildViewById(rootView, id);
       if (llPriceWarp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftFinalPrice;
+      id = R.id.tvGiftFinalPrice;
       HTextView tvGiftFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftFinalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductName;
+      id = R.id.tvProductName;
       HTextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;

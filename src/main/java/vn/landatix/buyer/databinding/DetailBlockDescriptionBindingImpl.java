@@ -29,8 +29,8 @@ public class DetailBlockDescriptionBindingImpl extends DetailBlockDescriptionBin
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvDescriptionTitle, 1);
-    sViewsWithIds.put(R.ViewIds.tvDescriptionShort, 2);
+    sViewsWithIds.put(R.id.tvDescriptionTitle, 1);
+    sViewsWithIds.put(R.id.tvDescriptionShort, 2);
   }
 
   @NonNull

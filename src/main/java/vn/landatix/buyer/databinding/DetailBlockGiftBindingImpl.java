@@ -30,10 +30,10 @@ public class DetailBlockGiftBindingImpl extends DetailBlockGiftBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.llGiftGroupWrap, 1);
-    sViewsWithIds.put(R.ViewIds.ivGiftIcon, 2);
-    sViewsWithIds.put(R.ViewIds.tvGiftTitle, 3);
-    sViewsWithIds.put(R.ViewIds.llGiftGroup, 4);
+    sViewsWithIds.put(R.id.llGiftGroupWrap, 1);
+    sViewsWithIds.put(R.id.ivGiftIcon, 2);
+    sViewsWithIds.put(R.id.tvGiftTitle, 3);
+    sViewsWithIds.put(R.id.llGiftGroup, 4);
   }
 
   @NonNull

@@ -27,7 +27,7 @@ public class DetailBlockGuideBindingImpl extends DetailBlockGuideBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvGuideTitle, 1);
+    sViewsWithIds.put(R.id.tvGuideTitle, 1);
   }
 
   @NonNull

@@ -27,7 +27,7 @@ public class DetailBlockIngredientBindingImpl extends DetailBlockIngredientBindi
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvIngredientTitle, 1);
+    sViewsWithIds.put(R.id.tvIngredientTitle, 1);
   }
 
   @NonNull

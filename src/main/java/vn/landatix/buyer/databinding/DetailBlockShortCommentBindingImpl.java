@@ -29,13 +29,13 @@ public class DetailBlockShortCommentBindingImpl extends DetailBlockShortCommentB
         sViewsWithIds = new SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slot 0 is the root card, which has
         // no entry here.
-        sViewsWithIds.put(R.ViewIds.llComment, 1);
-        sViewsWithIds.put(R.ViewIds.tvCommentTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvCommentCount, 3);
-        sViewsWithIds.put(R.ViewIds.tvNullComment, 4);
-        sViewsWithIds.put(R.ViewIds.llSendComment, 5);
-        sViewsWithIds.put(R.ViewIds.rvCommentList, 6);
-        sViewsWithIds.put(R.ViewIds.tvViewMore, 7);
+        sViewsWithIds.put(R.id.llComment, 1);
+        sViewsWithIds.put(R.id.tvCommentTitle, 2);
+        sViewsWithIds.put(R.id.tvCommentCount, 3);
+        sViewsWithIds.put(R.id.tvNullComment, 4);
+        sViewsWithIds.put(R.id.llSendComment, 5);
+        sViewsWithIds.put(R.id.rvCommentList, 6);
+        sViewsWithIds.put(R.id.tvViewMore, 7);
     }
     @NonNull
     public final CardView mboundView0;

@@ -30,15 +30,15 @@ public class DetailBlockShortRatingBindingImpl extends DetailBlockShortRatingBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot numbers index the bindings array; slot 0 is the root card and needs no id.
-        sViewsWithIds.put(R.ViewIds.llRating, 1);
-        sViewsWithIds.put(R.ViewIds.tvRatingTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvRatingCount, 3);
-        sViewsWithIds.put(R.ViewIds.llShortRatingGroup, 4);
-        sViewsWithIds.put(R.ViewIds.vRatingBar, 5);
-        sViewsWithIds.put(R.ViewIds.tvRatingAverage, 6);
-        sViewsWithIds.put(R.ViewIds.rvRatingList, 7);
-        sViewsWithIds.put(R.ViewIds.tvViewMore, 8);
-        sViewsWithIds.put(R.ViewIds.tvNullRating, 9);
+        sViewsWithIds.put(R.id.llRating, 1);
+        sViewsWithIds.put(R.id.tvRatingTitle, 2);
+        sViewsWithIds.put(R.id.tvRatingCount, 3);
+        sViewsWithIds.put(R.id.llShortRatingGroup, 4);
+        sViewsWithIds.put(R.id.vRatingBar, 5);
+        sViewsWithIds.put(R.id.tvRatingAverage, 6);
+        sViewsWithIds.put(R.id.rvRatingList, 7);
+        sViewsWithIds.put(R.id.tvViewMore, 8);
+        sViewsWithIds.put(R.id.tvNullRating, 9);
     }
     @NonNull
     public final CardView mboundView0;

@@ -27,8 +27,8 @@ public class DetailBlockSpecificationBindingImpl extends DetailBlockSpecificatio
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Title is slot 1 and list is slot 2; slot 0 is the root card.
-        sViewsWithIds.put(R.ViewIds.tvSpecificationTitle, 1);
-        sViewsWithIds.put(R.ViewIds.rvSpecificationItems, 2);
+        sViewsWithIds.put(R.id.tvSpecificationTitle, 1);
+        sViewsWithIds.put(R.id.rvSpecificationItems, 2);
     }
     @NonNull
     public final CardView mboundView0;

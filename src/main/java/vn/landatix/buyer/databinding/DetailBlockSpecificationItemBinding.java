@@ -68,19 +68,19 @@ public final class DetailBlockSpecificationItemBinding implements ViewBinding {
         // Each id is stored before its lookup, so after a break, id names the first view not
         // found.
         missingId: {
-            id = R.ViewIds.tvItemLabel;
+            id = R.id.tvItemLabel;
             HTextView tvItemLabel = (HTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvItemLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvItemValue;
+            id = R.id.tvItemValue;
             HTextView tvItemValue = (HTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvItemValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vFinger;
+            id = R.id.vFinger;
             View vFinger = ViewBindings.findChildViewById(rootView, id);
             if (vFinger == null) {
                 break missingId;

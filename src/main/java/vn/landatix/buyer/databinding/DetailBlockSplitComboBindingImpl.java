@@ -27,8 +27,8 @@ public class DetailBlockSplitComboBindingImpl extends DetailBlockSplitComboBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the title and slot 2 the list; slot 0 is the root card without an id entry.
-        sViewsWithIds.put(R.ViewIds.tvSplitComboTitle, 1);
-        sViewsWithIds.put(R.ViewIds.rcvSplitComboList, 2);
+        sViewsWithIds.put(R.id.tvSplitComboTitle, 1);
+        sViewsWithIds.put(R.id.rcvSplitComboList, 2);
     }
     @NonNull
     public final CardView mboundView0;

@@ -24,17 +24,17 @@ public class DetailCheckoutBarBindingImpl extends DetailCheckoutBarBinding {
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so these run 1 to 11
         // and must stay unique.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvNowFreeTitle, 1);
-        sViewsWithIds.put(R.ViewIds.llBtnBranchStock, 2);
-        sViewsWithIds.put(R.ViewIds.tvBtnBranchStock, 3);
-        sViewsWithIds.put(R.ViewIds.flBtnAddToCart, 4);
-        sViewsWithIds.put(R.ViewIds.ivIconFly, 5);
-        sViewsWithIds.put(R.ViewIds.llOnlineInStock, 6);
-        sViewsWithIds.put(R.ViewIds.tvAddToCart2hLabel, 7);
-        sViewsWithIds.put(R.ViewIds.tvAddToCartLocation, 8);
-        sViewsWithIds.put(R.ViewIds.llOnlineOutStock, 9);
-        sViewsWithIds.put(R.ViewIds.llSpaBooking, 10);
-        sViewsWithIds.put(R.ViewIds.llChatLandatix, 11);
+        sViewsWithIds.put(R.id.tvNowFreeTitle, 1);
+        sViewsWithIds.put(R.id.llBtnBranchStock, 2);
+        sViewsWithIds.put(R.id.tvBtnBranchStock, 3);
+        sViewsWithIds.put(R.id.flBtnAddToCart, 4);
+        sViewsWithIds.put(R.id.ivIconFly, 5);
+        sViewsWithIds.put(R.id.llOnlineInStock, 6);
+        sViewsWithIds.put(R.id.tvAddToCart2hLabel, 7);
+        sViewsWithIds.put(R.id.tvAddToCartLocation, 8);
+        sViewsWithIds.put(R.id.llOnlineOutStock, 9);
+        sViewsWithIds.put(R.id.llSpaBooking, 10);
+        sViewsWithIds.put(R.id.llChatLandatix, 11);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -70,19 +70,19 @@ public final class DetailCommentDialogLayoutBinding implements ViewBinding {
     // Each step stores its id before the lookup, so after a break, id names the first missing
     // view.
     missingId: {
-      id = R.ViewIds.llCommentEmpty;
+      id = R.id.llCommentEmpty;
       EmptyView llCommentEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llCommentEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvStickyCommentList;
+      id = R.id.rvStickyCommentList;
       RecyclerView rvStickyCommentList = ViewBindings.findChildViewById(rootView, id);
       if (rvStickyCommentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlCommentSwipeRefresh;
+      id = R.id.srlCommentSwipeRefresh;
       SwipeRefreshLayout srlCommentSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlCommentSwipeRefresh == null) {
         break missingId;

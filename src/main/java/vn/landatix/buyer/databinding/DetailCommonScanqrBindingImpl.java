@@ -22,12 +22,12 @@ public class DetailCommonScanqrBindingImpl extends DetailCommonScanqrBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the six ids take slots 1 to 6, one each.
-        sViewsWithIds.put(R.ViewIds.imgLogo, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvPrice, 3);
-        sViewsWithIds.put(R.ViewIds.tvPriceMarket, 4);
-        sViewsWithIds.put(R.ViewIds.tvPromotionPercent, 5);
-        sViewsWithIds.put(R.ViewIds.tvLoginDiscountTitle, 6);
+        sViewsWithIds.put(R.id.imgLogo, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.tvPrice, 3);
+        sViewsWithIds.put(R.id.tvPriceMarket, 4);
+        sViewsWithIds.put(R.id.tvPromotionPercent, 5);
+        sViewsWithIds.put(R.id.tvLoginDiscountTitle, 6);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -22,8 +22,8 @@ public class DetailPriceRowBindingImpl extends DetailPriceRowBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the label and price take slots 1 and 2.
-        sViewsWithIds.put(R.ViewIds.tvLabel, 1);
-        sViewsWithIds.put(R.ViewIds.tvPrice, 2);
+        sViewsWithIds.put(R.id.tvLabel, 1);
+        sViewsWithIds.put(R.id.tvPrice, 2);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

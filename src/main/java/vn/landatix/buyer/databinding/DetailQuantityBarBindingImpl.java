@@ -28,11 +28,11 @@ public class DetailQuantityBarBindingImpl extends DetailQuantityBarBinding  {
         // Maps each view id to its slot in the bindings array that the second constructor reads.
         // Slots 1 to 5 come from here, and slot 0 is cast to llWrapLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llQuantityGroup, 1);
-        sViewsWithIds.put(R.ViewIds.tvQuantity, 2);
-        sViewsWithIds.put(R.ViewIds.ivQuantityReduce, 3);
-        sViewsWithIds.put(R.ViewIds.spQuantitySelected, 4);
-        sViewsWithIds.put(R.ViewIds.ivQuantityIncrease, 5);
+        sViewsWithIds.put(R.id.llQuantityGroup, 1);
+        sViewsWithIds.put(R.id.tvQuantity, 2);
+        sViewsWithIds.put(R.id.ivQuantityReduce, 3);
+        sViewsWithIds.put(R.id.spQuantitySelected, 4);
+        sViewsWithIds.put(R.id.ivQuantityIncrease, 5);
     }
 
     public DetailQuantityBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -69,19 +69,19 @@ public final class EdittextWrapperBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so the exception below names the first view
     // that was not found.
     missingId: {
-      id = R.ViewIds.etEditText;
+      id = R.id.etEditText;
       HEditText etEditText = ViewBindings.findChildViewById(rootView, id);
       if (etEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorMessage;
+      id = R.id.tvErrorMessage;
       HTextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vUnderline;
+      id = R.id.vUnderline;
       View vUnderline = ViewBindings.findChildViewById(rootView, id);
       if (vUnderline == null) {
         break missingId;

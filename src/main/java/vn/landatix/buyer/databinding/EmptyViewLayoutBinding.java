@@ -81,25 +81,25 @@ public final class EmptyViewLayoutBinding implements ViewBinding {
       LinearLayout llWrapLayout = (LinearLayout) rootView;
 
       // The lookups run in this order, and the first null result skips all later ones.
-      id = R.ViewIds.tvButtonRetry;
+      id = R.id.tvButtonRetry;
       HTextView tvButtonRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvButtonRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDefaultMessage;
+      id = R.id.tvDefaultMessage;
       HTextView tvDefaultMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorMessage;
+      id = R.id.tvErrorMessage;
       HTextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFocusResult;
+      id = R.id.tvFocusResult;
       HTextView tvFocusResult = ViewBindings.findChildViewById(rootView, id);
       if (tvFocusResult == null) {
         break missingId;

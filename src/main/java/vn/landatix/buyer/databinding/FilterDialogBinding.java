@@ -75,25 +75,25 @@ public final class FilterDialogBinding implements ViewBinding {
         // first view found missing, checked in field order.
         missingId:
         {
-            id = R.ViewIds.rvFilterNameList;
+            id = R.id.rvFilterNameList;
             RecyclerView rvFilterNameList = ViewBindings.findChildViewById(rootView, id);
             if (rvFilterNameList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvFilterValueList;
+            id = R.id.rvFilterValueList;
             RecyclerView rvFilterValueList = ViewBindings.findChildViewById(rootView, id);
             if (rvFilterValueList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBtnFilterApply;
+            id = R.id.tvBtnFilterApply;
             HTextView tvBtnFilterApply = ViewBindings.findChildViewById(rootView, id);
             if (tvBtnFilterApply == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBtnFilterReset;
+            id = R.id.tvBtnFilterReset;
             HTextView tvBtnFilterReset = ViewBindings.findChildViewById(rootView, id);
             if (tvBtnFilterReset == null) {
                 break missingId;

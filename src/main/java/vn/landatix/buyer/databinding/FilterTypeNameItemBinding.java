@@ -64,13 +64,13 @@ public final class FilterTypeNameItemBinding implements ViewBinding {
         // id is set before each lookup, so the exception below names the first missing view.
         missingId:
         {
-            id = R.ViewIds.tvFilterName;
+            id = R.id.tvFilterName;
             HTextView tvFilterName = ViewBindings.findChildViewById(rootView, id);
             if (tvFilterName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vFilterDivider;
+            id = R.id.vFilterDivider;
             View vFilterDivider = ViewBindings.findChildViewById(rootView, id);
             if (vFilterDivider == null) {
                 break missingId;

@@ -65,13 +65,13 @@ public final class FilterTypeValueItemBinding implements ViewBinding {
         // reported.
         missingId:
         {
-            id = R.ViewIds.cbFilterCheck;
+            id = R.id.cbFilterCheck;
             CheckBox cbFilterCheck = ViewBindings.findChildViewById(rootView, id);
             if (cbFilterCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFilterValue;
+            id = R.id.tvFilterValue;
             HTextView tvFilterValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFilterValue == null) {
                 break missingId;

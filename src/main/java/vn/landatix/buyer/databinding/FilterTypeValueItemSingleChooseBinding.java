@@ -68,13 +68,13 @@ public final class FilterTypeValueItemSingleChooseBinding implements ViewBinding
         // reported even if tvFilterValue is also missing.
         missingId:
         {
-            id = R.ViewIds.rbFilterCheck;
+            id = R.id.rbFilterCheck;
             RadioButton rbFilterCheck = ViewBindings.findChildViewById(rootView, id);
             if (rbFilterCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFilterValue;
+            id = R.id.tvFilterValue;
             HTextView tvFilterValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFilterValue == null) {
                 break missingId;

@@ -101,43 +101,43 @@ public final class FlashDealFragmentBinding implements ViewBinding {
         // checked.
         missingId:
         {
-            id = R.ViewIds.ablAppBarLayout;
+            id = R.id.ablAppBarLayout;
             HAppBarLayout ablAppBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (ablAppBarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clock;
+            id = R.id.clock;
             CountdownView clock = ViewBindings.findChildViewById(rootView, id);
             if (clock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llTitle;
+            id = R.id.llTitle;
             LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
             if (llTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tlTabTitle;
+            id = R.id.tlTabTitle;
             TabLayout tlTabTitle = ViewBindings.findChildViewById(rootView, id);
             if (tlTabTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRemainLabel;
+            id = R.id.tvRemainLabel;
             HTextView tvRemainLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvRemainLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vpTabContent;
+            id = R.id.vpTabContent;
             ViewPager vpTabContent = ViewBindings.findChildViewById(rootView, id);
             if (vpTabContent == null) {
                 break missingId;

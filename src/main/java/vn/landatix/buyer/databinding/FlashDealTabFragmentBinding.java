@@ -73,19 +73,19 @@ public final class FlashDealTabFragmentBinding implements ViewBinding {
         // the exception below.
         missingId:
         {
-            id = R.ViewIds.llEmptyView;
+            id = R.id.llEmptyView;
             EmptyView llEmptyView = ViewBindings.findChildViewById(rootView, id);
             if (llEmptyView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pbProductListLoadMore;
+            id = R.id.pbProductListLoadMore;
             ProgressBar pbProductListLoadMore = ViewBindings.findChildViewById(rootView, id);
             if (pbProductListLoadMore == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rcvProductList;
+            id = R.id.rcvProductList;
             RecyclerView rcvProductList = ViewBindings.findChildViewById(rootView, id);
             if (rcvProductList == null) {
                 break missingId;

@@ -74,25 +74,25 @@ public final class GiftDescriptionDialogBinding implements ViewBinding {
     // Looks up each required child view; on the first missing one, reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cvViewDetail;
+      id = R.id.cvViewDetail;
       CardView cvViewDetail = ViewBindings.findChildViewById(rootView, id);
       if (cvViewDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flViewDetail;
+      id = R.id.flViewDetail;
       FrameLayout flViewDetail = ViewBindings.findChildViewById(rootView, id);
       if (flViewDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtnViewDetail;
+      id = R.id.tvBtnViewDetail;
       HTextView tvBtnViewDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnViewDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvGiftDescription;
+      id = R.id.wvGiftDescription;
       WebView wvGiftDescription = ViewBindings.findChildViewById(rootView, id);
       if (wvGiftDescription == null) {
         break missingId;

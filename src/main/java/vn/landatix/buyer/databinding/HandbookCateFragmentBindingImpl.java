@@ -18,10 +18,10 @@ public class HandbookCateFragmentBindingImpl extends HandbookCateFragmentBinding
         // indices must match the bindings[1..4] casts in the constructor.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ablAppBarLayout, 1);
-        sViewsWithIds.put(R.ViewIds.srlRefreshData, 2);
-        sViewsWithIds.put(R.ViewIds.rvSpaHandbook, 3);
-        sViewsWithIds.put(R.ViewIds.llHandbookEmpty, 4);
+        sViewsWithIds.put(R.id.ablAppBarLayout, 1);
+        sViewsWithIds.put(R.id.srlRefreshData, 2);
+        sViewsWithIds.put(R.id.rvSpaHandbook, 3);
+        sViewsWithIds.put(R.id.llHandbookEmpty, 4);
     }
     // views
     @NonNull

@@ -114,7 +114,7 @@ public final class HandbookDetailFragmentBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported when several are missing: the first null in this
       // sequence wins.
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       // The generic result is cast to the declared type. A view with this id but an unrelated
       // class throws ClassCastException instead of reaching the missing-id path.
       HAppBarLayout ablAppBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -122,55 +122,55 @@ public final class HandbookDetailFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ctlBanner;
+      id = R.id.ctlBanner;
       ConstraintLayout ctlBanner = ViewBindings.findChildViewById(rootView, id);
       if (ctlBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHandbookDetailEmpty;
+      id = R.id.llHandbookDetailEmpty;
       EmptyView llHandbookDetailEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llHandbookDetailEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHandbookDetailRecommendGroup;
+      id = R.id.llHandbookDetailRecommendGroup;
       LinearLayout llHandbookDetailRecommendGroup = ViewBindings.findChildViewById(rootView, id);
       if (llHandbookDetailRecommendGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlHandbookDetailTagGroup;
+      id = R.id.rlHandbookDetailTagGroup;
       TagView rlHandbookDetailTagGroup = ViewBindings.findChildViewById(rootView, id);
       if (rlHandbookDetailTagGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlHandbookDetailSwipeRefresh;
+      id = R.id.srlHandbookDetailSwipeRefresh;
       SwipeRefreshLayout srlHandbookDetailSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlHandbookDetailSwipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHandbookDetailRecommendTitle;
+      id = R.id.tvHandbookDetailRecommendTitle;
       HTextView tvHandbookDetailRecommendTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHandbookDetailRecommendTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSlideBannerIndicator;
+      id = R.id.vSlideBannerIndicator;
       CirclePageIndicator vSlideBannerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vSlideBannerIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpSlideBanner;
+      id = R.id.vpSlideBanner;
       ViewPager vpSlideBanner = ViewBindings.findChildViewById(rootView, id);
       if (vpSlideBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wvHandbookDetailDescription;
+      id = R.id.wvHandbookDetailDescription;
       WebView wvHandbookDetailDescription = ViewBindings.findChildViewById(rootView, id);
       if (wvHandbookDetailDescription == null) {
         break missingId;

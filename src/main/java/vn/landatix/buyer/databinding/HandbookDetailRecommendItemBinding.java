@@ -70,19 +70,19 @@ public final class HandbookDetailRecommendItemBinding implements ViewBinding {
     missingId: {
       // This is checked first, so a layout missing both the guideline and another view reports the
       // guideline's id.
-      id = R.ViewIds.articleGuideline;
+      id = R.id.articleGuideline;
       Guideline articleGuideline = ViewBindings.findChildViewById(rootView, id);
       if (articleGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRecommendItemImage;
+      id = R.id.ivRecommendItemImage;
       HImageView ivRecommendItemImage = ViewBindings.findChildViewById(rootView, id);
       if (ivRecommendItemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecommendItemName;
+      id = R.id.tvRecommendItemName;
       HTextView tvRecommendItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendItemName == null) {
         break missingId;

@@ -27,10 +27,10 @@ public class HomeBlockTopSearchBindingImpl extends HomeBlockTopSearchBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these take 1
         // to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.ivArrow, 3);
-        sViewsWithIds.put(R.ViewIds.rcvTopSearch, 4);
+        sViewsWithIds.put(R.id.llTitle, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.ivArrow, 3);
+        sViewsWithIds.put(R.id.rcvTopSearch, 4);
     }
     @NonNull
     public final LinearLayout mboundView0;

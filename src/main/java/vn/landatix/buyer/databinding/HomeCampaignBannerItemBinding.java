@@ -57,7 +57,7 @@ public final class HomeCampaignBannerItemBinding implements ViewBinding {
     // Breaking out of this block jumps to the error path, with id set to the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.ivBanner;
+      id = R.id.ivBanner;
       HImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;

@@ -28,9 +28,9 @@ public class HomeSlideGroupBindingImpl extends HomeSlideGroupBinding  {
         // The root FrameLayout takes slot 0 without an entry. Three id'd views fill slots 1 to 3,
         // so 4 slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbar_holder, 1);
-        sViewsWithIds.put(R.ViewIds.vBanner, 2);
-        sViewsWithIds.put(R.ViewIds.vsShortcut, 3);
+        sViewsWithIds.put(R.id.appbar_holder, 1);
+        sViewsWithIds.put(R.id.vBanner, 2);
+        sViewsWithIds.put(R.id.vsShortcut, 3);
     }
 
     public HomeSlideGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -28,10 +28,10 @@ public class HorizotalProductBlockBindingImpl extends HorizotalProductBlockBindi
         // Maps each child id to its slot in the bindings array. Slot 0 is kept for the root, so
         // the children take 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.clock, 3);
-        sViewsWithIds.put(R.ViewIds.tvMore, 4);
+        sViewsWithIds.put(R.id.llTitle, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.clock, 3);
+        sViewsWithIds.put(R.id.tvMore, 4);
     }
     public long mDirtyFlags = -1L;
     @NonNull

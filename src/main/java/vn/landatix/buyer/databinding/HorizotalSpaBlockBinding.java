@@ -59,7 +59,7 @@ public final class HorizotalSpaBlockBinding implements ViewBinding {
     // Any missing view breaks out of this block with id still holding the id that failed, so the
     // message can name it.
     missingId: {
-      id = R.ViewIds.spa_group_guideline;
+      id = R.id.spa_group_guideline;
       Guideline spaGroupGuideline = ViewBindings.findChildViewById(rootView, id);
       if (spaGroupGuideline == null) {
         break missingId;

@@ -26,8 +26,8 @@ public class ImageCateItemBindingImpl extends ImageCateItemBinding  {
     static {
         // Maps the child ids to slots 1 and 2. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivCateImage, 1);
-        sViewsWithIds.put(R.ViewIds.tvCateName, 2);
+        sViewsWithIds.put(R.id.ivCateImage, 1);
+        sViewsWithIds.put(R.id.tvCateName, 2);
     }
     public long mDirtyFlags = -1L;
     @NonNull

@@ -58,7 +58,7 @@ public final class ImageFullScreenLayoutBinding implements ViewBinding {
   public static ImageFullScreenLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       HTouchImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;

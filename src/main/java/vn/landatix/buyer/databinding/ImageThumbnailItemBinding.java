@@ -62,13 +62,13 @@ public final class ImageThumbnailItemBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set again before each lookup, so the error names the first view that is missing.
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       HImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlay;
+      id = R.id.ivPlay;
       HImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class InputOtpFragmentBinding implements ViewBinding {
     // One error path serves all five lookups. id always holds the id tried last, which is the
     // missing one when the block exits by break.
     missingId: {
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       HAppBarLayout ablAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (ablAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOtp;
+      id = R.id.llOtp;
       LinearLayout llOtp = ViewBindings.findChildViewById(rootView, id);
       if (llOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountDown;
+      id = R.id.tvCountDown;
       HTextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNext;
+      id = R.id.tvNext;
       HTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPageTitle;
+      id = R.id.tvPageTitle;
       HTextView tvPageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPageTitle == null) {
         break missingId;

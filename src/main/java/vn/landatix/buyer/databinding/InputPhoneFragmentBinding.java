@@ -86,31 +86,31 @@ public final class InputPhoneFragmentBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break leaves id holding the first missing view.
     // Only that one view is named in the error, even if later ones are also absent.
     missingId: {
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       HAppBarLayout ablAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (ablAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPhoneEmail;
+      id = R.id.edtPhoneEmail;
       HEditText edtPhoneEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtPhoneEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       HImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilEmailPhone;
+      id = R.id.tilEmailPhone;
       TextInputLayout tilEmailPhone = ViewBindings.findChildViewById(rootView, id);
       if (tilEmailPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNext;
+      id = R.id.tvNext;
       HTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;

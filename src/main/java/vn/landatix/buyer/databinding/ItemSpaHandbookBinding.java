@@ -62,13 +62,13 @@ public final class ItemSpaHandbookBinding implements ViewBinding {
     int id;
     // The image is checked before the name. If both are missing, only ivHandbookImage is reported.
     missingId: {
-      id = R.ViewIds.ivHandbookImage;
+      id = R.id.ivHandbookImage;
       HImageView ivHandbookImage = ViewBindings.findChildViewById(rootView, id);
       if (ivHandbookImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHandbookName;
+      id = R.id.tvHandbookName;
       HTextView tvHandbookName = ViewBindings.findChildViewById(rootView, id);
       if (tvHandbookName == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemUploadFileImageBinding implements ViewBinding {
     int id;
     // ivClose is looked up first, so when both are absent the error names ivClose.
     missingId: {
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       HImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPicture;
+      id = R.id.ivPicture;
       HImageView ivPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivPicture == null) {
         break missingId;

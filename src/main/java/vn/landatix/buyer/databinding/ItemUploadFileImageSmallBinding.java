@@ -64,13 +64,13 @@ public final class ItemUploadFileImageSmallBinding implements ViewBinding {
     missingId: {
       // ivPicture is checked before tvViewMore, so the reported id is always the earlier of the
       // missing views.
-      id = R.ViewIds.ivPicture;
+      id = R.id.ivPicture;
       HImageView ivPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewMore;
+      id = R.id.tvViewMore;
       HTextView tvViewMore = ViewBindings.findChildViewById(rootView, id);
       if (tvViewMore == null) {
         break missingId;

@@ -92,25 +92,25 @@ public final class LayoutUrlEmbeddedViewBinding implements ViewBinding {
     // Lookups run in field order, and id keeps the first one that returns null, so only that view
     // is named in the error.
     missingId: {
-      id = R.ViewIds.cslOGP;
+      id = R.id.cslOGP;
       ConstraintLayout cslOGP = ViewBindings.findChildViewById(rootView, id);
       if (cslOGP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cslOGPData;
+      id = R.id.cslOGPData;
       ConstraintLayout cslOGPData = ViewBindings.findChildViewById(rootView, id);
       if (cslOGPData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFavorIcon;
+      id = R.id.imgFavorIcon;
       ImageView imgFavorIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgFavorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgThumbnail;
+      id = R.id.imgThumbnail;
       ImageView imgThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgThumbnail == null) {
         break missingId;
@@ -118,25 +118,25 @@ public final class LayoutUrlEmbeddedViewBinding implements ViewBinding {
 
       // The layout id is prg_loading while the field is prgLoading. Renaming one without the other
       // breaks this lookup.
-      id = R.ViewIds.prg_loading;
+      id = R.id.prg_loading;
       ProgressBar prgLoading = ViewBindings.findChildViewById(rootView, id);
       if (prgLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDescription;
+      id = R.id.txtDescription;
       TextView txtDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtURL;
+      id = R.id.txtURL;
       TextView txtURL = ViewBindings.findChildViewById(rootView, id);
       if (txtURL == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class LeftmenuBlockCommonBinding implements ViewBinding {
     int id;
     missingId: {
       // With a single lookup, any failure always reports rlContentList.
-      id = R.ViewIds.rlContentList;
+      id = R.id.rlContentList;
       RecyclerView rlContentList = ViewBindings.findChildViewById(rootView, id);
       if (rlContentList == null) {
         break missingId;

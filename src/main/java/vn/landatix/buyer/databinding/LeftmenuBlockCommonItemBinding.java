@@ -67,19 +67,19 @@ public final class LeftmenuBlockCommonItemBinding implements ViewBinding {
     // Order is icon, notification, title. If several are missing, the error names the first in
     // that order.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       HImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotification;
+      id = R.id.tvNotification;
       HTextView tvNotification = ViewBindings.findChildViewById(rootView, id);
       if (tvNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

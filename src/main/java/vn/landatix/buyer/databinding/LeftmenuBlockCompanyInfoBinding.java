@@ -68,19 +68,19 @@ public final class LeftmenuBlockCompanyInfoBinding implements ViewBinding {
     // Order is arrow, title, view-more. If several are missing, only the first in that order is
     // reported.
     missingId: {
-      id = R.ViewIds.ivArrowGo;
+      id = R.id.ivArrowGo;
       HImageView ivArrowGo = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowGo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewMore;
+      id = R.id.tvViewMore;
       HTextView tvViewMore = ViewBindings.findChildViewById(rootView, id);
       if (tvViewMore == null) {
         break missingId;

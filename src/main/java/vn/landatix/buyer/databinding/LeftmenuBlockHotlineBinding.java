@@ -70,19 +70,19 @@ public final class LeftmenuBlockHotlineBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, so only that one id appears in the exception.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       HImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
+      id = R.id.tvPhone;
       HTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class LeftmenuBlockUserBinding implements ViewBinding {
     // Breaking out leaves id holding the missing view's id, which is turned into its resource name
     // for the message.
     missingId: {
-      id = R.ViewIds.rlContentList;
+      id = R.id.rlContentList;
       RecyclerView rlContentList = ViewBindings.findChildViewById(rootView, id);
       if (rlContentList == null) {
         break missingId;

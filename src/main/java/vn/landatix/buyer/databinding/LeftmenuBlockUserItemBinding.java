@@ -66,13 +66,13 @@ public final class LeftmenuBlockUserItemBinding implements ViewBinding {
     int id;
     // ivIcon is checked before tvTitle, so when both are absent the message names ivIcon.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       HImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -120,73 +120,73 @@ public final class LeftmenuHeaderBinding implements ViewBinding {
     // The twelve lookups run in field order. The first missing one ends the block with id still
     // set to it, so each call reports a single missing view.
     missingId: {
-      id = R.ViewIds.cvUserHeader;
+      id = R.id.cvUserHeader;
       CardView cvUserHeader = ViewBindings.findChildViewById(rootView, id);
       if (cvUserHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAccount;
+      id = R.id.ivAccount;
       HImageView ivAccount = ViewBindings.findChildViewById(rootView, id);
       if (ivAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLayoutLogin;
+      id = R.id.llLayoutLogin;
       LinearLayout llLayoutLogin = ViewBindings.findChildViewById(rootView, id);
       if (llLayoutLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLayoutNotLogin;
+      id = R.id.llLayoutNotLogin;
       LinearLayout llLayoutNotLogin = ViewBindings.findChildViewById(rootView, id);
       if (llLayoutNotLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLocationWrap;
+      id = R.id.llLocationWrap;
       LinearLayout llLocationWrap = ViewBindings.findChildViewById(rootView, id);
       if (llLocationWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       HTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressTitle;
+      id = R.id.tvAddressTitle;
       HTextView tvAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtnLogin;
+      id = R.id.tvBtnLogin;
       HTextView tvBtnLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtnRegister;
+      id = R.id.tvBtnRegister;
       HTextView tvBtnRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtnUpdateUserInfo;
+      id = R.id.tvBtnUpdateUserInfo;
       HTextView tvBtnUpdateUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnUpdateUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmail;
+      id = R.id.tvEmail;
       HTextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       HTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -28,8 +28,8 @@ public class LineAdapterCoverBindingImpl extends LineAdapterCoverBinding  {
         // Maps each child id to its slot in the bindings array. Slot 0 is the root, so child slots
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.itemPoint, 1);
-        sViewsWithIds.put(R.ViewIds.tvName, 2);
+        sViewsWithIds.put(R.id.itemPoint, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -28,10 +28,10 @@ public class LineAdapterItemBindingImpl extends LineAdapterItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root. These four children take slots 1 to 4, and the casts in the
         // constructor must match them.
-        sViewsWithIds.put(R.ViewIds.tvPathTop, 1);
-        sViewsWithIds.put(R.ViewIds.itemPoint, 2);
-        sViewsWithIds.put(R.ViewIds.tvName, 3);
-        sViewsWithIds.put(R.ViewIds.tvPathBottom, 4);
+        sViewsWithIds.put(R.id.tvPathTop, 1);
+        sViewsWithIds.put(R.id.itemPoint, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvPathBottom, 4);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

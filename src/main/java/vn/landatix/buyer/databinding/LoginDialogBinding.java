@@ -102,55 +102,55 @@ public final class LoginDialogBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the ID of the first view not found.
     // Views after it are not looked up.
     missingId: {
-      id = R.ViewIds.btnFacebookSignIn;
+      id = R.id.btnFacebookSignIn;
       ImageButton btnFacebookSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnFacebookSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnGoogleSignIn;
+      id = R.id.btnGoogleSignIn;
       ImageButton btnGoogleSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnGoogleSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSignIn;
+      id = R.id.btnSignIn;
       Button btnSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSignUp;
+      id = R.id.btnSignUp;
       Button btnSignUp = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPassword;
+      id = R.id.edtPassword;
       HEditText edtPassword = ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPhoneEmail;
+      id = R.id.edtPhoneEmail;
       HEditText edtPhoneEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtPhoneEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilEmailPhone;
+      id = R.id.tilEmailPhone;
       TextInputLayout tilEmailPhone = ViewBindings.findChildViewById(rootView, id);
       if (tilEmailPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPass;
+      id = R.id.tilPass;
       TextInputLayout tilPass = ViewBindings.findChildViewById(rootView, id);
       if (tilPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvForgotPass;
+      id = R.id.tvForgotPass;
       HTextView tvForgotPass = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPass == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class LoyaltyBlockBannerLayoutBinding implements ViewBinding {
     int id;
     // The indicator is checked first. If both views are missing, only its ID is reported.
     missingId: {
-      id = R.ViewIds.vSlideBannerIndicator;
+      id = R.id.vSlideBannerIndicator;
       CirclePageIndicator vSlideBannerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vSlideBannerIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpSlideBanner;
+      id = R.id.vpSlideBanner;
       ViewPager vpSlideBanner = ViewBindings.findChildViewById(rootView, id);
       if (vpSlideBanner == null) {
         break missingId;

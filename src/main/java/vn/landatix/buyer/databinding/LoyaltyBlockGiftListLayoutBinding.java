@@ -75,25 +75,25 @@ public final class LoyaltyBlockGiftListLayoutBinding implements ViewBinding {
     // Lookups run in the order ivArrow, llTitle, rcvGiftList, tvTitle. The exception names the
     // first one missing.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       HImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvGiftList;
+      id = R.id.rcvGiftList;
       RecyclerView rcvGiftList = ViewBindings.findChildViewById(rootView, id);
       if (rcvGiftList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class LoyaltyBlockHomeShortcutLayoutBinding implements ViewBinding 
     int id;
     // With one lookup, a failure always reports the rcvShortcut ID.
     missingId: {
-      id = R.ViewIds.rcvShortcut;
+      id = R.id.rcvShortcut;
       RecyclerView rcvShortcut = ViewBindings.findChildViewById(rootView, id);
       if (rcvShortcut == null) {
         break missingId;

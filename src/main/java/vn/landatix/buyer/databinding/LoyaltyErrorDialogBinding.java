@@ -62,13 +62,13 @@ public final class LoyaltyErrorDialogBinding implements ViewBinding {
     int id;
     // tvErrorMessage is checked first. If both are missing, only its ID appears in the exception.
     missingId: {
-      id = R.ViewIds.tvErrorMessage;
+      id = R.id.tvErrorMessage;
       HTextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIgnore;
+      id = R.id.tvIgnore;
       HTextView tvIgnore = ViewBindings.findChildViewById(rootView, id);
       if (tvIgnore == null) {
         break missingId;

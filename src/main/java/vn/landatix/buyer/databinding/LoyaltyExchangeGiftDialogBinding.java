@@ -74,25 +74,25 @@ public final class LoyaltyExchangeGiftDialogBinding implements ViewBinding {
     // Lookups run in the order tvConfirm, tvGiftName, tvIgnore, tvLoyaltyPoint. Only the first
     // missing one is reported.
     missingId: {
-      id = R.ViewIds.tvConfirm;
+      id = R.id.tvConfirm;
       HTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftName;
+      id = R.id.tvGiftName;
       HTextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIgnore;
+      id = R.id.tvIgnore;
       HTextView tvIgnore = ViewBindings.findChildViewById(rootView, id);
       if (tvIgnore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoyaltyPoint;
+      id = R.id.tvLoyaltyPoint;
       HTextView tvLoyaltyPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvLoyaltyPoint == null) {
         break missingId;

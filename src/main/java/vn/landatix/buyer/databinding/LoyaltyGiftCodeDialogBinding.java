@@ -86,37 +86,37 @@ public final class LoyaltyGiftCodeDialogBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing, only the first one is
       // named.
-      id = R.ViewIds.ivBarcode;
+      id = R.id.ivBarcode;
       HImageView ivBarcode = ViewBindings.findChildViewById(rootView, id);
       if (ivBarcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCode;
+      id = R.id.tvCode;
       HTextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCopyCode;
+      id = R.id.tvCopyCode;
       HTextView tvCopyCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDialogTitle;
+      id = R.id.tvDialogTitle;
       HTextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpirationDate;
+      id = R.id.tvExpirationDate;
       HTextView tvExpirationDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpirationDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftName;
+      id = R.id.tvGiftName;
       HTextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftName == null) {
         break missingId;

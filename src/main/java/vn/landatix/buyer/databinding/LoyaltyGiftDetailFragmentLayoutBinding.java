@@ -110,25 +110,25 @@ public final class LoyaltyGiftDetailFragmentLayoutBinding implements ViewBinding
     missingId: {
       // The checks stop at the first missing view. Reordering these blocks changes which name the
       // exception reports, not whether bind fails.
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       HAppBarLayout ablAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (ablAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGiftImage;
+      id = R.id.ivGiftImage;
       HImageView ivGiftImage = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIconFly;
+      id = R.id.ivIconFly;
       HImageView ivIconFly = ViewBindings.findChildViewById(rootView, id);
       if (ivIconFly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llExchangeGift;
+      id = R.id.llExchangeGift;
       // The declared type must match the XML element. A different view class under this ID fails
       // with ClassCastException, not the missing-view error.
       LinearLayout llExchangeGift = ViewBindings.findChildViewById(rootView, id);
@@ -136,43 +136,43 @@ public final class LoyaltyGiftDetailFragmentLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       HTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       HTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftPointPrice;
+      id = R.id.tvGiftPointPrice;
       HTextView tvGiftPointPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftPointPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNote;
+      id = R.id.tvNote;
       HTextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       HTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductName;
+      id = R.id.tvProductName;
       HTextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarning;
+      id = R.id.tvWarning;
       HTextView tvWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvWarning == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class LoyaltyGiftHistoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       // The first missing view in this sequence ends the search, and only that view is reported.
-      id = R.ViewIds.ivGiftIcon;
+      id = R.id.ivGiftIcon;
       HImageView ivGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       HTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftStatus;
+      id = R.id.tvGiftStatus;
       HTextView tvGiftStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftTitle;
+      id = R.id.tvGiftTitle;
       HTextView tvGiftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPoint;
+      id = R.id.tvPoint;
       HTextView tvPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;

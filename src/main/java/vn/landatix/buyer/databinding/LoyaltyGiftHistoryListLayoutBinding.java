@@ -71,19 +71,19 @@ public final class LoyaltyGiftHistoryListLayoutBinding implements ViewBinding {
     missingId: {
       // Searches run in order and stop at the first absent view. That view is the one named in the
       // exception.
-      id = R.ViewIds.llDetailEmpty;
+      id = R.id.llDetailEmpty;
       EmptyView llDetailEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llDetailEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvGiftList;
+      id = R.id.rcvGiftList;
       RecyclerView rcvGiftList = ViewBindings.findChildViewById(rootView, id);
       if (rcvGiftList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlRefreshData;
+      id = R.id.srlRefreshData;
       SwipeRefreshLayout srlRefreshData = ViewBindings.findChildViewById(rootView, id);
       if (srlRefreshData == null) {
         break missingId;

@@ -102,49 +102,49 @@ public final class LoyaltyGiftItemLayoutBinding implements ViewBinding {
     // id always holds the latest lookup, so breaking out of this block reports the first absent
     // view in field order.
     missingId: {
-      id = R.ViewIds.ivIconFly;
+      id = R.id.ivIconFly;
       HImageView ivIconFly = (HImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconFly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProductImage;
+      id = R.id.ivProductImage;
       HImageView ivProductImage = (HImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llExchangeGift;
+      id = R.id.llExchangeGift;
       LinearLayout llExchangeGift = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExchangeGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOutStock;
+      id = R.id.llOutStock;
       LinearLayout llOutStock = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOutStock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProductName;
+      id = R.id.llProductName;
       LinearLayout llProductName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftPointPrice;
+      id = R.id.tvGiftPointPrice;
       HTextView tvGiftPointPrice = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftPointPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       HTextView tvPrice = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductName;
+      id = R.id.tvProductName;
       HTextView tvProductName = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class LoyaltyGiftListLayoutBinding implements ViewBinding {
   public static LoyaltyGiftListLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.llDetailEmpty;
+      id = R.id.llDetailEmpty;
       EmptyView llDetailEmpty = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (llDetailEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvGiftList;
+      id = R.id.rcvGiftList;
       RecyclerView rcvGiftList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvGiftList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlRefreshData;
+      id = R.id.srlRefreshData;
       SwipeRefreshLayout srlRefreshData =
           (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefreshData == null) {

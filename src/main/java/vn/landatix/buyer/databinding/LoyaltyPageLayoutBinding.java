@@ -84,25 +84,25 @@ public final class LoyaltyPageLayoutBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump to the single error path below, with id set to
     // that lookup.
     missingId: {
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       HAppBarLayout ablAppBarLayout = (HAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ablAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvLoyaltyHome;
+      id = R.id.rcvLoyaltyHome;
       RecyclerView rcvLoyaltyHome = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvLoyaltyHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlRefreshData;
+      id = R.id.srlRefreshData;
       SwipeRefreshLayout srlRefreshData =
           (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefreshData == null) {

@@ -72,19 +72,19 @@ public final class LoyaltyPointHistoryCellBinding implements ViewBinding {
   public static LoyaltyPointHistoryCellBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       HTextView tvContent = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreateAtText;
+      id = R.id.tvCreateAtText;
       HTextView tvCreateAtText = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateAtText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPoint;
+      id = R.id.tvPoint;
       HTextView tvPoint = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class LoyaltyPointHistoryFragmentBinding implements ViewBinding {
     // id is overwritten before each lookup, so after a break it identifies the view that was
     // absent.
     missingId: {
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       HAppBarLayout ablAppBarLayout = (HAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ablAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvPointHistory;
+      id = R.id.rcvPointHistory;
       RecyclerView rcvPointHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPointHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlRefreshData;
+      id = R.id.srlRefreshData;
       SwipeRefreshLayout srlRefreshData =
           (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefreshData == null) {

@@ -63,7 +63,7 @@ public final class LoyaltyPointHistoryHeaderBinding implements ViewBinding {
   public static LoyaltyPointHistoryHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvLoyaltyPoint;
+      id = R.id.tvLoyaltyPoint;
       HTextView tvLoyaltyPoint = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoyaltyPoint == null) {
         break missingId;

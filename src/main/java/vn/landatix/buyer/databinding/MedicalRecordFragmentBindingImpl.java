@@ -31,12 +31,12 @@ public class MedicalRecordFragmentBindingImpl extends MedicalRecordFragmentBindi
         // Each view id maps to its slot in the bindings array. Slot 0 is the root and slots 1 to 6
         // hold these views, so seven slots are passed to mapBindings below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ablAppBarLayout, 1);
-        sViewsWithIds.put(R.ViewIds.rcvMedicalList, 2);
-        sViewsWithIds.put(R.ViewIds.llAction, 3);
-        sViewsWithIds.put(R.ViewIds.btnSend, 4);
-        sViewsWithIds.put(R.ViewIds.llEmpty, 5);
-        sViewsWithIds.put(R.ViewIds.pbLoading, 6);
+        sViewsWithIds.put(R.id.ablAppBarLayout, 1);
+        sViewsWithIds.put(R.id.rcvMedicalList, 2);
+        sViewsWithIds.put(R.id.llAction, 3);
+        sViewsWithIds.put(R.id.btnSend, 4);
+        sViewsWithIds.put(R.id.llEmpty, 5);
+        sViewsWithIds.put(R.id.pbLoading, 6);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

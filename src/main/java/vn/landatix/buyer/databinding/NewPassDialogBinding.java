@@ -85,37 +85,37 @@ public final class NewPassDialogBinding implements ViewBinding {
     // A missing view breaks out of this block while id still holds that view's id. The exception
     // therefore names the first missing view in check order.
     missingId: {
-      id = R.ViewIds.btnSend;
+      id = R.id.btnSend;
       Button btnSend = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtConfirmPass;
+      id = R.id.edtConfirmPass;
       HEditText edtConfirmPass = (HEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtConfirmPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtNewPass;
+      id = R.id.edtNewPass;
       HEditText edtNewPass = (HEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtNewPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPhoneEmail;
+      id = R.id.edtPhoneEmail;
       HEditText edtPhoneEmail = (HEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPhoneEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilConfirmPass;
+      id = R.id.tilConfirmPass;
       TextInputLayout tilConfirmPass = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilConfirmPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilNewPass;
+      id = R.id.tilNewPass;
       TextInputLayout tilNewPass = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilNewPass == null) {
         break missingId;

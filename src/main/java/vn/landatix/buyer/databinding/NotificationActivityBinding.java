@@ -91,43 +91,43 @@ public final class NotificationActivityBinding implements ViewBinding {
     // Views are checked in field order. The first one absent leaves its id in id and jumps to the
     // throw below, so later views are never looked up.
     missingId: {
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       HAppBarLayout ablAppBarLayout = (HAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ablAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDeviceNotification;
+      id = R.id.btnDeviceNotification;
       HTextView btnDeviceNotification = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeviceNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUserNotification;
+      id = R.id.btnUserNotification;
       HTextView btnUserNotification = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUserNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flRatingContainer;
+      id = R.id.flRatingContainer;
       FragmentContainerView flRatingContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (flRatingContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDetailEmpty;
+      id = R.id.llDetailEmpty;
       EmptyView llDetailEmpty = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (llDetailEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHeader;
+      id = R.id.llHeader;
       LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTabWrapLayout;
+      id = R.id.llTabWrapLayout;
       LinearLayout llTabWrapLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTabWrapLayout == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class NotificationFragmentTabLayoutBinding implements ViewBinding {
     // Leaving this block early means a lookup returned null. The last value put in id is the view
     // reported.
     missingId: {
-      id = R.ViewIds.emptyViewNotification;
+      id = R.id.emptyViewNotification;
       EmptyView emptyViewNotification = (EmptyView) ViewBindings.findChildViewById(rootView, id);
       if (emptyViewNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbNotificationLoadMore;
+      id = R.id.pbNotificationLoadMore;
       ProgressBar pbNotificationLoadMore = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbNotificationLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvNotification;
+      id = R.id.rcvNotification;
       RecyclerView rcvNotification = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlRefreshData;
+      id = R.id.srlRefreshData;
       SwipeRefreshLayout srlRefreshData = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefreshData == null) {
         break missingId;

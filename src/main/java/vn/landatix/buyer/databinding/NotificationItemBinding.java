@@ -78,31 +78,31 @@ public final class NotificationItemBinding implements ViewBinding {
     // id is set before each lookup so that breaking out reports exactly the view that was missing,
     // first in field order.
     missingId: {
-      id = R.ViewIds.ivBanner;
+      id = R.id.ivBanner;
       HImageView ivBanner = (HImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       HImageView ivIcon = (HImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       HTextView tvContent = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReceiveTime;
+      id = R.id.tvReceiveTime;
       HTextView tvReceiveTime = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

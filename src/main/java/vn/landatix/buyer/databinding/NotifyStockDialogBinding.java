@@ -79,31 +79,31 @@ public final class NotifyStockDialogBinding implements ViewBinding {
     int id;
     // Each failed lookup exits here with id naming that view. Views after it are not looked up.
     missingId: {
-      id = R.ViewIds.btnSend;
+      id = R.id.btnSend;
       Button btnSend = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtName;
+      id = R.id.edtName;
       HEditText edtName = (HEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPhoneEmail;
+      id = R.id.edtPhoneEmail;
       HEditText edtPhoneEmail = (HEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPhoneEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilEmailPhone;
+      id = R.id.tilEmailPhone;
       TextInputLayout tilEmailPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEmailPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilName;
+      id = R.id.tilName;
       TextInputLayout tilName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class NowFree2hDialogLayoutBinding implements ViewBinding {
     int id;
     // Only one view is checked, so the error below can only name tvContent.
     missingId: {
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       HTextView tvContent = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

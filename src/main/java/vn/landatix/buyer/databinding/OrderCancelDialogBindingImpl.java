@@ -27,14 +27,14 @@ public class OrderCancelDialogBindingImpl extends OrderCancelDialogBinding  {
         // Values are slots in the bindings array. Slot 0 is the ScrollView root, so views take 1
         // to 8 and mapBindings is asked for 9 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.stuHeader, 1);
-        sViewsWithIds.put(R.ViewIds.llOrderCancelNote, 2);
-        sViewsWithIds.put(R.ViewIds.tvOrderCancelNote, 3);
-        sViewsWithIds.put(R.ViewIds.tilCancelReason, 4);
-        sViewsWithIds.put(R.ViewIds.llOrderCancelReason, 5);
-        sViewsWithIds.put(R.ViewIds.tilReason, 6);
-        sViewsWithIds.put(R.ViewIds.etOrderCancelReasonOther, 7);
-        sViewsWithIds.put(R.ViewIds.btnOrderCancelAgree, 8);
+        sViewsWithIds.put(R.id.stuHeader, 1);
+        sViewsWithIds.put(R.id.llOrderCancelNote, 2);
+        sViewsWithIds.put(R.id.tvOrderCancelNote, 3);
+        sViewsWithIds.put(R.id.tilCancelReason, 4);
+        sViewsWithIds.put(R.id.llOrderCancelReason, 5);
+        sViewsWithIds.put(R.id.tilReason, 6);
+        sViewsWithIds.put(R.id.etOrderCancelReasonOther, 7);
+        sViewsWithIds.put(R.id.btnOrderCancelAgree, 8);
     }
     // views
     @NonNull

@@ -25,9 +25,9 @@ public class OrderDetailFragmentBindingImpl extends OrderDetailFragmentBinding  
         // Slot 0 is the ConstraintLayout root and views take 1 to 3, hence the 4 slots passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ablAppBarLayout, 1);
-        sViewsWithIds.put(R.ViewIds.rcvContent, 2);
-        sViewsWithIds.put(R.ViewIds.vEmptyView, 3);
+        sViewsWithIds.put(R.id.ablAppBarLayout, 1);
+        sViewsWithIds.put(R.id.rcvContent, 2);
+        sViewsWithIds.put(R.id.vEmptyView, 3);
     }
     // views
     @NonNull

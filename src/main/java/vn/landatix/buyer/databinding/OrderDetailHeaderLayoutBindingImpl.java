@@ -24,9 +24,9 @@ public class OrderDetailHeaderLayoutBindingImpl extends OrderDetailHeaderLayoutB
         // The root LinearLayout is slot 0 and needs no entry here. The three text views take 1 to
         // 3, so mapBindings gets 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvOrderIncrementId, 1);
-        sViewsWithIds.put(R.ViewIds.tvOrderCreatedTime, 2);
-        sViewsWithIds.put(R.ViewIds.tvOrderStatus, 3);
+        sViewsWithIds.put(R.id.tvOrderIncrementId, 1);
+        sViewsWithIds.put(R.id.tvOrderCreatedTime, 2);
+        sViewsWithIds.put(R.id.tvOrderStatus, 3);
     }
 
     public OrderDetailHeaderLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

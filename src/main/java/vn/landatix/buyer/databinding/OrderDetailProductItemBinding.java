@@ -89,43 +89,43 @@ public final class OrderDetailProductItemBinding implements ViewBinding {
     // id is set before each lookup, so after a break it names the view that was not found. Lookups
     // run in field order and stop at the first miss.
     missingId: {
-      id = R.ViewIds.ivOrderProductImage;
+      id = R.id.ivOrderProductImage;
       HImageView ivOrderProductImage = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTimerIcon;
+      id = R.id.ivTimerIcon;
       HImageView ivTimerIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTimerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderProductAttrText;
+      id = R.id.tvOrderProductAttrText;
       HTextView tvOrderProductAttrText = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderProductAttrText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderProductBrand;
+      id = R.id.tvOrderProductBrand;
       HTextView tvOrderProductBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderProductBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderProductName;
+      id = R.id.tvOrderProductName;
       HTextView tvOrderProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderProductPrice;
+      id = R.id.tvOrderProductPrice;
       HTextView tvOrderProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderProductPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderProductQuantity;
+      id = R.id.tvOrderProductQuantity;
       HTextView tvOrderProductQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderProductQuantity == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import vn.landatix.buyer.R.ViewIds;
+import vn.landatix.buyer.R;
 
 public class OrderHistoryFragmentBindingImpl extends OrderHistoryFragmentBinding {
 
@@ -21,14 +21,14 @@ public class OrderHistoryFragmentBindingImpl extends OrderHistoryFragmentBinding
   static {
     // Each id maps to an index in the array that mapBindings fills. Indexes 1 to 8 must match the
     // casts in the constructor, and index 0 is the root ConstraintLayout.
-    sViewsWithIds.put(ViewIds.ablAppBarLayout, 1);
-    sViewsWithIds.put(ViewIds.cvTabWrapLayout, 2);
-    sViewsWithIds.put(ViewIds.llTabWrapLayout, 3);
-    sViewsWithIds.put(ViewIds.btnOnlineOrder, 4);
-    sViewsWithIds.put(ViewIds.btnOfflineOrder, 5);
-    sViewsWithIds.put(ViewIds.tlTabTitle, 6);
-    sViewsWithIds.put(ViewIds.vpTabContent, 7);
-    sViewsWithIds.put(ViewIds.llDetailEmpty, 8);
+    sViewsWithIds.put(R.id.ablAppBarLayout, 1);
+    sViewsWithIds.put(R.id.cvTabWrapLayout, 2);
+    sViewsWithIds.put(R.id.llTabWrapLayout, 3);
+    sViewsWithIds.put(R.id.btnOnlineOrder, 4);
+    sViewsWithIds.put(R.id.btnOfflineOrder, 5);
+    sViewsWithIds.put(R.id.tlTabTitle, 6);
+    sViewsWithIds.put(R.id.vpTabContent, 7);
+    sViewsWithIds.put(R.id.llDetailEmpty, 8);
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import vn.landatix.buyer.R.ViewIds;
+import vn.landatix.buyer.R;
 
 public class OrderHistoryTabFragmentBindingImpl extends OrderHistoryTabFragmentBinding {
 
@@ -20,7 +20,7 @@ public class OrderHistoryTabFragmentBindingImpl extends OrderHistoryTabFragmentB
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Index 1 is the list. Index 0 is the root LinearLayout.
-    sViewsWithIds.put(ViewIds.rcvOrderList, 1);
+    sViewsWithIds.put(R.id.rcvOrderList, 1);
   }
 
   @NonNull

@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import vn.landatix.buyer.R;
-import vn.landatix.buyer.R.ViewIds;
 import vn.landatix.buyer.common.custom.customview.EmptyView;
 
 /**
@@ -77,25 +76,25 @@ public final class OrderListFragmentBinding implements ViewBinding {
     // Children are looked up in order. The first one not found breaks out of the block and leaves
     // its id in id for the error.
     missingId: {
-      id = ViewIds.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = ViewIds.llDetailEmpty;
+      id = R.id.llDetailEmpty;
       EmptyView llDetailEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llDetailEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.tlTabTitle;
+      id = R.id.tlTabTitle;
       TabLayout tlTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTabTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.vpTabContent;
+      id = R.id.vpTabContent;
       ViewPager vpTabContent = ViewBindings.findChildViewById(rootView, id);
       if (vpTabContent == null) {
         break missingId;

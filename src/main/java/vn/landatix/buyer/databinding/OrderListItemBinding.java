@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import vn.landatix.buyer.R;
-import vn.landatix.buyer.R.ViewIds;
 import vn.landatix.buyer.common.custom.customview.HTextView;
 
 /**
@@ -90,43 +89,43 @@ public final class OrderListItemBinding implements ViewBinding {
     // Lookup order matters only for the error. The first missing child, from btnRepay to
     // tvRepayMessage, is the one reported.
     missingId: {
-      id = ViewIds.btnRepay;
+      id = R.id.btnRepay;
       HTextView btnRepay = ViewBindings.findChildViewById(rootView, id);
       if (btnRepay == null) {
         break missingId;
       }
 
-      id = ViewIds.btnReviewOrder;
+      id = R.id.btnReviewOrder;
       HTextView btnReviewOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnReviewOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.flWrapActionButton;
+      id = R.id.flWrapActionButton;
       FrameLayout flWrapActionButton = ViewBindings.findChildViewById(rootView, id);
       if (flWrapActionButton == null) {
         break missingId;
       }
 
-      id = ViewIds.llOrderItemHeader;
+      id = R.id.llOrderItemHeader;
       LinearLayout llOrderItemHeader = ViewBindings.findChildViewById(rootView, id);
       if (llOrderItemHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.llRepayWrap;
+      id = R.id.llRepayWrap;
       LinearLayout llRepayWrap = ViewBindings.findChildViewById(rootView, id);
       if (llRepayWrap == null) {
         break missingId;
       }
 
-      id = ViewIds.rcvProducts;
+      id = R.id.rcvProducts;
       RecyclerView rcvProducts = ViewBindings.findChildViewById(rootView, id);
       if (rcvProducts == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRepayMessage;
+      id = R.id.tvRepayMessage;
       HTextView tvRepayMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvRepayMessage == null) {
         break missingId;

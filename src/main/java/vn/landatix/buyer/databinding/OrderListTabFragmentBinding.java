@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import vn.landatix.buyer.R;
-import vn.landatix.buyer.R.ViewIds;
 import vn.landatix.buyer.common.custom.customview.EmptyView;
 import vn.landatix.buyer.common.custom.customview.HTextView;
 
@@ -81,19 +80,19 @@ public final class OrderListTabFragmentBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a missing child is reported under its own id.
     missingId: {
-      id = ViewIds.llDetailEmpty;
+      id = R.id.llDetailEmpty;
       EmptyView llDetailEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llDetailEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.pbLoadMore;
+      id = R.id.pbLoadMore;
       ProgressBar pbLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (pbLoadMore == null) {
         break missingId;
       }
 
-      id = ViewIds.rcvOrderList;
+      id = R.id.rcvOrderList;
       RecyclerView rcvOrderList = ViewBindings.findChildViewById(rootView, id);
       if (rcvOrderList == null) {
         break missingId;
@@ -103,7 +102,7 @@ public final class OrderListTabFragmentBinding implements ViewBinding {
       // non-SwipeRefreshLayout root throws ClassCastException here.
       SwipeRefreshLayout srlRefreshData = (SwipeRefreshLayout) rootView;
 
-      id = ViewIds.tvBookingNow;
+      id = R.id.tvBookingNow;
       HTextView tvBookingNow = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingNow == null) {
         break missingId;

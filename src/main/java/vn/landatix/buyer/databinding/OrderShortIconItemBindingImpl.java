@@ -20,9 +20,9 @@ public class OrderShortIconItemBindingImpl extends OrderShortIconItemBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so three ids
         // need an array of 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivShortIcon, 1);
-        sViewsWithIds.put(R.ViewIds.tvShortLabel, 2);
-        sViewsWithIds.put(R.ViewIds.tvShortDot, 3);
+        sViewsWithIds.put(R.id.ivShortIcon, 1);
+        sViewsWithIds.put(R.id.tvShortLabel, 2);
+        sViewsWithIds.put(R.id.tvShortDot, 3);
     }
     // views
     @NonNull

@@ -19,13 +19,13 @@ public class OrderTrackingFragmentBindingImpl extends OrderTrackingFragmentBindi
         sIncludes = null;
         // Seven ids take slots 1 to 7, so mapBindings needs 8 slots, with the root in slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ablAppBarLayout, 1);
-        sViewsWithIds.put(R.ViewIds.ivLogon, 2);
-        sViewsWithIds.put(R.ViewIds.tilOrderIncrement, 3);
-        sViewsWithIds.put(R.ViewIds.edtOrderIncrement, 4);
-        sViewsWithIds.put(R.ViewIds.tilEmailPhone, 5);
-        sViewsWithIds.put(R.ViewIds.edtPhoneEmail, 6);
-        sViewsWithIds.put(R.ViewIds.btnCheckInfo, 7);
+        sViewsWithIds.put(R.id.ablAppBarLayout, 1);
+        sViewsWithIds.put(R.id.ivLogon, 2);
+        sViewsWithIds.put(R.id.tilOrderIncrement, 3);
+        sViewsWithIds.put(R.id.edtOrderIncrement, 4);
+        sViewsWithIds.put(R.id.tilEmailPhone, 5);
+        sViewsWithIds.put(R.id.edtPhoneEmail, 6);
+        sViewsWithIds.put(R.id.btnCheckInfo, 7);
     }
     // views
     @NonNull

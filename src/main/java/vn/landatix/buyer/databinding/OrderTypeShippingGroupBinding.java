@@ -58,7 +58,7 @@ public final class OrderTypeShippingGroupBinding implements ViewBinding {
     // Leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.receiverTitle;
+      id = R.id.receiverTitle;
       HTextView receiverTitle = ViewBindings.findChildViewById(rootView, id);
       if (receiverTitle == null) {
         break missingId;

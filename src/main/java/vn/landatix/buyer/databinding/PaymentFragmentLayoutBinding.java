@@ -76,25 +76,25 @@ public final class PaymentFragmentLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss, so only that view is named in the
       // error.
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       HAppBarLayout ablAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (ablAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       LinearLayout pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvPayment;
+      id = R.id.rcvPayment;
       HNestedRecyclerView rcvPayment = ViewBindings.findChildViewById(rootView, id);
       if (rcvPayment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vEmptyView;
+      id = R.id.vEmptyView;
       EmptyView vEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (vEmptyView == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class PaymentGeneralBlockBinding implements ViewBinding {
     // Views are looked up in field order, so when several are missing the error names the first
     // one, rcvDiscount before tvGrandTotalTitle and so on.
     missingId: {
-      id = R.ViewIds.rcvDiscount;
+      id = R.id.rcvDiscount;
       RecyclerView rcvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (rcvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGrandTotalTitle;
+      id = R.id.tvGrandTotalTitle;
       HTextView tvGrandTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGrandTotalTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGrandTotalValue;
+      id = R.id.tvGrandTotalValue;
       HTextView tvGrandTotalValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGrandTotalValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPolicyPurchase;
+      id = R.id.tvPolicyPurchase;
       HTextView tvPolicyPurchase = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShippingTitle;
+      id = R.id.tvShippingTitle;
       HTextView tvShippingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShippingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShippingValue;
+      id = R.id.tvShippingValue;
       HTextView tvShippingValue = ViewBindings.findChildViewById(rootView, id);
       if (tvShippingValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalTitle;
+      id = R.id.tvTotalTitle;
       HTextView tvTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalValue;
+      id = R.id.tvTotalValue;
       HTextView tvTotalValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalValue == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class PaymentGeneralItemBinding implements ViewBinding {
     int id;
     // tvTitle is checked first, so when both views are missing the message names tvTitle.
     missingId: {
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue;
+      id = R.id.tvValue;
       HTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

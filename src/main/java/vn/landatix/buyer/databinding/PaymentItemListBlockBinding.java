@@ -80,31 +80,31 @@ public final class PaymentItemListBlockBinding implements ViewBinding {
     // The lookup order decides which ID the error names: llOrderGiftWrap, rcvItemList,
     // rcvOrderGifts, tvBlockTitle, then tvGiftBlockTitle.
     missingId: {
-      id = R.ViewIds.llOrderGiftWrap;
+      id = R.id.llOrderGiftWrap;
       LinearLayout llOrderGiftWrap = ViewBindings.findChildViewById(rootView, id);
       if (llOrderGiftWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvItemList;
+      id = R.id.rcvItemList;
       RecyclerView rcvItemList = ViewBindings.findChildViewById(rootView, id);
       if (rcvItemList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvOrderGifts;
+      id = R.id.rcvOrderGifts;
       RecyclerView rcvOrderGifts = ViewBindings.findChildViewById(rootView, id);
       if (rcvOrderGifts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBlockTitle;
+      id = R.id.tvBlockTitle;
       HTextView tvBlockTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBlockTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftBlockTitle;
+      id = R.id.tvGiftBlockTitle;
       HTextView tvGiftBlockTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftBlockTitle == null) {
         break missingId;

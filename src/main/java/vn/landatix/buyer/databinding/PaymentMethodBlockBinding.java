@@ -74,25 +74,25 @@ public final class PaymentMethodBlockBinding implements ViewBinding {
     // Checked in the order ivArrow, llPaymentWrap, tvBlockTitle, tvMethodName, and the first one
     // not found is the one reported.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       HImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPaymentWrap;
+      id = R.id.llPaymentWrap;
       LinearLayout llPaymentWrap = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBlockTitle;
+      id = R.id.tvBlockTitle;
       HTextView tvBlockTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBlockTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMethodName;
+      id = R.id.tvMethodName;
       HTextView tvMethodName = ViewBindings.findChildViewById(rootView, id);
       if (tvMethodName == null) {
         break missingId;

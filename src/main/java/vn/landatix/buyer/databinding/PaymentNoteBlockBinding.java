@@ -109,67 +109,67 @@ public final class PaymentNoteBlockBinding implements ViewBinding {
     // Moving a lookup changes which id is named when several views are absent. A view found under
     // a different type fails at its assignment with ClassCastException instead.
     missingId: {
-      id = R.ViewIds.edtOrderNote;
+      id = R.id.edtOrderNote;
       HEditText edtOrderNote = ViewBindings.findChildViewById(rootView, id);
       if (edtOrderNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       HImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTaxInfo;
+      id = R.id.llTaxInfo;
       LinearLayout llTaxInfo = ViewBindings.findChildViewById(rootView, id);
       if (llTaxInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTaxTitle;
+      id = R.id.llTaxTitle;
       LinearLayout llTaxTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTaxTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llVatWrap;
+      id = R.id.llVatWrap;
       LinearLayout llVatWrap = ViewBindings.findChildViewById(rootView, id);
       if (llVatWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swTax;
+      id = R.id.swTax;
       SwitchCompat swTax = ViewBindings.findChildViewById(rootView, id);
       if (swTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVatCode;
+      id = R.id.tvVatCode;
       HTextView tvVatCode = ViewBindings.findChildViewById(rootView, id);
       if (tvVatCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVatCompanyAddress;
+      id = R.id.tvVatCompanyAddress;
       HTextView tvVatCompanyAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvVatCompanyAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVatCompanyName;
+      id = R.id.tvVatCompanyName;
       HTextView tvVatCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvVatCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVatEmail;
+      id = R.id.tvVatEmail;
       HTextView tvVatEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvVatEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVatUserName;
+      id = R.id.tvVatUserName;
       HTextView tvVatUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvVatUserName == null) {
         break missingId;

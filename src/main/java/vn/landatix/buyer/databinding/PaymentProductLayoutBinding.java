@@ -121,79 +121,79 @@ public final class PaymentProductLayoutBinding implements ViewBinding {
     // All thirteen lookups must succeed or none of the binding is built. The first view not found,
     // in this order, decides the id reported.
     missingId: {
-      id = R.ViewIds.ivNowFree;
+      id = R.id.ivNowFree;
       HImageView ivNowFree = ViewBindings.findChildViewById(rootView, id);
       if (ivNowFree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPaymentItemImage;
+      id = R.id.ivPaymentItemImage;
       HImageView ivPaymentItemImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentItemImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTimerIcon;
+      id = R.id.ivTimerIcon;
       HImageView ivTimerIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTimerIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProductInfo;
+      id = R.id.llProductInfo;
       LinearLayout llProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (llProductInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSpaProgram;
+      id = R.id.llSpaProgram;
       LinearLayout llSpaProgram = ViewBindings.findChildViewById(rootView, id);
       if (llSpaProgram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvItemAttribute;
+      id = R.id.rcvItemAttribute;
       RecyclerView rcvItemAttribute = ViewBindings.findChildViewById(rootView, id);
       if (rcvItemAttribute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvPaymentProductGift;
+      id = R.id.rcvPaymentProductGift;
       RecyclerView rcvPaymentProductGift = ViewBindings.findChildViewById(rootView, id);
       if (rcvPaymentProductGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemLine;
+      id = R.id.tvItemLine;
       HTextView tvItemLine = ViewBindings.findChildViewById(rootView, id);
       if (tvItemLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderProductAttrText;
+      id = R.id.tvOrderProductAttrText;
       HTextView tvOrderProductAttrText = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderProductAttrText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderProductPrice;
+      id = R.id.tvOrderProductPrice;
       HTextView tvOrderProductPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderProductPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderProductQuantity;
+      id = R.id.tvOrderProductQuantity;
       HTextView tvOrderProductQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderProductQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentItemBrand;
+      id = R.id.tvPaymentItemBrand;
       HTextView tvPaymentItemBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentItemBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentItemName;
+      id = R.id.tvPaymentItemName;
       HTextView tvPaymentItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentItemName == null) {
         break missingId;

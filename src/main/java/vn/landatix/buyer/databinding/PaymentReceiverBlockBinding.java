@@ -80,37 +80,37 @@ public final class PaymentReceiverBlockBinding implements ViewBinding {
     int id;
     // Stops at the first absent view; the six text views are looked up in this order.
     missingId: {
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       HTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressLabel;
+      id = R.id.tvAddressLabel;
       HTextView tvAddressLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBlockTitle;
+      id = R.id.tvBlockTitle;
       HTextView tvBlockTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBlockTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
+      id = R.id.tvPhone;
       HTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReceiverName;
+      id = R.id.tvReceiverName;
       HTextView tvReceiverName = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiverName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWarning;
+      id = R.id.tvWarning;
       HTextView tvWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvWarning == null) {
         break missingId;

@@ -20,17 +20,17 @@ public class PaymentRepayLayoutBindingImpl extends PaymentRepayLayoutBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these run
         // from 1 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.ablAppBarLayout, 1);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.ctrHeader, 2);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.HImageView, 3);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.tvErrorMessage, 4);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.tvMessage, 5);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.tvRepayPaymentTitle, 6);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.rcvPayment, 7);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.llAction, 8);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.tvCancelOrder, 9);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.tvRepay, 10);
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.llLoading, 11);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.ablAppBarLayout, 1);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.ctrHeader, 2);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.HImageView, 3);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.tvErrorMessage, 4);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.tvMessage, 5);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.tvRepayPaymentTitle, 6);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.rcvPayment, 7);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.llAction, 8);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.tvCancelOrder, 9);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.tvRepay, 10);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.llLoading, 11);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

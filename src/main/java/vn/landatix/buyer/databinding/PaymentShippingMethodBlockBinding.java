@@ -74,25 +74,25 @@ public final class PaymentShippingMethodBlockBinding implements ViewBinding {
     // Each step stores its id before searching, so a break leaves id naming the first view that
     // was not found.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       HImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShippingWrap;
+      id = R.id.llShippingWrap;
       LinearLayout llShippingWrap = ViewBindings.findChildViewById(rootView, id);
       if (llShippingWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBlockTitle;
+      id = R.id.tvBlockTitle;
       HTextView tvBlockTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBlockTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMethodName;
+      id = R.id.tvMethodName;
       HTextView tvMethodName = ViewBindings.findChildViewById(rootView, id);
       if (tvMethodName == null) {
         break missingId;

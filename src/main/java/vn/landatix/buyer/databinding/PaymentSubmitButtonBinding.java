@@ -69,19 +69,19 @@ public final class PaymentSubmitButtonBinding implements ViewBinding {
     // Lookups run in field order. The first missing view stops the rest, and its id is the one
     // reported.
     missingId: {
-      id = R.ViewIds.btnSubmitOrder;
+      id = R.id.btnSubmitOrder;
       HTextView btnSubmitOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGrandTotalWrap;
+      id = R.id.llGrandTotalWrap;
       LinearLayout llGrandTotalWrap = ViewBindings.findChildViewById(rootView, id);
       if (llGrandTotalWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentGrandTotal;
+      id = R.id.tvPaymentGrandTotal;
       HTextView tvPaymentGrandTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentGrandTotal == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class PaymentVoucherBlockBinding implements ViewBinding {
   public static PaymentVoucherBlockBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.llNullVoucherWrap;
+      id = R.id.llNullVoucherWrap;
       LinearLayout llNullVoucherWrap = ViewBindings.findChildViewById(rootView, id);
       if (llNullVoucherWrap == null) {
         break missingId;

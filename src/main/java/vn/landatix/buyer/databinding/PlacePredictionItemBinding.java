@@ -62,13 +62,13 @@ public final class PlacePredictionItemBinding implements ViewBinding {
     missingId: {
       // The layout ids are snake_case while the fields are camelCase. Renaming an id in XML
       // changes which constant is read here.
-      id = R.ViewIds.text_view_address;
+      id = R.id.text_view_address;
       TextView textViewAddress = ViewBindings.findChildViewById(rootView, id);
       if (textViewAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_title;
+      id = R.id.text_view_title;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

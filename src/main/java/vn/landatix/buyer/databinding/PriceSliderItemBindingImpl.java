@@ -22,7 +22,7 @@ public class PriceSliderItemBindingImpl extends PriceSliderItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // Views that have an id but no expression are mapped to their slot in the bindings array.
         // Slot 2 receives eRcvPriceList.
-        sViewsWithIds.put(R.ViewIds.eRcvPriceList, 2);
+        sViewsWithIds.put(R.id.eRcvPriceList, 2);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -124,37 +124,37 @@ public final class ProductListFragmentBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one in that order
     // is named in the exception.
     missingId: {
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       HAppBarLayout ablAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (ablAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAdsClose;
+      id = R.id.ivAdsClose;
       HImageView ivAdsClose = ViewBindings.findChildViewById(rootView, id);
       if (ivAdsClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       HImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTabChatIcon;
+      id = R.id.ivTabChatIcon;
       HImageView ivTabChatIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTabChatIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTabMoveToTop;
+      id = R.id.ivTabMoveToTop;
       HImageView ivTabMoveToTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTabMoveToTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAdsContent;
+      id = R.id.llAdsContent;
       // The element type comes from the variable being assigned, not from the name prefix. If the
       // layout holds a view of another class here, the assignment throws ClassCastException
       // instead of returning null.
@@ -163,31 +163,31 @@ public final class ProductListFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llAdsWrap;
+      id = R.id.llAdsWrap;
       LinearLayout llAdsWrap = ViewBindings.findChildViewById(rootView, id);
       if (llAdsWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEmptyView;
+      id = R.id.llEmptyView;
       EmptyView llEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbProductListLoadMore;
+      id = R.id.pbProductListLoadMore;
       ProgressBar pbProductListLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (pbProductListLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCateList;
+      id = R.id.rlCateList;
       ProductListView rlCateList = ViewBindings.findChildViewById(rootView, id);
       if (rlCateList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTabFloating;
+      id = R.id.rlTabFloating;
       // rlTabFloating is read as a LinearLayout despite its prefix. Changing its tag in the layout
       // means changing the type here and on the field.
       LinearLayout rlTabFloating = ViewBindings.findChildViewById(rootView, id);
@@ -195,13 +195,13 @@ public final class ProductListFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.srlListingSwipeRefresh;
+      id = R.id.srlListingSwipeRefresh;
       SwipeRefreshLayout srlListingSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlListingSwipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdsContent;
+      id = R.id.tvAdsContent;
       HTextView tvAdsContent = ViewBindings.findChildViewById(rootView, id);
       if (tvAdsContent == null) {
         break missingId;

@@ -206,61 +206,61 @@ public final class ProductListHorizontalSingleRowsItemBinding implements ViewBin
     int id;
     missingId: {
       // When several views are missing, this check order decides which id appears in the error.
-      id = R.ViewIds.icBought;
+      id = R.id.icBought;
       HImageView icBought = ViewBindings.findChildViewById(rootView, id);
       if (icBought == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBoughtIcon;
+      id = R.id.ivBoughtIcon;
       HImageView ivBoughtIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBoughtIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDeliveryFree;
+      id = R.id.ivDeliveryFree;
       HImageView ivDeliveryFree = ViewBindings.findChildViewById(rootView, id);
       if (ivDeliveryFree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGiftIcon;
+      id = R.id.ivGiftIcon;
       HImageView ivGiftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProductImage;
+      id = R.id.ivProductImage;
       HImageView ivProductImage = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBoughtWrap;
+      id = R.id.llBoughtWrap;
       LinearLayout llBoughtWrap = ViewBindings.findChildViewById(rootView, id);
       if (llBoughtWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGiftWrap;
+      id = R.id.llGiftWrap;
       LinearLayout llGiftWrap = ViewBindings.findChildViewById(rootView, id);
       if (llGiftWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProductDeal;
+      id = R.id.llProductDeal;
       LinearLayout llProductDeal = ViewBindings.findChildViewById(rootView, id);
       if (llProductDeal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProductRating;
+      id = R.id.llProductRating;
       LinearLayout llProductRating = ViewBindings.findChildViewById(rootView, id);
       if (llProductRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSpaProgram;
+      id = R.id.llSpaProgram;
       LinearLayout llSpaProgram = ViewBindings.findChildViewById(rootView, id);
       if (llSpaProgram == null) {
         break missingId;
@@ -269,115 +269,115 @@ public final class ProductListHorizontalSingleRowsItemBinding implements ViewBin
       // The declared type must match the view in the layout. This one is a ConstraintLayout
       // despite its prefix, and a mismatch fails here with ClassCastException rather than a
       // missing-id error.
-      id = R.ViewIds.llSpaUsingCount;
+      id = R.id.llSpaUsingCount;
       ConstraintLayout llSpaUsingCount = ViewBindings.findChildViewById(rootView, id);
       if (llSpaUsingCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbDealProgress;
+      id = R.id.pbDealProgress;
       ProgressBar pbDealProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbDealProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBought;
+      id = R.id.tvBought;
       HTextView tvBought = ViewBindings.findChildViewById(rootView, id);
       if (tvBought == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBrand;
+      id = R.id.tvBrand;
       HTextView tvBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvBrand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDealCountDown;
+      id = R.id.tvDealCountDown;
       HTextView tvDealCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvDealCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDealProgress;
+      id = R.id.tvDealProgress;
       HTextView tvDealProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvDealProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftTitle;
+      id = R.id.tvGiftTitle;
       HTextView tvGiftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginDiscountTitle;
+      id = R.id.tvLoginDiscountTitle;
       HTextView tvLoginDiscountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginDiscountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginDiscountValue;
+      id = R.id.tvLoginDiscountValue;
       HTextView tvLoginDiscountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginDiscountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMarketPrice;
+      id = R.id.tvMarketPrice;
       HTextView tvMarketPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOptionalText;
+      id = R.id.tvOptionalText;
       HTextView tvOptionalText = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionalText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOutOfStock;
+      id = R.id.tvOutOfStock;
       HTextView tvOutOfStock = ViewBindings.findChildViewById(rootView, id);
       if (tvOutOfStock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       HTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductName;
+      id = R.id.tvProductName;
       HTextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRatingNumber;
+      id = R.id.tvRatingNumber;
       HTextView tvRatingNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpaProgram;
+      id = R.id.tvSpaProgram;
       HTextView tvSpaProgram = ViewBindings.findChildViewById(rootView, id);
       if (tvSpaProgram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpaUsingCount;
+      id = R.id.tvSpaUsingCount;
       HTextView tvSpaUsingCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSpaUsingCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStar;
+      id = R.id.tvStar;
       HTextView tvStar = ViewBindings.findChildViewById(rootView, id);
       if (tvStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTextBought;
+      id = R.id.tvTextBought;
       HTextView tvTextBought = ViewBindings.findChildViewById(rootView, id);
       if (tvTextBought == null) {
         break missingId;

@@ -22,21 +22,21 @@ public class ProductRatingDialogLayoutBindingImpl extends ProductRatingDialogLay
         // Maps each view id to its slot in the bindings array. Slot 0 is the root ScrollView, so
         // ids start at slot 1, and the slots must match the casts in the constructor below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llWrapInfo, 1);
-        sViewsWithIds.put(R.ViewIds.ivProductImage, 2);
-        sViewsWithIds.put(R.ViewIds.tvPrice, 3);
-        sViewsWithIds.put(R.ViewIds.tvMarketPrice, 4);
-        sViewsWithIds.put(R.ViewIds.tvProductName, 5);
-        sViewsWithIds.put(R.ViewIds.llWrapReview, 6);
-        sViewsWithIds.put(R.ViewIds.vRatingStar, 7);
-        sViewsWithIds.put(R.ViewIds.tvRatingLabel, 8);
-        sViewsWithIds.put(R.ViewIds.tvUnSelectedStar, 9);
-        sViewsWithIds.put(R.ViewIds.llSelectPicture, 10);
-        sViewsWithIds.put(R.ViewIds.scvSelectedList, 11);
-        sViewsWithIds.put(R.ViewIds.llSelectedPicList, 12);
-        sViewsWithIds.put(R.ViewIds.llSelectPictureMore, 13);
-        sViewsWithIds.put(R.ViewIds.edtReviewContent, 14);
-        sViewsWithIds.put(R.ViewIds.btnSend, 15);
+        sViewsWithIds.put(R.id.llWrapInfo, 1);
+        sViewsWithIds.put(R.id.ivProductImage, 2);
+        sViewsWithIds.put(R.id.tvPrice, 3);
+        sViewsWithIds.put(R.id.tvMarketPrice, 4);
+        sViewsWithIds.put(R.id.tvProductName, 5);
+        sViewsWithIds.put(R.id.llWrapReview, 6);
+        sViewsWithIds.put(R.id.vRatingStar, 7);
+        sViewsWithIds.put(R.id.tvRatingLabel, 8);
+        sViewsWithIds.put(R.id.tvUnSelectedStar, 9);
+        sViewsWithIds.put(R.id.llSelectPicture, 10);
+        sViewsWithIds.put(R.id.scvSelectedList, 11);
+        sViewsWithIds.put(R.id.llSelectedPicList, 12);
+        sViewsWithIds.put(R.id.llSelectPictureMore, 13);
+        sViewsWithIds.put(R.id.edtReviewContent, 14);
+        sViewsWithIds.put(R.id.btnSend, 15);
     }
 
     public ProductRatingDialogLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

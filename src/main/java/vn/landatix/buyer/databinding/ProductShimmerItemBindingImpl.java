@@ -22,15 +22,15 @@ public class ProductShimmerItemBindingImpl extends ProductShimmerItemBinding  {
         // Slot 0 is the root LinearLayoutCompat, and the nine ids take slots 1 to 9, matching the
         // casts below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.smPanel, 1);
-        sViewsWithIds.put(R.ViewIds.smImage, 2);
-        sViewsWithIds.put(R.ViewIds.smPriceBox, 3);
-        sViewsWithIds.put(R.ViewIds.smIconDelivery, 4);
-        sViewsWithIds.put(R.ViewIds.smBrandName, 5);
-        sViewsWithIds.put(R.ViewIds.smProductName, 6);
-        sViewsWithIds.put(R.ViewIds.smEngName, 7);
-        sViewsWithIds.put(R.ViewIds.smStart, 8);
-        sViewsWithIds.put(R.ViewIds.smRating, 9);
+        sViewsWithIds.put(R.id.smPanel, 1);
+        sViewsWithIds.put(R.id.smImage, 2);
+        sViewsWithIds.put(R.id.smPriceBox, 3);
+        sViewsWithIds.put(R.id.smIconDelivery, 4);
+        sViewsWithIds.put(R.id.smBrandName, 5);
+        sViewsWithIds.put(R.id.smProductName, 6);
+        sViewsWithIds.put(R.id.smEngName, 7);
+        sViewsWithIds.put(R.id.smStart, 8);
+        sViewsWithIds.put(R.id.smRating, 9);
     }
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;

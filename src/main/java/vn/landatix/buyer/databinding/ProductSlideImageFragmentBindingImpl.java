@@ -20,8 +20,8 @@ public class ProductSlideImageFragmentBindingImpl extends ProductSlideImageFragm
         sIncludes = null;
         // Slot 0 is the root FrameLayout, and the two ids take slots 1 and 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivProductImage, 1);
-        sViewsWithIds.put(R.ViewIds.ivPlayer, 2);
+        sViewsWithIds.put(R.id.ivProductImage, 1);
+        sViewsWithIds.put(R.id.ivPlayer, 2);
     }
     @NonNull
     public final android.widget.FrameLayout rootLayout;

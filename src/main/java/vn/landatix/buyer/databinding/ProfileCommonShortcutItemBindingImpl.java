@@ -21,9 +21,9 @@ public class ProfileCommonShortcutItemBindingImpl extends ProfileCommonShortcutI
         // Slot 0 is the root ConstraintLayout; the ids take slots 1 to 3 in the same order the
         // base constructor expects.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivIcon, 1);
-        sViewsWithIds.put(R.ViewIds.tvCount, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvCount, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -59,7 +59,7 @@ public final class ProfileContactBranchItemBinding implements ViewBinding {
     // Breaking out of this block leaves id naming the missing view, and always ends in the throw
     // below.
     missingId: {
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

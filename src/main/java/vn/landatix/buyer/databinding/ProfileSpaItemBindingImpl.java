@@ -24,23 +24,23 @@ public class ProfileSpaItemBindingImpl extends ProfileSpaItemBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids
         // start at 1 and run to 17.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ctlYourService, 1);
-        sViewsWithIds.put(R.ViewIds.tvBookingDate, 2);
-        sViewsWithIds.put(R.ViewIds.tvBookingStatus, 3);
-        sViewsWithIds.put(R.ViewIds.barrierVertical, 4);
-        sViewsWithIds.put(R.ViewIds.tvSpaServiceName, 5);
-        sViewsWithIds.put(R.ViewIds.tvBookingBranchAddress, 6);
-        sViewsWithIds.put(R.ViewIds.tvBookingStepLabel, 7);
-        sViewsWithIds.put(R.ViewIds.tvBookingStep, 8);
-        sViewsWithIds.put(R.ViewIds.guidelineVertical, 9);
-        sViewsWithIds.put(R.ViewIds.ivSpaHistoryBooking, 10);
-        sViewsWithIds.put(R.ViewIds.tvSpaHistoryBooking, 11);
-        sViewsWithIds.put(R.ViewIds.ivMyBooking, 12);
-        sViewsWithIds.put(R.ViewIds.tvMyBooking, 13);
-        sViewsWithIds.put(R.ViewIds.btnHistory, 14);
-        sViewsWithIds.put(R.ViewIds.btnService, 15);
-        sViewsWithIds.put(R.ViewIds.ivBookingDot, 16);
-        sViewsWithIds.put(R.ViewIds.ivServiceDot, 17);
+        sViewsWithIds.put(R.id.ctlYourService, 1);
+        sViewsWithIds.put(R.id.tvBookingDate, 2);
+        sViewsWithIds.put(R.id.tvBookingStatus, 3);
+        sViewsWithIds.put(R.id.barrierVertical, 4);
+        sViewsWithIds.put(R.id.tvSpaServiceName, 5);
+        sViewsWithIds.put(R.id.tvBookingBranchAddress, 6);
+        sViewsWithIds.put(R.id.tvBookingStepLabel, 7);
+        sViewsWithIds.put(R.id.tvBookingStep, 8);
+        sViewsWithIds.put(R.id.guidelineVertical, 9);
+        sViewsWithIds.put(R.id.ivSpaHistoryBooking, 10);
+        sViewsWithIds.put(R.id.tvSpaHistoryBooking, 11);
+        sViewsWithIds.put(R.id.ivMyBooking, 12);
+        sViewsWithIds.put(R.id.tvMyBooking, 13);
+        sViewsWithIds.put(R.id.btnHistory, 14);
+        sViewsWithIds.put(R.id.btnService, 15);
+        sViewsWithIds.put(R.id.ivBookingDot, 16);
+        sViewsWithIds.put(R.id.ivServiceDot, 17);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -69,19 +69,19 @@ public final class PromotionItemBinding implements ViewBinding {
     // Views are looked up in field order. The first missing one ends the block, and later ones are
     // not checked.
     missingId: {
-      id = R.ViewIds.ivPromotionImage;
+      id = R.id.ivPromotionImage;
       HImageView ivPromotionImage = ViewBindings.findChildViewById(rootView, id);
       if (ivPromotionImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLine;
+      id = R.id.tvLine;
       HTextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPromotionContent;
+      id = R.id.tvPromotionContent;
       HTextView tvPromotionContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPromotionContent == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class RatingReviewImageListDialogBinding implements ViewBinding {
     // Checks run in field order. On the first null, id still names that view, so the exception
     // reports it.
     missingId: {
-      id = R.ViewIds.llReviewImageListEmpty;
+      id = R.id.llReviewImageListEmpty;
       // The result is cast to the declared type at assignment. A view of another type under this
       // id throws ClassCastException instead of returning null.
       EmptyView llReviewImageListEmpty = ViewBindings.findChildViewById(rootView, id);
@@ -79,13 +79,13 @@ public final class RatingReviewImageListDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pbProductListLoadMore;
+      id = R.id.pbProductListLoadMore;
       ProgressBar pbProductListLoadMore = ViewBindings.findChildViewById(rootView, id);
       if (pbProductListLoadMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvReviewImageList;
+      id = R.id.rvReviewImageList;
       RecyclerView rvReviewImageList = ViewBindings.findChildViewById(rootView, id);
       if (rvReviewImageList == null) {
         break missingId;

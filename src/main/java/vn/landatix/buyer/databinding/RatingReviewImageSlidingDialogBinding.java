@@ -109,7 +109,7 @@ public final class RatingReviewImageSlidingDialogBinding implements ViewBinding 
     // Lookups run in the same order as the fields. Only the first missing view is reported, and
     // the rest are not checked.
     missingId: {
-      id = R.ViewIds.ivImageSlidingClose;
+      id = R.id.ivImageSlidingClose;
       // The search starts below rootView, so an id placed on the root itself would count as
       // missing.
       HImageView ivImageSlidingClose = ViewBindings.findChildViewById(rootView, id);
@@ -117,55 +117,55 @@ public final class RatingReviewImageSlidingDialogBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.ivImageSlidingGoLeft;
+      id = R.id.ivImageSlidingGoLeft;
       HImageView ivImageSlidingGoLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivImageSlidingGoLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivImageSlidingGoRight;
+      id = R.id.ivImageSlidingGoRight;
       HImageView ivImageSlidingGoRight = ViewBindings.findChildViewById(rootView, id);
       if (ivImageSlidingGoRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBoughtWrapper;
+      id = R.id.llBoughtWrapper;
       LinearLayout llBoughtWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llBoughtWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llImageSlidingInfoWrap;
+      id = R.id.llImageSlidingInfoWrap;
       LinearLayout llImageSlidingInfoWrap = ViewBindings.findChildViewById(rootView, id);
       if (llImageSlidingInfoWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductReview;
+      id = R.id.tvProductReview;
       HTextView tvProductReview = ViewBindings.findChildViewById(rootView, id);
       if (tvProductReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReviewContent;
+      id = R.id.tvReviewContent;
       HTextView tvReviewContent = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReviewUserFullName;
+      id = R.id.tvReviewUserFullName;
       HTextView tvReviewUserFullName = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewUserFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeAgo;
+      id = R.id.tvTimeAgo;
       HTextView tvTimeAgo = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAgo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRatingStar;
+      id = R.id.vRatingStar;
       // The type comes from the assignment, so a view under this id that is not an HRatingBar
       // throws ClassCastException here, not the missing-view error.
       HRatingBar vRatingStar = ViewBindings.findChildViewById(rootView, id);
@@ -173,7 +173,7 @@ public final class RatingReviewImageSlidingDialogBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.vpImageSliding;
+      id = R.id.vpImageSliding;
       ViewPager vpImageSliding = ViewBindings.findChildViewById(rootView, id);
       if (vpImageSliding == null) {
         break missingId;

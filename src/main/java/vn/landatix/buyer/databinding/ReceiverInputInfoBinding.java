@@ -152,43 +152,43 @@ public final class ReceiverInputInfoBinding implements ViewBinding {
     // Breaking out of this block skips the return and falls through to the error, so only a
     // complete set of views reaches the constructor.
     missingId: {
-      id = R.ViewIds.btnAddNew;
+      id = R.id.btnAddNew;
       Button btnAddNew = ViewBindings.findChildViewById(rootView, id);
       if (btnAddNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbxDefaultAddress;
+      id = R.id.cbxDefaultAddress;
       CheckBox cbxDefaultAddress = ViewBindings.findChildViewById(rootView, id);
       if (cbxDefaultAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtAddress;
+      id = R.id.edtAddress;
       HEditText edtAddress = ViewBindings.findChildViewById(rootView, id);
       if (edtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtDistrict;
+      id = R.id.edtDistrict;
       HEditText edtDistrict = ViewBindings.findChildViewById(rootView, id);
       if (edtDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtEmailPhone;
+      id = R.id.edtEmailPhone;
       HEditText edtEmailPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtEmailPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtName;
+      id = R.id.edtName;
       HEditText edtName = ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtPhone;
+      id = R.id.edtPhone;
       HEditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
@@ -196,67 +196,67 @@ public final class ReceiverInputInfoBinding implements ViewBinding {
 
       // The view under this id must be a MaterialSpinner, because the generic lookup result is
       // cast on assignment.
-      id = R.ViewIds.edtWard;
+      id = R.id.edtWard;
       MaterialSpinner edtWard = ViewBindings.findChildViewById(rootView, id);
       if (edtWard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHomeLabel;
+      id = R.id.llHomeLabel;
       LinearLayout llHomeLabel = ViewBindings.findChildViewById(rootView, id);
       if (llHomeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWorkLabel;
+      id = R.id.llWorkLabel;
       LinearLayout llWorkLabel = ViewBindings.findChildViewById(rootView, id);
       if (llWorkLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rclDisSuggestion;
+      id = R.id.rclDisSuggestion;
       HRecyclerViewLimitHeight rclDisSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (rclDisSuggestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilAddress;
+      id = R.id.tilAddress;
       TextInputLayout tilAddress = ViewBindings.findChildViewById(rootView, id);
       if (tilAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilDistrict;
+      id = R.id.tilDistrict;
       TextInputLayout tilDistrict = ViewBindings.findChildViewById(rootView, id);
       if (tilDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilEmailPhone;
+      id = R.id.tilEmailPhone;
       TextInputLayout tilEmailPhone = ViewBindings.findChildViewById(rootView, id);
       if (tilEmailPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilName;
+      id = R.id.tilName;
       TextInputLayout tilName = ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilPhone;
+      id = R.id.tilPhone;
       TextInputLayout tilPhone = ViewBindings.findChildViewById(rootView, id);
       if (tilPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilWard;
+      id = R.id.tilWard;
       TextInputLayout tilWard = ViewBindings.findChildViewById(rootView, id);
       if (tilWard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPolicy;
+      id = R.id.tvPolicy;
       HTextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;

@@ -27,12 +27,12 @@ public class ReceiverVerifyPhoneBindingImpl extends ReceiverVerifyPhoneBinding {
     // Maps each view id to its slot in the array that mapBindings returns. Slot 0 is the root
     // container, which has no entry here.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvPageTitle, 1);
-    sViewsWithIds.put(R.ViewIds.tvPhone, 2);
-    sViewsWithIds.put(R.ViewIds.llOtp, 3);
-    sViewsWithIds.put(R.ViewIds.tvResentTitle, 4);
-    sViewsWithIds.put(R.ViewIds.tvResentCountdown, 5);
-    sViewsWithIds.put(R.ViewIds.tvNext, 6);
+    sViewsWithIds.put(R.id.tvPageTitle, 1);
+    sViewsWithIds.put(R.id.tvPhone, 2);
+    sViewsWithIds.put(R.id.llOtp, 3);
+    sViewsWithIds.put(R.id.tvResentTitle, 4);
+    sViewsWithIds.put(R.id.tvResentCountdown, 5);
+    sViewsWithIds.put(R.id.tvNext, 6);
   }
 
   public ReceiverVerifyPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -27,8 +27,8 @@ public class RegionStockItemLayoutBindingImpl extends RegionStockItemLayoutBindi
     // Slot indices into the array that mapBindings returns. Slot 0 is the root LinearLayout, which
     // has no id entry.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvRegionName, 1);
-    sViewsWithIds.put(R.ViewIds.rcvRegionStock, 2);
+    sViewsWithIds.put(R.id.tvRegionName, 1);
+    sViewsWithIds.put(R.id.rcvRegionStock, 2);
   }
 
   @NonNull

@@ -33,18 +33,18 @@ public class ShippingInfoFragmentBindingImpl extends ShippingInfoFragmentBinding
         // Maps each view id to its slot in the bindings array. The root container takes slot 0 and
         // has no entry here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ablAppBarLayout, 1);
-        sViewsWithIds.put(R.ViewIds.llOrderStatus, 2);
-        sViewsWithIds.put(R.ViewIds.tvOrderIncrementId, 3);
-        sViewsWithIds.put(R.ViewIds.tvPackageTitle, 4);
-        sViewsWithIds.put(R.ViewIds.tvOrderStatus, 5);
-        sViewsWithIds.put(R.ViewIds.vstShipmentInfo, 6);
-        sViewsWithIds.put(R.ViewIds.llShippingCode, 7);
-        sViewsWithIds.put(R.ViewIds.tvShippingCode, 8);
-        sViewsWithIds.put(R.ViewIds.tvCopy, 9);
-        sViewsWithIds.put(R.ViewIds.vLine, 10);
-        sViewsWithIds.put(R.ViewIds.rcvTimeLine, 11);
-        sViewsWithIds.put(R.ViewIds.errorView, 12);
+        sViewsWithIds.put(R.id.ablAppBarLayout, 1);
+        sViewsWithIds.put(R.id.llOrderStatus, 2);
+        sViewsWithIds.put(R.id.tvOrderIncrementId, 3);
+        sViewsWithIds.put(R.id.tvPackageTitle, 4);
+        sViewsWithIds.put(R.id.tvOrderStatus, 5);
+        sViewsWithIds.put(R.id.vstShipmentInfo, 6);
+        sViewsWithIds.put(R.id.llShippingCode, 7);
+        sViewsWithIds.put(R.id.tvShippingCode, 8);
+        sViewsWithIds.put(R.id.tvCopy, 9);
+        sViewsWithIds.put(R.id.vLine, 10);
+        sViewsWithIds.put(R.id.rcvTimeLine, 11);
+        sViewsWithIds.put(R.id.errorView, 12);
     }
 
     public ShippingInfoFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -58,7 +58,7 @@ public final class ShortLinkDialogLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first missing view, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class SlideShowFullScreenActivityBinding implements ViewBinding {
       // Views are looked up in field order. When several are missing, only the first one reached
       // is named in the exception: flFullScreen, then ivClose, then rclThumbnail, then
       // vpSlideShowContent.
-      id = R.ViewIds.flFullScreen;
+      id = R.id.flFullScreen;
       FrameLayout flFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (flFullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       HImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rclThumbnail;
+      id = R.id.rclThumbnail;
       RecyclerView rclThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (rclThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpSlideShowContent;
+      id = R.id.vpSlideShowContent;
       ViewPager vpSlideShowContent = ViewBindings.findChildViewById(rootView, id);
       if (vpSlideShowContent == null) {
         break missingId;

@@ -26,7 +26,7 @@ public class SliderBannerItemBindingImpl extends SliderBannerItemBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // ivBanner takes slot 1, and the root takes slot 0.
-        sViewsWithIds.put(R.ViewIds.ivBanner, 1);
+        sViewsWithIds.put(R.id.ivBanner, 1);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

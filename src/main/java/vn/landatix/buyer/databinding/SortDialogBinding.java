@@ -57,7 +57,7 @@ public final class SortDialogBinding implements ViewBinding {
     int id;
     missingId: {
       // There is only one required view, so a failed bind always names rvSortList.
-      id = R.ViewIds.rvSortList;
+      id = R.id.rvSortList;
       RecyclerView rvSortList = ViewBindings.findChildViewById(rootView, id);
       if (rvSortList == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class SortDialogItemBinding implements ViewBinding {
     missingId: {
       // The radio image is checked before the label, so if both are missing the exception names
       // ivRadio.
-      id = R.ViewIds.ivRadio;
+      id = R.id.ivRadio;
       HImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSortLabel;
+      id = R.id.tvSortLabel;
       HTextView tvSortLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvSortLabel == null) {
         break missingId;

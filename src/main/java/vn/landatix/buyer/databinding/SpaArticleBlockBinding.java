@@ -73,25 +73,25 @@ public final class SpaArticleBlockBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first missing view stops the search. For example, with
       // tvContent and tvTitle both absent, only tvContent is reported.
-      id = R.ViewIds.ivBanner;
+      id = R.id.ivBanner;
       HImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       HTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubTitle;
+      id = R.id.tvSubTitle;
       HTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class SpaArticleListLargeItemBinding implements ViewBinding {
     missingId: {
       // Views are looked up in field order, and only the first missing one is reported. For
       // example, a layout lacking llWrapLayout and tvTitle fails naming llWrapLayout.
-      id = R.ViewIds.ivSpaService;
+      id = R.id.ivSpaService;
       HImageView ivSpaService = ViewBindings.findChildViewById(rootView, id);
       if (ivSpaService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWrapLayout;
+      id = R.id.llWrapLayout;
       LinearLayout llWrapLayout = ViewBindings.findChildViewById(rootView, id);
       if (llWrapLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       HTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

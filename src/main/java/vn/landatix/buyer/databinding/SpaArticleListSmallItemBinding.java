@@ -76,25 +76,25 @@ public final class SpaArticleListSmallItemBinding implements ViewBinding {
     // Leaves the block holding the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.ivSpaService;
+      id = R.id.ivSpaService;
       HImageView ivSpaService = ViewBindings.findChildViewById(rootView, id);
       if (ivSpaService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWrapLayout;
+      id = R.id.llWrapLayout;
       LinearLayout llWrapLayout = ViewBindings.findChildViewById(rootView, id);
       if (llWrapLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       HTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class SpaBlockSliderBinding implements ViewBinding {
     missingId: {
       // The indicator is looked up first, so if both views are missing the error names the
       // indicator.
-      id = R.ViewIds.vSlideBannerIndicator;
+      id = R.id.vSlideBannerIndicator;
       CirclePageIndicator vSlideBannerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vSlideBannerIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpSlideBanner;
+      id = R.id.vpSlideBanner;
       ViewPager vpSlideBanner = ViewBindings.findChildViewById(rootView, id);
       if (vpSlideBanner == null) {
         break missingId;

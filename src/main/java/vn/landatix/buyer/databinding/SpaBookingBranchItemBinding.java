@@ -75,25 +75,25 @@ public final class SpaBookingBranchItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first view missing from the layout is the one named in
       // the exception.
-      id = R.ViewIds.ivBranchImage;
+      id = R.id.ivBranchImage;
       HImageView ivBranchImage = ViewBindings.findChildViewById(rootView, id);
       if (ivBranchImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSelectedArrow;
+      id = R.id.ivSelectedArrow;
       HImageView ivSelectedArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llWrapLayout;
+      id = R.id.llWrapLayout;
       LinearLayout llWrapLayout = ViewBindings.findChildViewById(rootView, id);
       if (llWrapLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBranchAddress;
+      id = R.id.tvBranchAddress;
       HTextView tvBranchAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvBranchAddress == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class SpaBookingBranchListBinding implements ViewBinding {
     int id;
     missingId: {
       // If both views are missing, rcvBranchList is reported because it is checked first.
-      id = R.ViewIds.rcvBranchList;
+      id = R.id.rcvBranchList;
       RecyclerView rcvBranchList = ViewBindings.findChildViewById(rootView, id);
       if (rcvBranchList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBranchTitle;
+      id = R.id.tvBranchTitle;
       HTextView tvBranchTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBranchTitle == null) {
         break missingId;

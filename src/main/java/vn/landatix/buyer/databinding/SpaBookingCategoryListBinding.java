@@ -77,7 +77,7 @@ public final class SpaBookingCategoryListBinding implements ViewBinding {
       // CardView fails before any missing view is reported.
       CardView cvCat = (CardView) rootView;
 
-      id = R.ViewIds.llServiceView;
+      id = R.id.llServiceView;
       View llServiceView = ViewBindings.findChildViewById(rootView, id);
       if (llServiceView == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class SpaBookingCategoryListBinding implements ViewBinding {
       // NullPointerException propagates from here, before rcvCateList and tvCateTitle are checked.
       SpaBookingServiceListBinding binding_llServiceView = SpaBookingServiceListBinding.bind(llServiceView);
 
-      id = R.ViewIds.rcvCateList;
+      id = R.id.rcvCateList;
       RecyclerView rcvCateList = ViewBindings.findChildViewById(rootView, id);
       if (rcvCateList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCateTitle;
+      id = R.id.tvCateTitle;
       HTextView tvCateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCateTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class SpaBookingCustomerInfoBinding implements ViewBinding {
     int id;
     missingId: {
       // Name is checked before phone, so a layout missing both reports tvCustomerName.
-      id = R.ViewIds.tvCustomerName;
+      id = R.id.tvCustomerName;
       HTextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomerPhone;
+      id = R.id.tvCustomerPhone;
       HTextView tvCustomerPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerPhone == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class SpaBookingDateTimeBinding implements ViewBinding {
 
       // Checked in field order: llTimeColor, rcvDateList, then rcvTimeList. The first absent one
       // is named in the exception.
-      id = R.ViewIds.llTimeColor;
+      id = R.id.llTimeColor;
       LinearLayout llTimeColor = ViewBindings.findChildViewById(rootView, id);
       if (llTimeColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvDateList;
+      id = R.id.rcvDateList;
       RecyclerView rcvDateList = ViewBindings.findChildViewById(rootView, id);
       if (rcvDateList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvTimeList;
+      id = R.id.rcvTimeList;
       RecyclerView rcvTimeList = ViewBindings.findChildViewById(rootView, id);
       if (rcvTimeList == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class SpaBookingDateTimeColorBinding implements ViewBinding {
     int id;
     missingId: {
       // The label is checked before the swatch, so a layout missing both names tvBookingColorText.
-      id = R.ViewIds.tvBookingColorText;
+      id = R.id.tvBookingColorText;
       HTextView tvBookingColorText = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingColorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vBookingColor;
+      id = R.id.vBookingColor;
       View vBookingColor = ViewBindings.findChildViewById(rootView, id);
       if (vBookingColor == null) {
         break missingId;

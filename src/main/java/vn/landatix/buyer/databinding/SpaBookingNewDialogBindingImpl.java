@@ -18,16 +18,16 @@ public class SpaBookingNewDialogBindingImpl extends SpaBookingNewDialogBinding  
         // Maps each view ID to its slot in the array that mapBindings fills. Slots 0 and 1 hold
         // frameRoot and linearRoot and have no entry here, so IDs start at slot 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cardCustomer, 2);
-        sViewsWithIds.put(R.ViewIds.iclBranchList, 3);
-        sViewsWithIds.put(R.ViewIds.cardCategory, 4);
-        sViewsWithIds.put(R.ViewIds.cardDateTime, 5);
-        sViewsWithIds.put(R.ViewIds.svSpaBookingForm, 6);
-        sViewsWithIds.put(R.ViewIds.tvCateTitle, 7);
-        sViewsWithIds.put(R.ViewIds.edtServiceName, 8);
-        sViewsWithIds.put(R.ViewIds.tvBookingNote, 9);
-        sViewsWithIds.put(R.ViewIds.btnBookingSubmit, 10);
-        sViewsWithIds.put(R.ViewIds.emptyView, 11);
+        sViewsWithIds.put(R.id.cardCustomer, 2);
+        sViewsWithIds.put(R.id.iclBranchList, 3);
+        sViewsWithIds.put(R.id.cardCategory, 4);
+        sViewsWithIds.put(R.id.cardDateTime, 5);
+        sViewsWithIds.put(R.id.svSpaBookingForm, 6);
+        sViewsWithIds.put(R.id.tvCateTitle, 7);
+        sViewsWithIds.put(R.id.edtServiceName, 8);
+        sViewsWithIds.put(R.id.tvBookingNote, 9);
+        sViewsWithIds.put(R.id.btnBookingSubmit, 10);
+        sViewsWithIds.put(R.id.emptyView, 11);
     }
     // views
     @NonNull

@@ -64,13 +64,13 @@ public final class SpaBookingPickerDateItemBinding implements ViewBinding {
     // Looks up the views in field order. id keeps the last one tried, so the exception names the
     // first missing view.
     missingId: {
-      id = R.ViewIds.tvNumDate;
+      id = R.id.tvNumDate;
       HTextView tvNumDate = ViewBindings.findChildViewById(rootView, id);
       if (tvNumDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTextDate;
+      id = R.id.tvTextDate;
       HTextView tvTextDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTextDate == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class SpaBookingPickerTimeItemBinding implements ViewBinding {
     // Checks tvStatusLine before tvTime. id keeps the failing one, so the message names the first
     // view that is absent.
     missingId: {
-      id = R.ViewIds.tvStatusLine;
+      id = R.id.tvStatusLine;
       HTextView tvStatusLine = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       HTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class SpaBookingServiceListBinding implements ViewBinding {
       // is cast directly. Only the spinner needs a lookup.
       LinearLayout llBookingService = (LinearLayout) rootView;
 
-      id = R.ViewIds.llSpaBookingService;
+      id = R.id.llSpaBookingService;
       SpinnerWrapper llSpaBookingService = ViewBindings.findChildViewById(rootView, id);
       if (llSpaBookingService == null) {
         break missingId;

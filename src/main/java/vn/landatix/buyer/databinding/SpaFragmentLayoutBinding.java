@@ -76,19 +76,19 @@ public final class SpaFragmentLayoutBinding implements ViewBinding {
     // Looks up the app bar, empty view, list and refresh layout in that order. The first one
     // absent ends the block with id set to it.
     missingId: {
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       HAppBarLayout ablAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (ablAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHomeSpaEmpty;
+      id = R.id.llHomeSpaEmpty;
       EmptyView llHomeSpaEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llHomeSpaEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvHomeSpa;
+      id = R.id.rvHomeSpa;
       // The search covers all descendants of the root, so the list is found even when nested
       // inside the refresh layout.
       RecyclerView rvHomeSpa = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +96,7 @@ public final class SpaFragmentLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.srlRefreshData;
+      id = R.id.srlRefreshData;
       SwipeRefreshLayout srlRefreshData = ViewBindings.findChildViewById(rootView, id);
       if (srlRefreshData == null) {
         break missingId;

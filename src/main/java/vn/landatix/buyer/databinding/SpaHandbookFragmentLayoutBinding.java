@@ -76,19 +76,19 @@ public final class SpaHandbookFragmentLayoutBinding implements ViewBinding {
     // Looks up the app bar, empty view, handbook list and refresh layout in that order. The first
     // one absent ends the block with id set to it.
     missingId: {
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       HAppBarLayout ablAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (ablAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHandbookEmpty;
+      id = R.id.llHandbookEmpty;
       EmptyView llHandbookEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llHandbookEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSpaHandbook;
+      id = R.id.rvSpaHandbook;
       // The search covers all descendants of the root, so the list is found even when nested
       // inside the refresh layout.
       RecyclerView rvSpaHandbook = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +96,7 @@ public final class SpaHandbookFragmentLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.srlRefreshData;
+      id = R.id.srlRefreshData;
       SwipeRefreshLayout srlRefreshData = ViewBindings.findChildViewById(rootView, id);
       if (srlRefreshData == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class SpaHorYourServiceItemBinding implements ViewBinding {
     // Looks up the image, address, service name and time in that order. id keeps the first one not
     // found, and the exception reports it.
     missingId: {
-      id = R.ViewIds.ivSpaProduct;
+      id = R.id.ivSpaProduct;
       HImageView ivSpaProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivSpaProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpaAddress;
+      id = R.id.tvSpaAddress;
       HTextView tvSpaAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvSpaAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpaServiceName;
+      id = R.id.tvSpaServiceName;
       HTextView tvSpaServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvSpaServiceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       HTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class SpaHorizontalBlockBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it names the view that was missing. The
     // lookup order decides which one is reported when several are missing.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       HImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvListContent;
+      id = R.id.rcvListContent;
       RecyclerView rcvListContent = ViewBindings.findChildViewById(rootView, id);
       if (rcvListContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class SpaImageItemListBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.ivProductItem;
+      id = R.id.ivProductItem;
       HImageView ivProductItem = ViewBindings.findChildViewById(rootView, id);
       if (ivProductItem == null) {
         break missingId;

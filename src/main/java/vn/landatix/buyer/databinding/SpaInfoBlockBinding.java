@@ -83,31 +83,31 @@ public final class SpaInfoBlockBinding implements ViewBinding {
     // id keeps the last id looked up, so a break reports that view. The indicator is checked
     // before the pager, so if both are missing the indicator's id is named.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       HImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vSlideBannerIndicator;
+      id = R.id.vSlideBannerIndicator;
       CirclePageIndicator vSlideBannerIndicator = ViewBindings.findChildViewById(rootView, id);
       if (vSlideBannerIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpInfoSlider;
+      id = R.id.vpInfoSlider;
       ViewPager vpInfoSlider = ViewBindings.findChildViewById(rootView, id);
       if (vpInfoSlider == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class SpaInfoSliderAboutItemBinding implements ViewBinding {
     // id holds the id last tried. When several views are missing, the first in this order,
     // ivImage, is the one reported.
     missingId: {
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       HImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       HTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       HTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class SpaInfoSliderReviewItemBinding implements ViewBinding {
     // After a break, id names the view that was missing. Lookups run in field order, so the
     // earliest missing view wins.
     missingId: {
-      id = R.ViewIds.ivImage;
+      id = R.id.ivImage;
       HImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       HTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       HTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

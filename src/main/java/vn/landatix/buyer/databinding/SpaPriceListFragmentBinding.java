@@ -67,13 +67,13 @@ public final class SpaPriceListFragmentBinding implements ViewBinding {
     // id always names the last view looked up. If both are missing, the app bar's id is reported,
     // since it is checked first.
     missingId: {
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       HAppBarLayout ablAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (ablAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcvPriceList;
+      id = R.id.rcvPriceList;
       RecyclerView rcvPriceList = ViewBindings.findChildViewById(rootView, id);
       if (rcvPriceList == null) {
         break missingId;

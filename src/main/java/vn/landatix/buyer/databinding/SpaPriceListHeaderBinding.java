@@ -66,7 +66,7 @@ public final class SpaPriceListHeaderBinding implements ViewBinding {
       // directly. A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout llHeader = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvCateName;
+      id = R.id.tvCateName;
       HTextView tvCateName = ViewBindings.findChildViewById(rootView, id);
       if (tvCateName == null) {
         break missingId;

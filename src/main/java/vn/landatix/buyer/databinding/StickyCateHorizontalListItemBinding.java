@@ -60,7 +60,7 @@ public final class StickyCateHorizontalListItemBinding implements ViewBinding {
     // Breaking out of this block means a required child was not found; id then holds that child's
     // id for the message.
     missingId: {
-      id = R.ViewIds.tvCateName;
+      id = R.id.tvCateName;
       HTextView tvCateName = ViewBindings.findChildViewById(rootView, id);
       if (tvCateName == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class StickyCommonNoteBinding implements ViewBinding {
   public static StickyCommonNoteBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvCommonNote;
+      id = R.id.tvCommonNote;
       HTextView tvCommonNote = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonNote == null) {
         break missingId;

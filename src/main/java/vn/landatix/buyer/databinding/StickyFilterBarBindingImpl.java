@@ -26,14 +26,14 @@ public class StickyFilterBarBindingImpl extends StickyFilterBarBinding  {
     // Maps each child id to its slot in the bindings array; slot 0 is the root, so mapBindings is
     // given 9 slots (root plus eight children).
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.llFilter, 1);
-    viewIdMap.put(R.ViewIds.tvHighlight, 2);
-    viewIdMap.put(R.ViewIds.tvNewSort, 3);
-    viewIdMap.put(R.ViewIds.tvHotSort, 4);
-    viewIdMap.put(R.ViewIds.llPriceSort, 5);
-    viewIdMap.put(R.ViewIds.tvPriceSort, 6);
-    viewIdMap.put(R.ViewIds.ivPriceSortIcon, 7);
-    viewIdMap.put(R.ViewIds.ivSwitchLayout, 8);
+    viewIdMap.put(R.id.llFilter, 1);
+    viewIdMap.put(R.id.tvHighlight, 2);
+    viewIdMap.put(R.id.tvNewSort, 3);
+    viewIdMap.put(R.id.tvHotSort, 4);
+    viewIdMap.put(R.id.llPriceSort, 5);
+    viewIdMap.put(R.id.tvPriceSort, 6);
+    viewIdMap.put(R.id.ivPriceSortIcon, 7);
+    viewIdMap.put(R.id.ivSwitchLayout, 8);
   }
 
   @NonNull

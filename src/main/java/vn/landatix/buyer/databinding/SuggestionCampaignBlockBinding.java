@@ -57,7 +57,7 @@ public final class SuggestionCampaignBlockBinding implements ViewBinding {
     int id;
     // Breaking out leaves id set to the missing child so the exception names it.
     missingId: {
-      id = R.ViewIds.rlItemList;
+      id = R.id.rlItemList;
       RecyclerView rlItemList = ViewBindings.findChildViewById(rootView, id);
       if (rlItemList == null) {
         break missingId;

@@ -66,20 +66,20 @@ public final class SuggestionKeywordItemBinding implements ViewBinding {
     // Children are checked in order llCateName, tvCateName, tvKeyword; only the first missing one
     // is reported.
     missingId: {
-      id = R.ViewIds.llCateName;
+      id = R.id.llCateName;
       LinearLayout llCateName = ViewBindings.findChildViewById(rootView, id);
       if (llCateName == null) {
         break missingId;
       }
 
       // id is reassigned before each lookup so a break always carries the id that failed.
-      id = R.ViewIds.tvCateName;
+      id = R.id.tvCateName;
       HTextView tvCateName = ViewBindings.findChildViewById(rootView, id);
       if (tvCateName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKeyword;
+      id = R.id.tvKeyword;
       HTextView tvKeyword = ViewBindings.findChildViewById(rootView, id);
       if (tvKeyword == null) {
         break missingId;

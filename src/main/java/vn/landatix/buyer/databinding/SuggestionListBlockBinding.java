@@ -68,19 +68,19 @@ public final class SuggestionListBlockBinding implements ViewBinding {
     // Lookups run llClearHistory, rlItemList, tvClearHistory; the first null breaks out with id
     // naming that view.
     missingId: {
-      id = R.ViewIds.llClearHistory;
+      id = R.id.llClearHistory;
       LinearLayout llClearHistory = ViewBindings.findChildViewById(rootView, id);
       if (llClearHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlItemList;
+      id = R.id.rlItemList;
       RecyclerView rlItemList = ViewBindings.findChildViewById(rootView, id);
       if (rlItemList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClearHistory;
+      id = R.id.tvClearHistory;
       HTextView tvClearHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvClearHistory == null) {
         break missingId;

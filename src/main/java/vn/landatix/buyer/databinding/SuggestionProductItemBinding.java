@@ -68,20 +68,20 @@ public final class SuggestionProductItemBinding implements ViewBinding {
     // Lookups run ivProductImage, tvMarketPrice, tvProductName; the first missing view ends the
     // search and is the one reported.
     missingId: {
-      id = R.ViewIds.ivProductImage;
+      id = R.id.ivProductImage;
       HImageView ivProductImage = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage == null) {
         break missingId;
       }
 
       // id is updated before each lookup so the exception names the view that was not found.
-      id = R.ViewIds.tvMarketPrice;
+      id = R.id.tvMarketPrice;
       HTextView tvMarketPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductName;
+      id = R.id.tvProductName;
       HTextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class SuggestionTagBlockBinding implements ViewBinding {
     // rlSearchTopTagGroup is checked before tvTitle; if both are missing, only the tag group is
     // reported.
     missingId: {
-      id = R.ViewIds.rlSearchTopTagGroup;
+      id = R.id.rlSearchTopTagGroup;
       TagView rlSearchTopTagGroup = ViewBindings.findChildViewById(rootView, id);
       if (rlSearchTopTagGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       HTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

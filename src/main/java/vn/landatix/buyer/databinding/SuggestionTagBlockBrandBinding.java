@@ -59,7 +59,7 @@ public final class SuggestionTagBlockBrandBinding implements ViewBinding {
     // Leaving this block means a lookup returned null, and id then holds that view's ID for the
     // message.
     missingId: {
-      id = R.ViewIds.rcvBrandList;
+      id = R.id.rcvBrandList;
       RecyclerView rcvBrandList = ViewBindings.findChildViewById(rootView, id);
       if (rcvBrandList == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class TabDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id is left set to that miss, so the
     // thrown message names it.
     missingId: {
-      id = R.ViewIds.ivTabDialogClose;
+      id = R.id.ivTabDialogClose;
       HImageView ivTabDialogClose = ViewBindings.findChildViewById(rootView, id);
       if (ivTabDialogClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlTabTitle;
+      id = R.id.tlTabTitle;
       TabLayout tlTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTabTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpTabContent;
+      id = R.id.vpTabContent;
       ViewPager vpTabContent = ViewBindings.findChildViewById(rootView, id);
       if (vpTabContent == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class TabDialogCommentFragmentBinding implements ViewBinding {
     // Each step reassigns id before its lookup. After a break, id is the first missing view; for
     // example, it is llCommentEmpty if only that view is absent.
     missingId: {
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       HAppBarLayout ablAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (ablAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCommentEmpty;
+      id = R.id.llCommentEmpty;
       EmptyView llCommentEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llCommentEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvStickyCommentList;
+      id = R.id.rvStickyCommentList;
       RecyclerView rvStickyCommentList = ViewBindings.findChildViewById(rootView, id);
       if (rvStickyCommentList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srlCommentSwipeRefresh;
+      id = R.id.srlCommentSwipeRefresh;
       SwipeRefreshLayout srlCommentSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlCommentSwipeRefresh == null) {
         break missingId;

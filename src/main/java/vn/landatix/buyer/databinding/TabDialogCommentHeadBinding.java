@@ -63,13 +63,13 @@ public final class TabDialogCommentHeadBinding implements ViewBinding {
     // If edtQAContent is missing, the lookup of tvSendQA never runs and the message names
     // edtQAContent.
     missingId: {
-      id = R.ViewIds.edtQAContent;
+      id = R.id.edtQAContent;
       HEditText edtQAContent = ViewBindings.findChildViewById(rootView, id);
       if (edtQAContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSendQA;
+      id = R.id.tvSendQA;
       HTextView tvSendQA = ViewBindings.findChildViewById(rootView, id);
       if (tvSendQA == null) {
         break missingId;

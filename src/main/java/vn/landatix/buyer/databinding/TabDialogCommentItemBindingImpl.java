@@ -23,26 +23,26 @@ public class TabDialogCommentItemBindingImpl extends TabDialogCommentItemBinding
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, so these slots
         // run from 1 to 20. The constructor below reads the same slots, so the two must change
         // together.
-        sViewsWithIds.put(R.ViewIds.ivProductImage, 1);
-        sViewsWithIds.put(R.ViewIds.tvQuesUser, 2);
-        sViewsWithIds.put(R.ViewIds.tvQuesContent, 3);
-        sViewsWithIds.put(R.ViewIds.tvQuesDate, 4);
-        sViewsWithIds.put(R.ViewIds.llQuesLike, 5);
-        sViewsWithIds.put(R.ViewIds.tvQuesLike, 6);
-        sViewsWithIds.put(R.ViewIds.tvQuesLikeCount, 7);
-        sViewsWithIds.put(R.ViewIds.tvReplyComment, 8);
-        sViewsWithIds.put(R.ViewIds.llReplyWrapper, 9);
-        sViewsWithIds.put(R.ViewIds.vDivider, 10);
-        sViewsWithIds.put(R.ViewIds.tvLandatixStaff, 11);
-        sViewsWithIds.put(R.ViewIds.tvAnsUser, 12);
-        sViewsWithIds.put(R.ViewIds.tvAnsContent, 13);
-        sViewsWithIds.put(R.ViewIds.tvAnsDate, 14);
-        sViewsWithIds.put(R.ViewIds.llAnsLike, 15);
-        sViewsWithIds.put(R.ViewIds.tvAnsLike, 16);
-        sViewsWithIds.put(R.ViewIds.tvAnsLikeCount, 17);
-        sViewsWithIds.put(R.ViewIds.llMoreReplyWrapper, 18);
-        sViewsWithIds.put(R.ViewIds.tvNumSubComment, 19);
-        sViewsWithIds.put(R.ViewIds.ivRemoveComment, 20);
+        sViewsWithIds.put(R.id.ivProductImage, 1);
+        sViewsWithIds.put(R.id.tvQuesUser, 2);
+        sViewsWithIds.put(R.id.tvQuesContent, 3);
+        sViewsWithIds.put(R.id.tvQuesDate, 4);
+        sViewsWithIds.put(R.id.llQuesLike, 5);
+        sViewsWithIds.put(R.id.tvQuesLike, 6);
+        sViewsWithIds.put(R.id.tvQuesLikeCount, 7);
+        sViewsWithIds.put(R.id.tvReplyComment, 8);
+        sViewsWithIds.put(R.id.llReplyWrapper, 9);
+        sViewsWithIds.put(R.id.vDivider, 10);
+        sViewsWithIds.put(R.id.tvLandatixStaff, 11);
+        sViewsWithIds.put(R.id.tvAnsUser, 12);
+        sViewsWithIds.put(R.id.tvAnsContent, 13);
+        sViewsWithIds.put(R.id.tvAnsDate, 14);
+        sViewsWithIds.put(R.id.llAnsLike, 15);
+        sViewsWithIds.put(R.id.tvAnsLike, 16);
+        sViewsWithIds.put(R.id.tvAnsLikeCount, 17);
+        sViewsWithIds.put(R.id.llMoreReplyWrapper, 18);
+        sViewsWithIds.put(R.id.tvNumSubComment, 19);
+        sViewsWithIds.put(R.id.ivRemoveComment, 20);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

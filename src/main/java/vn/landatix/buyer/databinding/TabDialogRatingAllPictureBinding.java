@@ -68,19 +68,19 @@ public final class TabDialogRatingAllPictureBinding implements ViewBinding {
     // Lookup order is rclAllPicture, tvTitle, then vDivider. The first null exits the block,
     // leaving id set to that view's ID.
     missingId: {
-      id = R.ViewIds.rclAllPicture;
+      id = R.id.rclAllPicture;
       RecyclerView rclAllPicture = ViewBindings.findChildViewById(rootView, id);
       if (rclAllPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

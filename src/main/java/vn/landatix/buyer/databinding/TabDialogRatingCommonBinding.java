@@ -155,115 +155,115 @@ public final class TabDialogRatingCommonBinding implements ViewBinding {
       // sequence is reported. findChildViewById casts to the declared type unchecked. A view with
       // the right ID but another class therefore throws ClassCastException at the assignment
       // instead of taking the missing-ID path.
-      id = R.ViewIds.pbRatingCommonStar1;
+      id = R.id.pbRatingCommonStar1;
       ProgressBar pbRatingCommonStar1 = ViewBindings.findChildViewById(rootView, id);
       if (pbRatingCommonStar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbRatingCommonStar2;
+      id = R.id.pbRatingCommonStar2;
       ProgressBar pbRatingCommonStar2 = ViewBindings.findChildViewById(rootView, id);
       if (pbRatingCommonStar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbRatingCommonStar3;
+      id = R.id.pbRatingCommonStar3;
       ProgressBar pbRatingCommonStar3 = ViewBindings.findChildViewById(rootView, id);
       if (pbRatingCommonStar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbRatingCommonStar4;
+      id = R.id.pbRatingCommonStar4;
       ProgressBar pbRatingCommonStar4 = ViewBindings.findChildViewById(rootView, id);
       if (pbRatingCommonStar4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbRatingCommonStar5;
+      id = R.id.pbRatingCommonStar5;
       ProgressBar pbRatingCommonStar5 = ViewBindings.findChildViewById(rootView, id);
       if (pbRatingCommonStar5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRatingCommonAverage;
+      id = R.id.tvRatingCommonAverage;
       HTextView tvRatingCommonAverage = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCommonAverage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRatingCommonCountStar1;
+      id = R.id.tvRatingCommonCountStar1;
       HTextView tvRatingCommonCountStar1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCommonCountStar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRatingCommonCountStar2;
+      id = R.id.tvRatingCommonCountStar2;
       HTextView tvRatingCommonCountStar2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCommonCountStar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRatingCommonCountStar3;
+      id = R.id.tvRatingCommonCountStar3;
       HTextView tvRatingCommonCountStar3 = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCommonCountStar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRatingCommonCountStar4;
+      id = R.id.tvRatingCommonCountStar4;
       HTextView tvRatingCommonCountStar4 = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCommonCountStar4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRatingCommonCountStar5;
+      id = R.id.tvRatingCommonCountStar5;
       HTextView tvRatingCommonCountStar5 = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCommonCountStar5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRatingCommonStar1;
+      id = R.id.tvRatingCommonStar1;
       HTextView tvRatingCommonStar1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCommonStar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRatingCommonStar2;
+      id = R.id.tvRatingCommonStar2;
       HTextView tvRatingCommonStar2 = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCommonStar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRatingCommonStar3;
+      id = R.id.tvRatingCommonStar3;
       HTextView tvRatingCommonStar3 = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCommonStar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRatingCommonStar4;
+      id = R.id.tvRatingCommonStar4;
       HTextView tvRatingCommonStar4 = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCommonStar4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRatingCommonStar5;
+      id = R.id.tvRatingCommonStar5;
       HTextView tvRatingCommonStar5 = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCommonStar5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRatingCommonTotal;
+      id = R.id.tvRatingCommonTotal;
       HTextView tvRatingCommonTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvRatingCommonTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWriteRatingButton;
+      id = R.id.tvWriteRatingButton;
       HTextView tvWriteRatingButton = ViewBindings.findChildViewById(rootView, id);
       if (tvWriteRatingButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vRatingCommonStar;
+      id = R.id.vRatingCommonStar;
       HRatingBar vRatingCommonStar = ViewBindings.findChildViewById(rootView, id);
       if (vRatingCommonStar == null) {
         break missingId;

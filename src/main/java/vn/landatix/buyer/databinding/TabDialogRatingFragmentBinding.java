@@ -73,19 +73,19 @@ public final class TabDialogRatingFragmentBinding implements ViewBinding {
     // The first missing view breaks out of the block so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.llNullRating;
+      id = R.id.llNullRating;
       LinearLayout llNullRating = ViewBindings.findChildViewById(rootView, id);
       if (llNullRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvStickyRatingList;
+      id = R.id.rvStickyRatingList;
       RecyclerView rvStickyRatingList = ViewBindings.findChildViewById(rootView, id);
       if (rvStickyRatingList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHintText;
+      id = R.id.tvHintText;
       HTextView tvHintText = ViewBindings.findChildViewById(rootView, id);
       if (tvHintText == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class TabDialogRatingFragmentBinding implements ViewBinding {
 
       // This tvWriteRatingButton is looked up under this root only. It is whatever view carries
       // that ID here, independent of the same-named field in other bindings.
-      id = R.ViewIds.tvWriteRatingButton;
+      id = R.id.tvWriteRatingButton;
       HTextView tvWriteRatingButton = ViewBindings.findChildViewById(rootView, id);
       if (tvWriteRatingButton == null) {
         break missingId;

@@ -116,67 +116,67 @@ public final class TabDialogRatingReviewItemBinding implements ViewBinding {
       // The order of these lookups decides which ID is reported if several views are missing. A
       // view whose class differs from the declared type fails with ClassCastException, not the
       // missing-ID error.
-      id = R.ViewIds.llBoughtWrapper;
+      id = R.id.llBoughtWrapper;
       LinearLayout llBoughtWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llBoughtWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llReplyWrapper;
+      id = R.id.llReplyWrapper;
       LinearLayout llReplyWrapper = ViewBindings.findChildViewById(rootView, id);
       if (llReplyWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rclAllPicture;
+      id = R.id.rclAllPicture;
       RecyclerView rclAllPicture = ViewBindings.findChildViewById(rootView, id);
       if (rclAllPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnsContent;
+      id = R.id.tvAnsContent;
       HTextView tvAnsContent = ViewBindings.findChildViewById(rootView, id);
       if (tvAnsContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnsDate;
+      id = R.id.tvAnsDate;
       HTextView tvAnsDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAnsDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLandatixStaff;
+      id = R.id.tvLandatixStaff;
       HTextView tvLandatixStaff = ViewBindings.findChildViewById(rootView, id);
       if (tvLandatixStaff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductReview;
+      id = R.id.tvProductReview;
       HTextView tvProductReview = ViewBindings.findChildViewById(rootView, id);
       if (tvProductReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReviewContent;
+      id = R.id.tvReviewContent;
       HTextView tvReviewContent = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReviewUserFullName;
+      id = R.id.tvReviewUserFullName;
       HTextView tvReviewUserFullName = ViewBindings.findChildViewById(rootView, id);
       if (tvReviewUserFullName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeAgo;
+      id = R.id.tvTimeAgo;
       HTextView tvTimeAgo = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAgo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       // vDivider is typed as plain View, so a view of any class with this ID passes. The typed
       // lookups around it would throw on a class mismatch.
       View vDivider = ViewBindings.findChildViewById(rootView, id);
@@ -184,7 +184,7 @@ public final class TabDialogRatingReviewItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.vRatingBar;
+      id = R.id.vRatingBar;
       HRatingBar vRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (vRatingBar == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class TabDialogRatingSortBarBinding implements ViewBinding {
     missingId: {
       // This is checked before tvTotalRating, so when both are missing, the sort container's ID is
       // the one reported.
-      id = R.ViewIds.llRatingCommonSort;
+      id = R.id.llRatingCommonSort;
       LinearLayout llRatingCommonSort = ViewBindings.findChildViewById(rootView, id);
       if (llRatingCommonSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalRating;
+      id = R.id.tvTotalRating;
       HTextView tvTotalRating = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRating == null) {
         break missingId;

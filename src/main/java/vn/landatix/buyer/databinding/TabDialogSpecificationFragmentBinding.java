@@ -58,7 +58,7 @@ public final class TabDialogSpecificationFragmentBinding implements ViewBinding 
     missingId: {
       // findChildViewById searches only the descendants of rootView. A RecyclerView that is itself
       // the root is not found and is reported as missing.
-      id = R.ViewIds.rvSpecificationItems;
+      id = R.id.rvSpecificationItems;
       RecyclerView rvSpecificationItems = ViewBindings.findChildViewById(rootView, id);
       if (rvSpecificationItems == null) {
         break missingId;

@@ -25,8 +25,8 @@ public class TabItemIconBindingImpl extends TabItemIconBinding {
         // Slot 0 of the bindings array is always the root. The two child ids take slots 1 and 2,
         // which is why mapBindings is asked for 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTabIcon, 1);
-        sViewsWithIds.put(R.ViewIds.tvTabTitle, 2);
+        sViewsWithIds.put(R.id.tvTabIcon, 1);
+        sViewsWithIds.put(R.id.tvTabTitle, 2);
     }
 
     @NonNull

@@ -64,13 +64,13 @@ public final class TagviewItemBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.tvTagItemContain;
+            id = R.id.tvTagItemContain;
             HTextView tvTagItemContain = (HTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTagItemContain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTagItemDelete;
+            id = R.id.tvTagItemDelete;
             HTextView tvTagItemDelete = (HTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTagItemDelete == null) {
                 break missingId;

@@ -25,11 +25,11 @@ public class TimeLineItemBindingImpl extends TimeLineItemBinding {
         // Slots 1 to 5 in this table, plus slot 0 for the root, make up the 6 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTime, 1);
-        sViewsWithIds.put(R.ViewIds.itemPoint, 2);
-        sViewsWithIds.put(R.ViewIds.tvStatus, 3);
-        sViewsWithIds.put(R.ViewIds.tvSubStatus, 4);
-        sViewsWithIds.put(R.ViewIds.tvPath, 5);
+        sViewsWithIds.put(R.id.tvTime, 1);
+        sViewsWithIds.put(R.id.itemPoint, 2);
+        sViewsWithIds.put(R.id.tvStatus, 3);
+        sViewsWithIds.put(R.id.tvSubStatus, 4);
+        sViewsWithIds.put(R.id.tvPath, 5);
     }
 
     @NonNull

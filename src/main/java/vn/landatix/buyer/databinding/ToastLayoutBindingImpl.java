@@ -25,8 +25,8 @@ public class ToastLayoutBindingImpl extends ToastLayoutBinding {
         // Slot 0 is the root, and the icon and text take slots 1 and 2. That is why mapBindings is
         // asked for 3 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivToastIcon, 1);
-        sViewsWithIds.put(R.ViewIds.tvToastText, 2);
+        sViewsWithIds.put(R.id.ivToastIcon, 1);
+        sViewsWithIds.put(R.id.tvToastText, 2);
     }
 
     @NonNull

@@ -20,7 +20,7 @@ public class TopSearchResultItemBindingImpl extends TopSearchResultItemBinding {
         // Puts ivImage in slot 1 of the bindings array. Slot 0 is the root, which is why
         // mapBindings is given a count of 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(vn.landatix.buyer.R.ViewIds.ivImage, 1);
+        sViewsWithIds.put(vn.landatix.buyer.R.id.ivImage, 1);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -59,7 +59,7 @@ public final class UpdatePhoneActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before the lookup, so after the break it names the view that was not found.
-      id = R.ViewIds.llContent;
+      id = R.id.llContent;
       // Searches only below rootView, not rootView itself. A view of another type with this id
       // fails the cast with ClassCastException.
       FragmentContainerView llContent = ViewBindings.findChildViewById(rootView, id);

@@ -77,7 +77,7 @@ public final class UserCouponFragmentBinding implements ViewBinding {
       // Lookups run in field order and stop at the first missing view, so only that view is
       // reported. For example, a layout lacking both tlTabTitle and vpTabContent is reported as
       // missing tlTabTitle.
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       // Only descendants of rootView are searched. A view with this id but a different class
       // throws ClassCastException instead of breaking out.
       HAppBarLayout ablAppBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -85,19 +85,19 @@ public final class UserCouponFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       EmptyView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tlTabTitle;
+      id = R.id.tlTabTitle;
       TabLayout tlTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tlTabTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vpTabContent;
+      id = R.id.vpTabContent;
       ViewPager vpTabContent = ViewBindings.findChildViewById(rootView, id);
       if (vpTabContent == null) {
         break missingId;

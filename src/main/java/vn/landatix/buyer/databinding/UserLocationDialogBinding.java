@@ -121,20 +121,20 @@ public final class UserLocationDialogBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup, so when a lookup breaks out it still holds the id that
       // failed.
-      id = R.ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       // Searches only below rootView, not rootView itself.
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtDistrict;
+      id = R.id.edtDistrict;
       HEditText edtDistrict = ViewBindings.findChildViewById(rootView, id);
       if (edtDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtWard;
+      id = R.id.edtWard;
       // edtWard must be a MaterialSpinner in the layout. Any other class with this id throws
       // ClassCastException here rather than reporting a missing view.
       MaterialSpinner edtWard = ViewBindings.findChildViewById(rootView, id);
@@ -142,19 +142,19 @@ public final class UserLocationDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llInputLocation;
+      id = R.id.llInputLocation;
       LinearLayout llInputLocation = ViewBindings.findChildViewById(rootView, id);
       if (llInputLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUserLocation;
+      id = R.id.llUserLocation;
       LinearLayout llUserLocation = ViewBindings.findChildViewById(rootView, id);
       if (llUserLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rclDisSuggestion;
+      id = R.id.rclDisSuggestion;
       // The view with this id must be an HRecyclerViewLimitHeight, not a plain RecyclerView, or
       // the assignment fails with ClassCastException.
       HRecyclerViewLimitHeight rclDisSuggestion = ViewBindings.findChildViewById(rootView, id);
@@ -162,37 +162,37 @@ public final class UserLocationDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rcvBranch;
+      id = R.id.rcvBranch;
       RecyclerView rcvBranch = ViewBindings.findChildViewById(rootView, id);
       if (rcvBranch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilDistrict;
+      id = R.id.tilDistrict;
       TextInputLayout tilDistrict = ViewBindings.findChildViewById(rootView, id);
       if (tilDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilWard;
+      id = R.id.tilWard;
       TextInputLayout tilWard = ViewBindings.findChildViewById(rootView, id);
       if (tilWard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddress;
+      id = R.id.tvAddress;
       HTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddressTitle;
+      id = R.id.tvAddressTitle;
       HTextView tvAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStoreTitle;
+      id = R.id.tvStoreTitle;
       HTextView tvStoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStoreTitle == null) {
         break missingId;

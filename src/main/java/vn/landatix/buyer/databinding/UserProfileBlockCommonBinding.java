@@ -119,7 +119,7 @@ public final class UserProfileBlockCommonBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and end at the first missing view. With several views missing,
       // only the earliest in this order appears in the exception.
-      id = R.ViewIds.ivChatIcon;
+      id = R.id.ivChatIcon;
       // Only descendants of rootView are searched. A view with a matching id but another class
       // throws ClassCastException instead of breaking out.
       HImageView ivChatIcon = ViewBindings.findChildViewById(rootView, id);
@@ -127,74 +127,74 @@ public final class UserProfileBlockCommonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivGotoMap;
+      id = R.id.ivGotoMap;
       HImageView ivGotoMap = ViewBindings.findChildViewById(rootView, id);
       if (ivGotoMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHotlineIcon;
+      id = R.id.ivHotlineIcon;
       HImageView ivHotlineIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivHotlineIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llChat;
+      id = R.id.llChat;
       LinearLayout llChat = ViewBindings.findChildViewById(rootView, id);
       if (llChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHotline;
+      id = R.id.llHotline;
       LinearLayout llHotline = ViewBindings.findChildViewById(rootView, id);
       if (llHotline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOrderHistory;
+      id = R.id.llOrderHistory;
       LinearLayout llOrderHistory = ViewBindings.findChildViewById(rootView, id);
       if (llOrderHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBranchList;
+      id = R.id.rlBranchList;
       // rlBranchList and rlOrderHistoryShortcuts only need to be RecyclerView or a subclass of it.
       RecyclerView rlBranchList = ViewBindings.findChildViewById(rootView, id);
       if (rlBranchList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlOrderHistoryShortcuts;
+      id = R.id.rlOrderHistoryShortcuts;
       RecyclerView rlOrderHistoryShortcuts = ViewBindings.findChildViewById(rootView, id);
       if (rlOrderHistoryShortcuts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBranchMore;
+      id = R.id.tvBranchMore;
       HTextView tvBranchMore = ViewBindings.findChildViewById(rootView, id);
       if (tvBranchMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotLine;
+      id = R.id.tvHotLine;
       HTextView tvHotLine = ViewBindings.findChildViewById(rootView, id);
       if (tvHotLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderHistoryText;
+      id = R.id.tvOrderHistoryText;
       HTextView tvOrderHistoryText = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderHistoryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderHistoryTitle;
+      id = R.id.tvOrderHistoryTitle;
       HTextView tvOrderHistoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderHistoryTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWorkDuration;
+      id = R.id.tvWorkDuration;
       HTextView tvWorkDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkDuration == null) {
         break missingId;

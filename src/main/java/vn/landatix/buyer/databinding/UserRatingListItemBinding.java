@@ -98,7 +98,7 @@ public final class UserRatingListItemBinding implements ViewBinding {
     // Each step assigns id before its lookup, so after any break id names the first missing view
     // in this order. Views after it are not checked.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       // findChildViewById searches only below rootView, so an id set on rootView itself never
       // matches.
       HImageView ivIcon = (HImageView) ViewBindings.findChildViewById(rootView, id);
@@ -106,49 +106,49 @@ public final class UserRatingListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llBoughtWrapper;
+      id = R.id.llBoughtWrapper;
       LinearLayout llBoughtWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBoughtWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rclAllPicture;
+      id = R.id.rclAllPicture;
       RecyclerView rclAllPicture = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rclAllPicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderReviewTime;
+      id = R.id.tvOrderReviewTime;
       HTextView tvOrderReviewTime = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderReviewTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductName;
+      id = R.id.tvProductName;
       HTextView tvProductName = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReviewContent;
+      id = R.id.tvReviewContent;
       HTextView tvReviewContent = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReviewContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReviewRatingStar;
+      id = R.id.tvReviewRatingStar;
       HTextView tvReviewRatingStar = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReviewRatingStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeAgo;
+      id = R.id.tvTimeAgo;
       HTextView tvTimeAgo = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeAgo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -80,37 +80,37 @@ public final class UserRatingListItemHeaderBinding implements ViewBinding {
     // Lookups run alphabetically by name (Five, Four, One, Six, Three, Two), not by number. If
     // tvBtnOne and tvBtnTwo are both absent, the error names tvBtnOne.
     missingId: {
-      id = R.ViewIds.tvBtnFive;
+      id = R.id.tvBtnFive;
       HTextView tvBtnFive = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtnFour;
+      id = R.id.tvBtnFour;
       HTextView tvBtnFour = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtnOne;
+      id = R.id.tvBtnOne;
       HTextView tvBtnOne = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtnSix;
+      id = R.id.tvBtnSix;
       HTextView tvBtnSix = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtnThree;
+      id = R.id.tvBtnThree;
       HTextView tvBtnThree = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtnTwo;
+      id = R.id.tvBtnTwo;
       HTextView tvBtnTwo = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnTwo == null) {
         break missingId;

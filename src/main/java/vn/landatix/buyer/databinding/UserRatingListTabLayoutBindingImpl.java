@@ -20,7 +20,7 @@ public class UserRatingListTabLayoutBindingImpl extends UserRatingListTabLayoutB
         // Only rcvRatingList needs an entry here. srlRefreshData is the root and always takes slot
         // 0 of the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rcvRatingList, 1);
+        sViewsWithIds.put(R.id.rcvRatingList, 1);
     }
 
     /**

@@ -133,19 +133,19 @@ public final class UserUpdateInfoFragmentBinding implements ViewBinding {
     // id is set before each lookup, so when a break leaves this block it still names the first
     // missing view, in the order below.
     missingId: {
-      id = R.ViewIds.ablAppBarLayout;
+      id = R.id.ablAppBarLayout;
       HAppBarLayout ablAppBarLayout = (HAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (ablAppBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDelete;
+      id = R.id.btnDelete;
       Button btnDelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdate;
+      id = R.id.btnUpdate;
       Button btnUpdate = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
@@ -153,38 +153,38 @@ public final class UserUpdateInfoFragmentBinding implements ViewBinding {
 
       // Despite the edt prefix, edtBirthday is bound as HTextView. The layout view must be an
       // HTextView or a subclass, or this cast throws.
-      id = R.ViewIds.edtBirthday;
+      id = R.id.edtBirthday;
       HTextView edtBirthday = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (edtBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtEmail;
+      id = R.id.edtEmail;
       HEditText edtEmail = (HEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtName;
+      id = R.id.edtName;
       HEditText edtName = (HEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
       // Like edtBirthday, edtPhone is cast to HTextView, not HEditText.
-      id = R.ViewIds.edtPhone;
+      id = R.id.edtPhone;
       HTextView edtPhone = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUserAvatar;
+      id = R.id.ivUserAvatar;
       HImageView ivUserAvatar = (HImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBirthday;
+      id = R.id.llBirthday;
       LinearLayout llBirthday = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBirthday == null) {
         break missingId;
@@ -192,13 +192,13 @@ public final class UserUpdateInfoFragmentBinding implements ViewBinding {
 
       // Lookups search the whole tree below the root, so the radio buttons may sit inside a nested
       // group.
-      id = R.ViewIds.rRadioFemale;
+      id = R.id.rRadioFemale;
       RadioButton rRadioFemale = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rRadioFemale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rRadioMale;
+      id = R.id.rRadioMale;
       RadioButton rRadioMale = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rRadioMale == null) {
         break missingId;
@@ -206,31 +206,31 @@ public final class UserUpdateInfoFragmentBinding implements ViewBinding {
 
       // tilEmail and edtEmail are looked up separately. Nesting the edit text inside the
       // TextInputLayout does not let one lookup cover both.
-      id = R.ViewIds.tilEmail;
+      id = R.id.tilEmail;
       TextInputLayout tilEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilName;
+      id = R.id.tilName;
       TextInputLayout tilName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmailTitle;
+      id = R.id.tvEmailTitle;
       HTextView tvEmailTitle = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameTitle;
+      id = R.id.tvNameTitle;
       HTextView tvNameTitle = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpdatePassword;
+      id = R.id.tvUpdatePassword;
       HTextView tvUpdatePassword = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdatePassword == null) {
         break missingId;

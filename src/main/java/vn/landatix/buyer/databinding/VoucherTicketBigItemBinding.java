@@ -86,37 +86,37 @@ public final class VoucherTicketBigItemBinding implements ViewBinding {
     // Leaves the block with the ID of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.llVoucherBottom;
+      id = R.id.llVoucherBottom;
       LinearLayout llVoucherBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVoucherBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscountLabel;
+      id = R.id.tvDiscountLabel;
       HTextView tvDiscountLabel = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUseVoucherLabel;
+      id = R.id.tvUseVoucherLabel;
       HTextView tvUseVoucherLabel = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseVoucherLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVoucherDes;
+      id = R.id.tvVoucherDes;
       HTextView tvVoucherDes = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVoucherEndTime;
+      id = R.id.tvVoucherEndTime;
       HTextView tvVoucherEndTime = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVoucherTitle;
+      id = R.id.tvVoucherTitle;
       HTextView tvVoucherTitle = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherTitle == null) {
         break missingId;

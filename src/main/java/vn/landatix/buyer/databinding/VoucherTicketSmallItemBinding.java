@@ -76,25 +76,25 @@ public final class VoucherTicketSmallItemBinding implements ViewBinding {
     // Leaves the block with the ID of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.stvVoucher;
+      id = R.id.stvVoucher;
       SmallTicketView stvVoucher = (SmallTicketView) ViewBindings.findChildViewById(rootView, id);
       if (stvVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCampaignEndTime;
+      id = R.id.tvCampaignEndTime;
       HTextView tvCampaignEndTime = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCampaignEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVoucherState;
+      id = R.id.tvVoucherState;
       HTextView tvVoucherState = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVoucherTitle;
+      id = R.id.tvVoucherTitle;
       HTextView tvVoucherTitle = (HTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherTitle == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class WebviewFullScreenLayoutBinding implements ViewBinding {
     // Leaves the block with the ID of the view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.wbVideo;
+      id = R.id.wbVideo;
       WebView wbVideo = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wbVideo == null) {
         break missingId;

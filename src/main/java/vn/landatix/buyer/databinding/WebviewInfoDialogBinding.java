@@ -61,7 +61,7 @@ public final class WebviewInfoDialogBinding implements ViewBinding {
     // Leaves the block with the ID of the view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.wvWebviewInfo;
+      id = R.id.wvWebviewInfo;
       WebView wvWebviewInfo = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (wvWebviewInfo == null) {
         break missingId;

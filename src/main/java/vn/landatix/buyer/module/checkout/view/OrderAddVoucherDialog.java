@@ -69,7 +69,7 @@ public class OrderAddVoucherDialog extends BaseFullScreenDialogFragment implemen
         // The binding survives view recreation, so inflating into llDialogContent and wiring the
         // listeners happen only once per dialog instance.
         if (binding == null) {
-            binding = CheckoutDiscountDialogBinding.inflate(inflater, mView.findViewById(R.ViewIds.llDialogContent), true);
+            binding = CheckoutDiscountDialogBinding.inflate(inflater, mView.findViewById(R.id.llDialogContent), true);
             setDialogTitle(mContext.getResources().getString(R.string.checkout_add_code_dialog_title));
             initView();
         }

@@ -97,7 +97,7 @@ public class OrderConfirmationFragment extends BaseFragment implements OrderConf
     public void onResume() {
         super.onResume();
         if (mContext instanceof BaseActivity) {
-            ((BaseActivity) mContext).<LinearLayout>findViewById(R.ViewIds.rlFloating).setVisibility(View.GONE);
+            ((BaseActivity) mContext).<LinearLayout>findViewById(R.id.rlFloating).setVisibility(View.GONE);
         }
         // The order info is reloaded with no extra params every time the screen resumes.
         if (viewModel != null) {

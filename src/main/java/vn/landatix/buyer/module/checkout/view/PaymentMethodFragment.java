@@ -89,7 +89,7 @@ public class PaymentMethodFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((BaseActivity) mContext).findViewById(R.ViewIds.rlFloating).setVisibility(View.GONE);
+        ((BaseActivity) mContext).findViewById(R.id.rlFloating).setVisibility(View.GONE);
 
         observeViewModel();
     }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import vn.landatix.buyer.R;
-import vn.landatix.buyer.R.ViewIds;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customview.EmptyView;
@@ -73,14 +72,14 @@ public class TabDialogCommentFragment extends BaseFragment {
         if (getArguments() != null) {
             productId = getArguments().getInt(PRODUCT_ID, 0);
         }
-        mAblAppBarLayout = mView.findViewById(ViewIds.ablAppBarLayout);
+        mAblAppBarLayout = mView.findViewById(R.id.ablAppBarLayout);
         mAblAppBarLayout.setType(6);
         mAblAppBarLayout.mTvScreenTitle.setText(getString(R.string.comment_title_page));
 
-        recyclerView = mView.findViewById(ViewIds.rvStickyCommentList);
-        swipeRefreshLayout = mView.findViewById(ViewIds.srlCommentSwipeRefresh);
+        recyclerView = mView.findViewById(R.id.rvStickyCommentList);
+        swipeRefreshLayout = mView.findViewById(R.id.srlCommentSwipeRefresh);
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
-        emptyView = mView.findViewById(ViewIds.llCommentEmpty);
+        emptyView = mView.findViewById(R.id.llCommentEmpty);
         emptyView.setDefaultMessage(mContext.getString(R.string.dialog_comment_fragment_request_comment));
         // Pull-to-refresh reloads from page 1 and rebuilds the adapter.
         swipeRefreshLayout.setOnRefreshListener(this::loadFirstPage);

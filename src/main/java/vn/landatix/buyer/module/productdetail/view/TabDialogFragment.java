@@ -15,7 +15,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import vn.landatix.buyer.R;
-import vn.landatix.buyer.R.ViewIds;
 import vn.landatix.buyer.common.base.BaseFullScreenDialogFragment;
 import vn.landatix.buyer.module.productdetail.model.DetailBlock;
 import vn.landatix.buyer.module.productdetail.model.DetailBlockCommon;
@@ -54,16 +53,16 @@ public class TabDialogFragment extends BaseFullScreenDialogFragment {
         if (mView != null) {
             // The base header is hidden and tab_dialog is inflated into the base content area;
             // that layout brings its own close button.
-            mView.findViewById(ViewIds.llDialogHeader).setVisibility(View.GONE);
-            LayoutInflater.from(getContext()).inflate(R.layout.tab_dialog, (ViewGroup) mView.findViewById(ViewIds.llDialogContent), true);
+            mView.findViewById(R.id.llDialogHeader).setVisibility(View.GONE);
+            LayoutInflater.from(getContext()).inflate(R.layout.tab_dialog, (ViewGroup) mView.findViewById(R.id.llDialogContent), true);
 
-            mView.findViewById(ViewIds.ivTabDialogClose).setOnClickListener(this::onCloseClick);
+            mView.findViewById(R.id.ivTabDialogClose).setOnClickListener(this::onCloseClick);
 
-            ViewPager containerView = mView.findViewById(ViewIds.vpTabContent);
+            ViewPager containerView = mView.findViewById(R.id.vpTabContent);
             TabDialogAdapter adapter = new TabDialogAdapter(mContext, getChildFragmentManager(), blocks, commonBlock);
             containerView.setAdapter(adapter);
 
-            TabLayout tabLayout = mView.findViewById(ViewIds.tlTabTitle);
+            TabLayout tabLayout = mView.findViewById(R.id.tlTabTitle);
             // setupWithViewPager builds the tabs from the adapter's pages, so it has to run after
             // setAdapter.
             tabLayout.setupWithViewPager(containerView);

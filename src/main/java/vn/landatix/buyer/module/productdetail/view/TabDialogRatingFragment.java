@@ -16,7 +16,6 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import vn.landatix.buyer.R;
-import vn.landatix.buyer.R.ViewIds;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.base.BaseFullScreenDialogFragment;
@@ -77,11 +76,11 @@ public class TabDialogRatingFragment extends BaseFragment {
             blockCommon = new Gson().fromJson(common, DetailBlockCommon.class);
         }
 
-        mAblAppBarLayout = mView.findViewById(ViewIds.ablAppBarLayout);
-        RecyclerView recyclerView = mView.findViewById(ViewIds.rvStickyRatingList);
-        nullRatingLayout = mView.findViewById(ViewIds.llNullRating);
+        mAblAppBarLayout = mView.findViewById(R.id.ablAppBarLayout);
+        RecyclerView recyclerView = mView.findViewById(R.id.rvStickyRatingList);
+        nullRatingLayout = mView.findViewById(R.id.llNullRating);
 
-        mView.findViewById(ViewIds.tvWriteRatingButton).setOnClickListener(this::onWriteRatingClick);
+        mView.findViewById(R.id.tvWriteRatingButton).setOnClickListener(this::onWriteRatingClick);
         // adapter is never created in this class, so it must be assigned before loadRatings
         // completes, because onDone calls it.
         recyclerView.setAdapter(adapter);
@@ -170,7 +169,7 @@ public class TabDialogRatingFragment extends BaseFragment {
     public final void updateNullRatingView(boolean isNullReview) {
         // The placeholder text depends on whether the product has spa data.
         DetailBlockCommonSpa spa = blockCommon.getSpa();
-        TextView nullLabel = nullRatingLayout.findViewById(ViewIds.tvHintText);
+        TextView nullLabel = nullRatingLayout.findViewById(R.id.tvHintText);
         nullLabel.setText(spa != null ? R.string.dialog_rating_fragment_null : R.string.dialog_rating_product_fragment_null);
         nullRatingLayout.setVisibility(isNullReview ? View.VISIBLE : View.GONE);
     }

@@ -100,20 +100,20 @@ public class ShortRatingAdapter extends RecyclerView.Adapter<BaseViewHolder<Deta
         public void applyData(DetailRatingDataReviewItem item, int position) {
             // Index 0 is the first review, which has no divider above it.
             if (position == 0) {
-                itemView.findViewById(R.id_2.vDivider).setVisibility(View.GONE);
+                itemView.findViewById(R.id.vDivider).setVisibility(View.GONE);
             }
             if (item == null) {
                 return;
             }
 
 
-            HRatingBar ratingBar = itemView.findViewById(R.id_2.vRatingBar);
-            TextView tvUserName = itemView.findViewById(R.id_2.tvReviewUserFullName);
-            TextView tvTimeAgo = itemView.findViewById(R.id_2.tvTimeAgo);
-            TextView tvProduct = itemView.findViewById(R.id_2.tvProductReview);
-            TextView tvContent = itemView.findViewById(R.id_2.tvReviewContent);
+            HRatingBar ratingBar = itemView.findViewById(R.id.vRatingBar);
+            TextView tvUserName = itemView.findViewById(R.id.tvReviewUserFullName);
+            TextView tvTimeAgo = itemView.findViewById(R.id.tvTimeAgo);
+            TextView tvProduct = itemView.findViewById(R.id.tvProductReview);
+            TextView tvContent = itemView.findViewById(R.id.tvReviewContent);
 
-            LinearLayout llBoughtWrapper = itemView.findViewById(R.id_2.llBoughtWrapper);
+            LinearLayout llBoughtWrapper = itemView.findViewById(R.id.llBoughtWrapper);
             // The review text is set only when a rating exists.
             if (item.getRating() != null) {
                 ratingBar.setRating(item.getRating().getStar());
@@ -129,7 +129,7 @@ public class ShortRatingAdapter extends RecyclerView.Adapter<BaseViewHolder<Deta
             cal.setTimeInMillis(item.getCreatedAt() * 1000L);
             tvTimeAgo.setText(new SimpleDateFormat("hh:mm '|' dd/MM/yyyy", Locale.getDefault()).format(cal.getTime()));
 
-            RecyclerView rclImage = itemView.findViewById(R.id_2.rclAllPicture);
+            RecyclerView rclImage = itemView.findViewById(R.id.rclAllPicture);
             // The image list is hidden first so a recycled holder does not keep the images of an
             // earlier review.
             rclImage.setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public class ShortRatingAdapter extends RecyclerView.Adapter<BaseViewHolder<Deta
             // With no picture list, the row is hidden and given 0×0 layout params so it takes no
             // space.
             if (getPictureItems() != null) {
-                RecyclerView rclPicture = itemView.findViewById(R.id_2.rclAllPicture);
+                RecyclerView rclPicture = itemView.findViewById(R.id.rclAllPicture);
                 RatingReviewImageListAdapter reviewImageListAdapter = new RatingReviewImageListAdapter(itemView.getContext(), getPictureItems());
                 rclPicture.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 reviewImageListAdapter.setSmallItem(true);

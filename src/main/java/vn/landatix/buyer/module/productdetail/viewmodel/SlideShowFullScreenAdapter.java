@@ -58,7 +58,7 @@ public class SlideShowFullScreenAdapter extends PagerAdapter {
         // A non-empty video URL takes priority over the image.
         if (StringUtils.isNotNullEmpty(item.getVideo())) {
             view = inflater.inflate(R.layout.webview_full_screen_layout, container, false);
-            WebView webview = view.findViewById(R.id_2.wbVideo);
+            WebView webview = view.findViewById(R.id.wbVideo);
             webview.getSettings().setJavaScriptEnabled(true);          // enable javascript
             webview.getSettings().setLoadWithOverviewMode(false);
             webview.getSettings().setUseWideViewPort(false);
@@ -69,7 +69,7 @@ public class SlideShowFullScreenAdapter extends PagerAdapter {
             webview.loadUrl(item.getVideo());
         } else {
             view = inflater.inflate(R.layout.image_full_screen_layout, container, false);
-            HImageView ivImage = view.findViewById(R.id_2.ivImage);
+            HImageView ivImage = view.findViewById(R.id.ivImage);
             HImageView.setImageUrl(ivImage, item.getImage());
             container.addView(view);
         }

@@ -79,8 +79,8 @@ public class SlideShowThumbnailAdapter extends RecyclerView.Adapter<SlideShowThu
             int sizeItem = (int) getContext().getResources().getDimension(R.dimen.icon7x);
             FrameLayout.LayoutParams frameLayout = new FrameLayout.LayoutParams(sizeItem, sizeItem);
             itemView.setLayoutParams(frameLayout);
-            HImageView ivPlay = itemView.findViewById(R.id_2.ivPlay);
-            HImageView ivImage = itemView.findViewById(R.id_2.ivImage);
+            HImageView ivPlay = itemView.findViewById(R.id.ivPlay);
+            HImageView ivImage = itemView.findViewById(R.id.ivImage);
 
             // The play icon is reset for recycled holders and shown only for items with a video.
             ivPlay.setVisibility(View.GONE);
