@@ -7,16 +7,16 @@ public interface Predicate<T> {
     default Predicate<T> and(Predicate<? super T> other) {
         // A null other throws NullPointerException here, while composing, rather than during test.
         Objects.requireNonNull(other);
-        return new q0_2(this, other, 0);
+        return t -> test(t) && other.test(t);
     }
 
     default Predicate<T> negate() {
-        return new c(this);
+        return t -> !test(t);
     }
 
     default Predicate<T> or(Predicate<? super T> other) {
         Objects.requireNonNull(other);
-        return new q0_2(this, other, 1);
+        return t -> test(t) || other.test(t);
     }
 
     boolean test(T t);

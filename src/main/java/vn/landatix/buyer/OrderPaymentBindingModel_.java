@@ -312,4 +312,40 @@ public class OrderPaymentBindingModel_ extends DataBindingEpoxyModel implements 
   public int getDefaultLayout() {
     return R.layout.epoxy_order_payment;
   }
+
+  @Override
+  public OrderPaymentBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ id(@Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ id(@Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ id(@Nullable CharSequence key1, @Nullable CharSequence... keys) {
+    super.id(key1, keys);
+    return this;
+  }
+
+  @Override
+  public OrderPaymentBindingModel_ id(@Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
 }

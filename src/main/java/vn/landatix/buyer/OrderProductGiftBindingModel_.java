@@ -25,7 +25,7 @@ import vn.landatix.buyer.module.checkout.model.OrderItem;
  * click callback into data binding. Equality drives Epoxy's diffing, so a field left out of equals
  * never causes a rebind on its own.
  */
-public class OrderProductGiftBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, OrderProductGiftBindingModelBuilder {
+public class OrderProductGiftBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, OrderProductGiftBindingModelBuilder {
   public OnModelBoundListener<OrderProductGiftBindingModel_, DataBindingHolder> boundListener;
   public OnModelUnboundListener<OrderProductGiftBindingModel_, DataBindingHolder> unboundListener;
   public OnModelVisibilityStateChangedListener<OrderProductGiftBindingModel_, DataBindingHolder> visibilityStateListener;

@@ -24,7 +24,7 @@ import vn.landatix.buyer.module.checkout.model.OrderItem;
  * Row model for the epoxy_order_product_item layout, holding the same fields as the gift row. Its
  * equals output decides whether Epoxy rebinds a row after a diff.
  */
-public class OrderProductItemBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingHolder>, OrderProductItemBindingModelBuilder {
+public class OrderProductItemBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, OrderProductItemBindingModelBuilder {
   public OnModelBoundListener<OrderProductItemBindingModel_, DataBindingHolder> boundListener;
   public OnModelUnboundListener<OrderProductItemBindingModel_, DataBindingHolder> unboundListener;
   public OnModelVisibilityStateChangedListener<OrderProductItemBindingModel_, DataBindingHolder> visibilityStateListener;

@@ -125,7 +125,7 @@ public class EpoxyHomeBlockSlideBannerItemBindingImpl extends EpoxyHomeBlockSlid
         // 0x5 is the image bit plus the full-rebind bit.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.loadImage(this.ivBanner, imageUrl, ImageType.BANNER);
+            BindingAdapters.loadImage(this.ivBanner, imageUrl, ImageType.BANNER, 0);
         }
     }
     // dirty flag

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
 import okhttp3.CacheControl;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -119,6 +120,13 @@ public class HttpEngine {
         clientBuilder.writeTimeout(60, TimeUnit.SECONDS);
         clientBuilder.connectTimeout(60, TimeUnit.SECONDS);
         clientBuilder.addNetworkInterceptor(createInterceptor());
+        // -Dbuyer.api.origin=http://host:port sends every request to that origin, path and query kept.
+        final HttpUrl origin = HttpUrl.parse(System.getProperty("buyer.api.origin", ""));
+        if (origin != null) {
+            clientBuilder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                    .url(chain.request().url().newBuilder().scheme(origin.scheme()).host(origin.host()).port(origin.port()).build())
+                    .build()));
+        }
         clientBuilder.cache(getCache());
 
         return new Retrofit.Builder()

@@ -15,6 +15,7 @@ import vn.landatix.buyer.common.model.LeftMenu;
 import vn.landatix.buyer.common.model.LeftMenuBlock;
 import vn.landatix.buyer.common.model.Product;
 import vn.landatix.buyer.common.model.Response;
+import vn.landatix.buyer.common.model.ResponseStatus;
 import vn.landatix.buyer.common.model.Sort;
 import vn.landatix.buyer.common.model.SortItem;
 import vn.landatix.buyer.common.model.Suggestion;
@@ -42,7 +43,7 @@ public class BaseActivityVM {
                     @Override
                     public void onNext(Response<AppConfig> response) {
                         if(response!=null) {
-                            Response.Status status = response.getStatus();
+                            ResponseStatus status = response.getStatus();
                             if (status != null) {
                                 if (status.getErrorCode() == Response.Status.SUCCESS.val()) {
                                     if (response.getData() == null) {
@@ -133,7 +134,7 @@ public class BaseActivityVM {
                     @Override
                     public void onNext(Response<Product> response) {
                         if (response != null) {
-                            Response.Status status = response.getStatus();
+                            ResponseStatus status = response.getStatus();
                             if (status != null) {
                                 if (status.getErrorCode() == Response.Status.SUCCESS.val()) {
                                     if (response.getData() == null) {
@@ -175,7 +176,7 @@ public class BaseActivityVM {
                     @Override
                     public void onNext(Response<Product> response) {
                         if (response != null) {
-                            Response.Status status = response.getStatus();
+                            ResponseStatus status = response.getStatus();
                             if (status != null) {
                                 if (status.getErrorCode() == Response.Status.SUCCESS.val()) {
                                     if (response.getData() == null) {
@@ -218,7 +219,7 @@ public class BaseActivityVM {
                     @Override
                     public void onNext(Response<Suggestion> response) {
                         if (response != null) {
-                            Response.Status status = response.getStatus();
+                            ResponseStatus status = response.getStatus();
                             if (status != null) {
                                 if (status.getErrorCode() == Response.Status.SUCCESS.val()) {
                                     if (response.getData() == null) {
@@ -255,7 +256,7 @@ public class BaseActivityVM {
                     @Override
                     public void onNext(Response<Product> response) {
                         if (response != null) {
-                            Response.Status status = response.getStatus();
+                            ResponseStatus status = response.getStatus();
                             if (status != null) {
                                 if (status.getErrorCode() == Response.Status.SUCCESS.val()) {
                                     if (response.getData() == null) {
@@ -296,7 +297,7 @@ public class BaseActivityVM {
                     @Override
                     public void onNext(Response<Product> response) {
                         if (response != null) {
-                            Response.Status status = response.getStatus();
+                            ResponseStatus status = response.getStatus();
                             if (status != null) {
                                 if (status.getErrorCode() == Response.Status.SUCCESS.val()) {
                                     // Null data with a success status goes to onError with the
@@ -337,7 +338,7 @@ public class BaseActivityVM {
                     @Override
                     public void onNext(Response<LeftMenu> response) {
                         if (response != null) {
-                            Response.Status status = response.getStatus();
+                            ResponseStatus status = response.getStatus();
                             if (status != null) {
                                 if (status.getErrorCode() == Response.Status.SUCCESS.val()) {
                                     if (done != null && response.getData() != null) {
@@ -376,7 +377,7 @@ public class BaseActivityVM {
                     @Override
                     public void onNext(Response<Filter> response) {
                         if (response != null) {
-                            Response.Status status = response.getStatus();
+                            ResponseStatus status = response.getStatus();
                             if (status != null) {
                                 if (status.getErrorCode() == Response.Status.SUCCESS.val()) {
                                     // Null data with a success status is only logged, with no
@@ -415,7 +416,7 @@ public class BaseActivityVM {
                     @Override
                     public void onNext(Response<Sort> response) {
                         if (response != null) {
-                            Response.Status status = response.getStatus();
+                            ResponseStatus status = response.getStatus();
                             if (status != null) {
                                 if (status.getErrorCode() == Response.Status.SUCCESS.val()) {
                                     if (response.getData() == null) {

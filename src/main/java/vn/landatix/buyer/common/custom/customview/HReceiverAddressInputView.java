@@ -96,7 +96,7 @@ public class HReceiverAddressInputView extends LinearLayout {
         addressInput.setHint(Html.fromHtml(context.getResources().getString(R.string.add_receiver_address_address)));
         phoneInput.setHint(Html.fromHtml(context.getResources().getString(R.string.add_receiver_address_phone)));
         districtInput.setHint(Html.fromHtml(context.getResources().getString(R.string.add_receiver_address_district)));
-        wardSpinner.setHintText(Html.fromHtml(context.getResources().getString(R.string.add_receiver_address_ward)));
+        wardSpinner.setHint(Html.fromHtml(context.getResources().getString(R.string.add_receiver_address_ward)));
 
         policyView = findViewById(R.id.tvPolicy);
 
@@ -259,7 +259,8 @@ public class HReceiverAddressInputView extends LinearLayout {
             MaterialSpinnerAdapter spinnerAdapter = new MaterialSpinnerAdapter(context, wards);
             spinner.setAdapter(spinnerAdapter);
             spinner.setSelected(false);
-            spinner.setHintText(Html.fromHtml(context.getResources().getString(R.string.add_receiver_address_ward)));
+            spinner.setText(null);
+            spinner.setHint(Html.fromHtml(context.getResources().getString(R.string.add_receiver_address_ward)));
         }
     }
 

@@ -121,16 +121,16 @@ public class SpinnerWrapper extends LinearLayout {
         }
 
         if (StringUtils.isNotNullEmpty(hintText)) {
-            spinner.setHintText(hintText);
+            spinner.setHint(hintText);
         }
         // Zero counts as unset, so a fully transparent color cannot be chosen through these
         // attributes. The underline color is applied as the spinner's hint color.
         if (underlineColor != 0) {
             spinner.setHintColor(underlineColor);
         }
-        if (showAsterisk && spinner.getHintText() != null) {
+        if (showAsterisk && spinner.getHint() != null) {
             // The hint is parsed as HTML before the asterisk is appended.
-            spinner.setHintText(Html.fromHtml(spinner.getHintText() + " " + getResources().getString(R.string.asterisk)));
+            spinner.setHint(Html.fromHtml(spinner.getHint() + " " + getResources().getString(R.string.asterisk)));
         }
         if (backgroundColor != 0) {
             spinner.setBackgroundColor(backgroundColor);

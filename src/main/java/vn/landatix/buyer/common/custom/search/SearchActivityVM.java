@@ -169,7 +169,7 @@ public class SearchActivityVM extends ViewModel {
      * Mutates the caller's queryParam, so each request carries the latest keyword along with the
      * earlier keys.
      */
-    public static Observable<Response> fetchSuggestions(QueryParam queryParam, String keyword) {
+    public static Observable<Response<Suggestion>> fetchSuggestions(QueryParam queryParam, String keyword) {
         queryParam.put("keyword", keyword);
         return ProxyMain.getSearchSuggestions(queryParam.getParams());
     }

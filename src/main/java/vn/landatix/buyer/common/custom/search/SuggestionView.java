@@ -155,7 +155,7 @@ public class SuggestionView extends CoordinatorLayout {
         }
 
         QueryParam queryParam = new QueryParam();
-        queryParam.put("device_id", App.getDeviceId_2());
+        queryParam.put("device_id", App.getDeviceIds());
         queryParam.put("keyword", keyword);
         // Page-config parameters are added after device_id and keyword.
         if (pageConfigParam != null) queryParam.putAll(pageConfigParam.getParams());
@@ -202,7 +202,7 @@ public class SuggestionView extends CoordinatorLayout {
         if (param == null) return;
         String keyword = (String) param.get("keyword", "");
         if (StringUtils.isNotNullEmpty(keyword)) {
-            activity.setKeywordToSearchBox(keyword);
+            appBarLayout.mEtSearchBox.setText(keyword);
             BaseActivityVM.saveSearchSuggestionKeywordToLocal(keyword);
         }
         showHideLoading(true);

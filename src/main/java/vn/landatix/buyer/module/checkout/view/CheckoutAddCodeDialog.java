@@ -41,7 +41,7 @@ import vn.landatix.buyer.module.checkout.model.VoucherType;
 import vn.landatix.buyer.module.checkout.viewmodel.CheckoutVM;
 import vn.landatix.buyer.module.checkout.viewmodel.DiscountCodeListAdapter;
 
-public class CheckoutAddCodeDialog extends BaseFullScreenDialogFragment implements DiscountCodeListAdapter.GrandTotalListener {
+public class CheckoutAddCodeDialog extends BaseFullScreenDialogFragment implements DiscountCodeListAdapter.GrandTotalListener<Coupon> {
 
 
     public HTextView submitCodeButton;
@@ -142,17 +142,37 @@ public class CheckoutAddCodeDialog extends BaseFullScreenDialogFragment implemen
     }
 
     @Override
-    public void removerVoucher() {
-        voucherListView.setVisibility(View.GONE);
-        voucherInputWrap.setVisibility(View.VISIBLE);
-        couponAdapter.clear();
+    public void removerVoucher(Coupon coupon) {
+        // The server drops the code, and loadData renders the lists and the total again.
+        DiscountReq discountReq = new DiscountReq();
+        discountReq.setCode(coupon.getCode());
+        IOListener.DataResult<DiscountRes> result = new IOListener.DataResult<DiscountRes>() {
+            @Override
+            public void onDone(DiscountRes item) {
+                loadData();
+            }
+
+            @Override
+            public void onError(String message, boolean withAlertUI) {
+                if (withAlertUI) {
+                    Alert.showToast(message);
+                    return;
+                }
+                HLog.e(TAG, message);
+            }
+        };
+        if (coupon instanceof Voucher) {
+            discountReq.setType(((Voucher) coupon).getType());
+            CheckoutVM.removeVoucher(discountReq, result);
+        } else {
+            CheckoutVM.removeCoupon(discountReq, result);
+        }
     }
 
     public void show(@NonNull FragmentManager manager) {
         show(manager, TAG);
     }
 
-    @Override
     public void updateGrandTotal(long grandTotal) {
         grandTotalText.setText(Currency.formatVNDCurrency(grandTotal));
     }
@@ -174,7 +194,8 @@ public class CheckoutAddCodeDialog extends BaseFullScreenDialogFragment implemen
                 voucherListView.setVisibility(View.VISIBLE);
                 // Replaces the adapter made in initViews. Any coupon added locally is dropped, and
                 // the list shows only the single coupon returned by the server.
-                couponAdapter = new DiscountCodeListAdapter<>(mContext, Arrays.asList(discountInfoRes.getCoupon()), this);
+                couponAdapter = new DiscountCodeListAdapter<>(Arrays.asList(discountInfoRes.getCoupon()));
+                couponAdapter.setListener(this);
                 voucherListView.setAdapter(couponAdapter);
             } else {
                 voucherInputWrap.setVisibility(View.VISIBLE);
@@ -188,7 +209,8 @@ public class CheckoutAddCodeDialog extends BaseFullScreenDialogFragment implemen
                 }
                 if (discountInfoRes.getVoucher().getVouchersSelected() != null && discountInfoRes.getVoucher().getVouchersSelected() != null) {
                     couponListView.setVisibility(View.VISIBLE);
-                    voucherAdapter = new DiscountCodeListAdapter<Voucher>(mContext, discountInfoRes.getVoucher().getVouchersSelected(), this);
+                    voucherAdapter = new DiscountCodeListAdapter<Voucher>(discountInfoRes.getVoucher().getVouchersSelected());
+                    voucherAdapter.setListener(this);
                     couponListView.setAdapter(voucherAdapter);
                 } else {
                     couponListView.setVisibility(View.GONE);
@@ -215,7 +237,8 @@ public class CheckoutAddCodeDialog extends BaseFullScreenDialogFragment implemen
         voucherListView = mView.findViewById(R.id.rcvVoucherList);
         // Adapters are created with no items so both lists have an adapter before the discount
         // info loads.
-        couponAdapter = new DiscountCodeListAdapter<>(mContext, null, this);
+        couponAdapter = new DiscountCodeListAdapter<>(null);
+        couponAdapter.setListener(this);
         voucherListView.setAdapter(couponAdapter);
 
         helpIcon = mView.findViewById(R.id.ivIconQA);
@@ -226,7 +249,8 @@ public class CheckoutAddCodeDialog extends BaseFullScreenDialogFragment implemen
         couponTypeSpinner = mView.findViewById(R.id.edtCouponType);
         couponCodeInput = mView.findViewById(R.id.edtCouponCode);
         couponListView = mView.findViewById(R.id.rcvCouponList);
-        voucherAdapter = new DiscountCodeListAdapter<>(mContext, null, this);
+        voucherAdapter = new DiscountCodeListAdapter<>(null);
+        voucherAdapter.setListener(this);
         couponListView.setAdapter(voucherAdapter);
         couponListView.setVisibility(View.GONE);
         // Only VoucherType items set voucherTypeKey. The coupon input row is shown after a type is
@@ -265,7 +289,7 @@ public class CheckoutAddCodeDialog extends BaseFullScreenDialogFragment implemen
                             // code stays for editing.
                             voucherCodeInput.setText("");
                             if (item.getCoupon() != null) {
-                                couponAdapter.addItem(item.getCoupon());
+                                couponAdapter.setData(Arrays.asList(item.getCoupon()));
                                 voucherListView.setVisibility(View.VISIBLE);
                                 // Hiding the input once a coupon is added keeps one coupon at a
                                 // time. The other row stays open, so more vouchers can be added.
@@ -324,7 +348,8 @@ public class CheckoutAddCodeDialog extends BaseFullScreenDialogFragment implemen
                             useCouponButton.setEnabled(true);
                             couponCodeInput.setText("");
                             if (item.getVoucher() != null) {
-                                voucherAdapter.addItem(item.getVoucher());
+                                voucherAdapter.vouchers.add(item.getVoucher());
+                                voucherAdapter.notifyDataSetChanged();
                                 couponListView.setVisibility(View.VISIBLE);
                             }
                             updateGrandTotal(item.getGrandTotal());

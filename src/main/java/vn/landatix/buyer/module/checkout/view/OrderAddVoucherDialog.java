@@ -37,7 +37,7 @@ import vn.landatix.buyer.module.checkout.viewmodel.DiscountDialogVM;
  * Full-screen dialog for entering a voucher code of a chosen type. It lists the vouchers already
  * applied and their total discount, and removes vouchers through the GrandTotalListener callback.
  */
-public class OrderAddVoucherDialog extends BaseFullScreenDialogFragment implements DiscountCodeListAdapter.GrandTotalListener {
+public class OrderAddVoucherDialog extends BaseFullScreenDialogFragment implements DiscountCodeListAdapter.GrandTotalListener<Voucher> {
 
     public static final String TAG = "OrderAddVoucherDialog";
 

@@ -223,11 +223,6 @@ public class PaymentPageFragment extends BaseFragment implements PaymentPageAdap
 
 
     private void sendSubmitOrder(View v) {
-        // This runs before the duplicate-submit guard, so it fires on every tap, even while an
-        // order request is still pending.
-        if (mContext instanceof CheckoutActivity) {
-            ((CheckoutActivity) mContext).onPerformCheckout();
-        }
         // adapter must already exist. initViews creates it before any submit can happen.
         final PaymentReq paymentReq = adapter.getOrderNote();
         // This guard stops a second order from being submitted while one is in flight.
@@ -274,7 +269,7 @@ public class PaymentPageFragment extends BaseFragment implements PaymentPageAdap
                                 ((BaseActivity) mContext).addFragment(FragmentProvider.getNewFragmentByTag("PaymentRepayFragment", bundle));
                             } else {
                                 //open success screen
-                                ((CheckoutActivity) mContext).onCheckoutSuccess(response.getIncrementId());
+                                ((CheckoutActivity) mContext).finishOnBackStack();
                                 if (StringUtils.isNotNullEmpty(response.getSuccessHtml())) {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("html", response.getSuccessHtml());

@@ -60,7 +60,7 @@ public class CheckoutSuccessVM extends ViewModel {
     if (incrementId <= 0) {
       return;
     }
-    Map params = new HashMap();
+    Map<String, Object> params = new HashMap<>();
     params.put("increment_id", incrementId);
     orderDetailSubscription = ProxyUser.getOrderDetail(params)
         .subscribe(

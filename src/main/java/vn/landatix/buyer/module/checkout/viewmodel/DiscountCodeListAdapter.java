@@ -14,24 +14,24 @@ import vn.landatix.buyer.common.base.BaseViewHolder;
 import vn.landatix.buyer.common.listener.OnSingleClickListener;
 import vn.landatix.buyer.common.utils.Currency;
 import vn.landatix.buyer.databinding.CheckoutDiscoutCodeListItemBinding;
-import vn.landatix.buyer.module.checkout.model.Voucher;
+import vn.landatix.buyer.module.checkout.model.Coupon;
 
 /**
- * Lists the vouchers applied at checkout. Each row shows the label, a deducted amount when the
- * voucher has a price, and a remove button.
+ * Lists the coupons or vouchers applied at checkout. Each row shows the label, a deducted amount
+ * when the item has a price, and a remove button.
  */
-public class DiscountCodeListAdapter extends RecyclerView.Adapter<BaseViewHolder<Voucher>> {
-    public interface GrandTotalListener{
-        void removerVoucher(Voucher voucher);
+public class DiscountCodeListAdapter<T extends Coupon> extends RecyclerView.Adapter<BaseViewHolder<T>> {
+    public interface GrandTotalListener<V extends Coupon>{
+        void removerVoucher(V voucher);
     }
-    public GrandTotalListener listener;
-    public List<Voucher> vouchers = new ArrayList<>();
+    public GrandTotalListener<? super T> listener;
+    public List<T> vouchers = new ArrayList<>();
 
     /**
      * Copies the items into the adapter's own list, so later changes to the caller's list don't
      * alter the rows. A null list gives an empty adapter.
      */
-    public DiscountCodeListAdapter(List<Voucher> vouchers) {
+    public DiscountCodeListAdapter(List<T> vouchers) {
         if(vouchers != null){
             this.vouchers.addAll(vouchers);
         }
@@ -41,19 +41,19 @@ public class DiscountCodeListAdapter extends RecyclerView.Adapter<BaseViewHolder
      * Unlike the constructor, this keeps the caller's list instance and accepts null, for which
      * getItemCount reports zero.
      */
-    public void setData(List<Voucher> data) {
+    public void setData(List<T> data) {
         this.vouchers = data;
         notifyDataSetChanged();
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder<Voucher> holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
         holder.applyData(vouchers.get(position),position);
     }
 
     @NonNull
     @Override
-    public BaseViewHolder<Voucher> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         CheckoutDiscoutCodeListItemBinding binding = CheckoutDiscoutCodeListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new DiscountVH(binding);
     }
@@ -63,7 +63,7 @@ public class DiscountCodeListAdapter extends RecyclerView.Adapter<BaseViewHolder
         return vouchers != null ? vouchers.size() : 0;
     }
 
-    public class DiscountVH extends BaseViewHolder<Voucher>{
+    public class DiscountVH extends BaseViewHolder<T>{
         public final CheckoutDiscoutCodeListItemBinding binding;
 
         public DiscountVH(CheckoutDiscoutCodeListItemBinding binding) {
@@ -72,7 +72,7 @@ public class DiscountCodeListAdapter extends RecyclerView.Adapter<BaseViewHolder
         }
 
         @Override
-        public void applyData(Voucher voucher, int position) {
+        public void applyData(T voucher, int position) {
             binding.tvCodeLabel.setText(voucher.getLabel());
 
             // A positive price is shown negated as a deduction, e.g. 50000 is passed to the
@@ -97,7 +97,7 @@ public class DiscountCodeListAdapter extends RecyclerView.Adapter<BaseViewHolder
         }
     }
 
-    public void setListener(GrandTotalListener listener) {
+    public void setListener(GrandTotalListener<? super T> listener) {
         this.listener = listener;
     }
 }

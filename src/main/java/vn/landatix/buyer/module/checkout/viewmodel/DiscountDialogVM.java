@@ -147,7 +147,7 @@ public class DiscountDialogVM extends ViewModel {
      * The voucher endpoints return no discount data, so on success the info is fetched again.
      * Empty alert messages are not posted.
      */
-    private void onAddVoucherResponse(Response<String> response) {
+    private void onAddVoucherResponse(Response<DiscountRes> response) {
         showLoading.setValue(false);
 
         ResponseStatus respStatus = response.getStatus();
@@ -236,7 +236,7 @@ public class DiscountDialogVM extends ViewModel {
     /**
      * Like adding a voucher, success triggers a reload of the discount info.
      */
-    private void onRemoveVoucherResponse(Response<String> response) {
+    private void onRemoveVoucherResponse(Response<DiscountRes> response) {
         showLoading.setValue(false);
 
         ResponseStatus respStatus = response.getStatus();

@@ -278,7 +278,7 @@ public class NewReceiverVM extends ViewModel {
         otpRequest.setValue(null);
     }
 
-    private void onSaveResponse(Response<String> res) {
+    private void onSaveResponse(Response<?> res) {
         loading.setValue(false);
         if (res != null && res.getStatus() != null) {
             int code = res.getStatus().getErrorCode();

@@ -47,6 +47,7 @@ import vn.landatix.buyer.module.checkout.view.AddTaxInfoDialog;
 import vn.landatix.buyer.module.checkout.view.CheckoutAddCodeDialog;
 import vn.landatix.buyer.module.checkout.view.PaymentMethodFragment;
 import vn.landatix.buyer.module.checkout.view.ShippingMethodFragment;
+import vn.landatix.buyer.module.user.model.OrderTaxInfo;
 import vn.landatix.buyer.module.user.model.Receiver;
 
 public class PaymentPageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
@@ -479,15 +480,15 @@ public class PaymentPageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
 
                 @Override
-                public void onComplete(PaymentReq paymentReq) {
+                public void onComplete(OrderTaxInfo paymentReq) {
                     vatCompanyView.setText(paymentReq.getVatCompany());
                     vatAddressView.setText(paymentReq.getVatAddress());
 
                     vatTaxView.setVisibility(StringUtils.isNullOrEmpty(paymentReq.getVatTax()) ? View.GONE : View.VISIBLE);
                     vatTaxView.setText(paymentReq.getVatTax());
 
-                    vatEmailView.setVisibility(StringUtils.isNullOrEmpty(paymentReq.getEmail()) ? View.GONE : View.VISIBLE);
-                    vatEmailView.setText(paymentReq.getEmail());
+                    vatEmailView.setVisibility(StringUtils.isNullOrEmpty(paymentReq.getVatEmail()) ? View.GONE : View.VISIBLE);
+                    vatEmailView.setText(paymentReq.getVatEmail());
 
                     // vatChecked is set before the switch, so the state is on even if the switch
                     // was already checked and no change event fires.

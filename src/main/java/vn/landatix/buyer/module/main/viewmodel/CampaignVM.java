@@ -340,9 +340,9 @@ public class CampaignVM extends ViewModel {
 
     /**
      * @param param params for query
-     * @return Observable<Response>
+     * @return Observable<Response<CampaignBlock>>
      */
-    private Observable<Response> fetchProducts(CampaignParam param) {
+    private Observable<Response<CampaignBlock>> fetchProducts(CampaignParam param) {
         QueryParam params = new QueryParam();
         params.put("path", path);
         params.put("category_key", param.getCategoryKey());

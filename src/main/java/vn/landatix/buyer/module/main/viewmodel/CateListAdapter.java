@@ -17,7 +17,7 @@ import vn.landatix.buyer.common.base.BaseViewHolder;
 import vn.landatix.buyer.common.listener.OnSingleClickListener;
 import vn.landatix.buyer.common.utils.HRouter;
 import vn.landatix.buyer.common.utils.StringUtils;
-import vn.landatix.buyer.databinding.EpoxyHomeCateItemBinding;
+import vn.landatix.buyer.databinding.CateListItemBinding;
 import vn.landatix.buyer.module.main.model.HomeBlockDataItem;
 import vn.landatix.buyer.module.main.view.MainActivity;
 
@@ -60,15 +60,15 @@ public class CateListAdapter extends RecyclerView.Adapter<BaseViewHolder<HomeBlo
             inflater = LayoutInflater.from(context);
         }
 
-        EpoxyHomeCateItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.epoxy_home_cate_item, parent, false);
+        CateListItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.cate_list_item, parent, false);
         return new CateItemVH(binding);
     }
 
     public class CateItemVH extends BaseViewHolder<HomeBlockDataItem> {
 
-        public final EpoxyHomeCateItemBinding binding;
+        public final CateListItemBinding binding;
 
-        public CateItemVH(EpoxyHomeCateItemBinding binding) {
+        public CateItemVH(CateListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             itemView.setBackgroundColor(Color.WHITE);

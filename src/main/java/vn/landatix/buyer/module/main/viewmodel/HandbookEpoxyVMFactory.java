@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import vn.landatix.buyer.module.main.view.HandbookEpoxyVM;
@@ -31,6 +30,6 @@ public class HandbookEpoxyVMFactory implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return p_2.b(this, modelClass, extras);
+        return create(modelClass);
     }
 }

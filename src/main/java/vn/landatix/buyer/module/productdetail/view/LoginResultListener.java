@@ -3,19 +3,30 @@ package vn.landatix.buyer.module.productdetail.view;
 import vn.landatix.buyer.common.listener.IOListener;
 
 /**
- * Opens the rating form on the given dialog after a successful login; login errors are ignored
- * here.
+ * Opens the rating form after a successful login, on the dialog or the fragment it was made for;
+ * login errors are ignored here.
  */
 public class LoginResultListener implements IOListener.Result {
     private final DetailRatingDialog ratingDialog;
+    private final TabDialogRatingFragment fragment;
 
     public LoginResultListener(DetailRatingDialog detailRatingDialog) {
         ratingDialog = detailRatingDialog;
+        this.fragment = null;
+    }
+
+    public LoginResultListener(TabDialogRatingFragment fragment) {
+        ratingDialog = null;
+        this.fragment = fragment;
     }
 
     @Override
     public void onDone() {
-        ratingDialog.showRatingDialog();
+        if (ratingDialog != null) {
+            ratingDialog.showRatingDialog();
+        } else {
+            fragment.openRatingDialog();
+        }
     }
 
     @Override

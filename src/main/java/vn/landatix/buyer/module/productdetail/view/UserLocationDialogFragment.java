@@ -377,7 +377,7 @@ public class UserLocationDialogFragment extends BaseFullScreenDialogFragment imp
 
         // The hint strings contain HTML markup, so they are parsed rather than set as plain text.
         districtEdit.setHint(Html.fromHtml(mContext.getResources().getString(R.string.add_receiver_address_district)));
-        wardSpinner.setHintText(Html.fromHtml(mContext.getResources().getString(R.string.add_receiver_address_ward)));
+        wardSpinner.setHint(Html.fromHtml(mContext.getResources().getString(R.string.add_receiver_address_ward)));
 
         // This must precede the district check below, which reads userLocation.getDistrictId().
         loadUserLocation();
@@ -442,7 +442,8 @@ public class UserLocationDialogFragment extends BaseFullScreenDialogFragment imp
         if (!elements.isEmpty()) {
             spinner.setAdapter(new MaterialSpinnerAdapter<>(mContext, elements));
             spinner.setSelected(false);
-            spinner.setHintText(Html.fromHtml(mContext.getResources().getString(R.string.add_receiver_address_ward)));
+            spinner.setText(null);
+            spinner.setHint(Html.fromHtml(mContext.getResources().getString(R.string.add_receiver_address_ward)));
         }
     }
 

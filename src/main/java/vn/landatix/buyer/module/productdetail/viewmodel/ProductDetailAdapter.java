@@ -337,7 +337,8 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
      * Header block: gallery, brand, names with SKU, prices, spa info, rating and comment counts,
      * deal progress and countdown, promotion texts, and like and share buttons.
      */
-    private class CommonBlockViewHolder extends BaseViewHolder<DetailBlock> {
+    class CommonBlockViewHolder extends BaseViewHolder<DetailBlock> {
+        final ProductDetailAdapter adapter = ProductDetailAdapter.this;
         DetailBlockCommonBinding binding;
         ProductSlideImageAdapter slideImageAdapter;
         /**
@@ -639,22 +640,23 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
         }
 
         /**
-         * Guests get a toast and the login dialog instead of a like call. Logged-in users toggle
-         * based on the current like state.
+         * Guests get a toast and the login dialog, and the like runs once they log in. Logged-in
+         * users toggle based on the current like state.
          */
         private void onLikeClick(View view) {
             if (!CurrentUser.isLogin()) {
                 Alert.showToast(context.getString(R.string.login_to_do));
                 LoginDialogFragment loginDialogFragment = LoginDialogFragment.newInstance(null);
-                loginDialogFragment.setLoginListener(new LoginDialogFragment.LoginListener() {
+                loginDialogFragment.setLoginListener(new IOListener.Result() {
                     @Override
-                    public void onLoginSuccess(ProductCommonData data) {
-
+                    public void onDone() {
+                        // Once logged in, the like runs as if tapped again.
+                        onLikeClick(view);
                     }
 
                     @Override
-                    public void onLikeCompleted(ProductCommonData data, boolean isLike) {
-                        binding.ivLikeProduct.setImageResource(isLike ? R.drawable.ic_liked : R.drawable.ic_like);
+                    public void onError(String error, boolean isShowMessage) {
+
                     }
                 });
                 BaseActivity baseActivity = (BaseActivity) context;
@@ -1816,6 +1818,14 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
      */
     public void setAction(ProductDetailAction action) {
         this.action = action;
+    }
+
+    static ProductDetailAction getAction(ProductDetailAdapter adapter) {
+        return adapter.action;
+    }
+
+    static ProductCommonData getProductCommonData(ProductDetailAdapter adapter) {
+        return adapter.productCommonData;
     }
 
     /**

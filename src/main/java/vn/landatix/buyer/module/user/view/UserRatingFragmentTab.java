@@ -41,6 +41,7 @@ public class UserRatingFragmentTab extends BaseFragment implements UserRatingCon
     public UserRatingController controller;
     public UserRatingListTabLayoutBinding binding;
     public StaggeredGridLayoutManager layoutManager;
+    public QueryParam mQueryParam = new QueryParam();
 
     public static UserRatingFragmentTab newInstance(Bundle bundle) {
         if (bundle == null) {
@@ -70,10 +71,17 @@ public class UserRatingFragmentTab extends BaseFragment implements UserRatingCon
         if (viewModel == null && getParentFragment() != null) {
             UserRatingTabVMFactory factory = new UserRatingTabVMFactory(requireActivity().getApplication(), getArguments());
             viewModel = new ViewModelProvider(this, factory).get(UserRatingTabVM.class);
-            viewModel.loadData(null);
+            loadData();
         }
 
         return mView;
+    }
+
+    /**
+     * Requests the first page of the tab's list with mQueryParam.
+     */
+    public void loadData() {
+        viewModel.loadData(mQueryParam);
     }
 
     private void refreshData() {

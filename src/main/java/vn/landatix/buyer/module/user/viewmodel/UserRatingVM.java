@@ -8,7 +8,8 @@ import vn.landatix.buyer.common.utils.HLog;
 import vn.landatix.buyer.dataservice.proxy.ProxyUser;
 import vn.landatix.buyer.module.user.model.OrderRatingDetail;
 import vn.landatix.buyer.module.user.model.OrderReviewReq;
-import vn.landatix.buyer.module.user.model.RatingListRes;
+import vn.landatix.buyer.module.user.model.PackageRatingListRes;
+import vn.landatix.buyer.module.user.model.ProductRatingListRes;
 
 /**
  * Static helpers that call the user rating endpoints and turn each response into exactly one
@@ -72,12 +73,12 @@ public class UserRatingVM {
         });
     }
 
-    public static void userOrderRatingList(Map<String, Object> params, IOListener.DataResult<RatingListRes> callback) {
+    public static void userOrderRatingList(Map<String, Object> params, IOListener.DataResult<PackageRatingListRes> callback) {
         // Params are logged before each request.
         HLog.e(TAG, params.toString());
-        ProxyUser.getOrderRatingList(params).subscribe(new IOListener.HObserver<Response<RatingListRes>>() {
+        ProxyUser.getOrderRatingList(params).subscribe(new IOListener.HObserver<Response<PackageRatingListRes>>() {
             @Override
-            public void onNext(Response<RatingListRes> result) {
+            public void onNext(Response<PackageRatingListRes> result) {
                 // The outcomes map the same way as in loadOrderRatingDetail: null response or
                 // status gives false, and server-side failure gives the alert message with true.
                 if (result != null && result.getStatus() != null) {
@@ -102,12 +103,12 @@ public class UserRatingVM {
         });
     }
 
-    public static void userProductRatingList(Map<String, Object> params, IOListener.DataResult<RatingListRes> callback) {
+    public static void userProductRatingList(Map<String, Object> params, IOListener.DataResult<ProductRatingListRes> callback) {
         // Params are logged before each request.
         HLog.e(TAG, params.toString());
-        ProxyUser.getProductRatingList(params).subscribe(new IOListener.HObserver<Response<RatingListRes>>() {
+        ProxyUser.getProductRatingList(params).subscribe(new IOListener.HObserver<Response<ProductRatingListRes>>() {
             @Override
-            public void onNext(Response<RatingListRes> result) {
+            public void onNext(Response<ProductRatingListRes> result) {
                 // The outcomes map the same way as in userOrderRatingList.
                 if (result != null && result.getStatus() != null) {
                     if (result.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {

@@ -402,7 +402,7 @@ class ScanXActivity : AppCompatActivity() {
                                 .putString("KeyCommon_APP_CONFIG_WEBVIEW_BASE_URL",
                                     it.webViewBaseUrl)
                         }
-                        val isForce = it.updateApp.isForce
+                        val isForce = it.updateApp.isForce()
                         KeyValueDB.getInstance()
                             .putString("app_suggestion_search", it.suggestionKeywords)
                         KeyValueDB.getInstance()

@@ -1,0 +1,56 @@
+package vn.landatix.buyer.common.custom.sticky;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import vn.landatix.buyer.common.custom.sticky.exposed.StickyHeaderHandler;
+
+/**
+ * A vertical grid whose StickyHeader items stay pinned at the top while their section scrolls
+ * (see StickyHeaderPositioner). With one column it is a plain vertical list.
+ */
+public class StickyLayoutManager extends GridLayoutManager {
+    public final StickyHeaderPositioner positioner;
+
+    public StickyLayoutManager(Context context, int spanCount, StickyHeaderHandler headerHandler) {
+        super(context, spanCount);
+        positioner = new StickyHeaderPositioner(headerHandler);
+    }
+
+    public void elevateHeaders(boolean elevate) {
+        positioner.elevateHeaders(elevate);
+    }
+
+    public void detachHeader() {
+        positioner.detach();
+    }
+
+    @Override
+    public void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
+        positioner.attach(view);
+    }
+
+    @Override
+    public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
+        super.onDetachedFromWindow(view, recycler);
+        positioner.detach();
+    }
+
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
+        if (!state.isPreLayout()) {
+            positioner.update(this, true);
+        }
+    }
+
+    @Override
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
+        positioner.update(this, false);
+        return scrolled;
+    }
+}

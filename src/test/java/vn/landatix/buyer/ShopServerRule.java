@@ -1,0 +1,72 @@
+package vn.landatix.buyer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.OkHttpClient;
+import stubs.server.ShopServer;
+import vn.landatix.buyer.dataservice.HttpEngine;
+
+/**
+ * Test host: starts the shop server of stubs/server once, points the app at it with the
+ * buyer.api.origin setting, and runs the main looper until the app's requests have all come back,
+ * following the activities the app starts, as Android would.
+ */
+public final class ShopServerRule {
+    private ShopServerRule() {
+    }
+
+    /** Starts the server once per JVM (the setting is what marks it started) and returns its origin. */
+    public static synchronized String start() throws Exception {
+        String origin = System.getProperty("buyer.api.origin");
+        if (origin == null) {
+            HttpServer server = ShopServer.start(0);
+            origin = "http://127.0.0.1:" + server.getAddress().getPort();
+            System.setProperty("buyer.api.origin", origin);
+        }
+        return origin;
+    }
+
+    /** The name of the first product of the data file's home feed. */
+    public static String firstHomeProductName() throws Exception {
+        JsonObject data = ShopServer.loadData();
+        return data.getAsJsonArray("products").get(0).getAsJsonObject().get("name").getAsString();
+    }
+
+    /** Idles until no request is in flight; returns the activity on top (the last one started). */
+    public static Activity idleUntilLoaded(Activity activity) throws InterruptedException {
+        OkHttpClient client = (OkHttpClient) HttpEngine.getRetrofit().callFactory();
+        int quiet = 0;
+        for (int i = 0; i < 400 && quiet < 6; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                activity = start(next);
+                quiet = 0;
+                continue;
+            }
+            quiet = client.dispatcher().runningCallsCount() == 0 ? quiet + 1 : 0;
+            Thread.sleep(50);
+        }
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
