@@ -79,6 +79,9 @@ final class MainApi {
         JsonArray blocks = new JsonArray();
         for (JsonObject b : list(s.data.getAsJsonObject("home").get("blocks"))) {
             JsonObject data = b.getAsJsonObject("data").deepCopy();
+            if (!data.has("title_color_hex")) {
+                data.addProperty("title_color_hex", "#222222");
+            }
             if (data.has("product_ids")) {
                 data.add("products", Catalog.items(r, s.state, byIds(s.state, data.remove("product_ids"))));
             }

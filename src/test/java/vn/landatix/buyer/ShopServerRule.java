@@ -42,6 +42,21 @@ public final class ShopServerRule {
         return data.getAsJsonArray("products").get(0).getAsJsonObject().get("name").getAsString();
     }
 
+    private static android.app.Application providersOf;
+
+    static void installProviders() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (providersOf == app) {
+            return;
+        }
+        providersOf = app;
+        android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS);
+        for (android.content.pm.ProviderInfo provider : info.providers) {
+            Robolectric.setupContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(provider.name), provider.authority);
+        }
+    }
+
     /** Idles until no request is in flight; returns the activity on top (the last one started). */
     public static Activity idleUntilLoaded(Activity activity) throws InterruptedException {
         OkHttpClient client = (OkHttpClient) HttpEngine.getRetrofit().callFactory();
@@ -60,12 +75,14 @@ public final class ShopServerRule {
         return activity;
     }
 
+    /** Builds and starts the activity of the intent; first creates the manifest's content providers, as Android does at start. */
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) {
         try {
+            installProviders();
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             return Robolectric.buildActivity(cls, intent).setup().get();
-        } catch (ClassNotFoundException e) {
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
