@@ -15,7 +15,6 @@ import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -24,6 +23,7 @@ import vn.landatix.buyer.common.base.BaseFullScreenDialogFragment;
 import vn.landatix.buyer.common.utils.Alert;
 import vn.landatix.buyer.common.utils.HLog;
 import vn.landatix.buyer.common.utils.StringUtils;
+import vn.landatix.buyer.dataservice.HttpEngine;
 
 /**
  * Full-screen dialog that resolves a short URL by requesting it. It reports the URL of the final
@@ -83,7 +83,7 @@ public class ShortLinkDialogFragment extends BaseFullScreenDialogFragment {
 
         // OkHttp follows redirects by default, so the final response's request holds the resolved
         // target.
-        OkHttpClient client = new OkHttpClient();
+        Call.Factory client = HttpEngine.getRetrofit().callFactory();
         Call call = client.newCall(request);
         FirebasePerfOkHttpClient.enqueue(
                 call,

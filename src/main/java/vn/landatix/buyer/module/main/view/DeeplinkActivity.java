@@ -15,7 +15,6 @@ import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -23,6 +22,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.utils.HLog;
 import vn.landatix.buyer.common.utils.HRouter;
 import vn.landatix.buyer.common.utils.StringUtils;
+import vn.landatix.buyer.dataservice.HttpEngine;
 
 /**
  * Trampoline activity that routes an incoming link, then finishes on its first resume.
@@ -107,7 +107,7 @@ public class DeeplinkActivity extends AppCompatActivity {
      * OkHttp follows redirects by default, so the final request URL is the expanded link.
      */
     public void openShortLink(String link) {
-        final OkHttpClient client = new OkHttpClient();
+        final Call.Factory client = HttpEngine.getRetrofit().callFactory();
         final Request request = new Request.Builder()
                 .url(link)
                 .build();
