@@ -73,6 +73,17 @@ final class CheckoutApi {
                 "is_collected", false, "enable", true, "type", s(c, "type"), "discount_label", s(c, "label"));
     }
 
+    /** The cart's coupon, its price being what it takes off this cart (a percent coupon has none of its own). */
+    static JsonObject cartCoupon(ShopServer s, State.Cart cart) {
+        if (cart.coupon == null) {
+            return null;
+        }
+        JsonObject c = coupon(cart.coupon);
+        long percent = n(cart.coupon, "percent");
+        c.addProperty("price", percent > 0 ? subTotal(s.state, cart) * percent / 100 : n(cart.coupon, "price"));
+        return c;
+    }
+
     static JsonObject findCode(ShopServer s, String kind, String code) {
         for (JsonObject c : list(s.data.get(kind))) {
             if (s(c, "code").equalsIgnoreCase(code.trim())) {
@@ -83,7 +94,7 @@ final class CheckoutApi {
     }
 
     static JsonObject discountRes(ShopServer s, State.Cart cart) {
-        return o("grand_total", grandTotal(s, cart), "coupon", cart.coupon == null ? null : coupon(cart.coupon),
+        return o("grand_total", grandTotal(s, cart), "coupon", cartCoupon(s, cart),
                 "voucher", cart.voucher == null ? null : coupon(cart.voucher));
     }
 
@@ -100,7 +111,7 @@ final class CheckoutApi {
                         "grand_total", grandTotal(s, cart), "vat_note", ""),
                 "note", cart.note,
                 "personal_info", o("title", "Receiver", "receiver", cart.receiver),
-                "discount_code", o("title", "Discount codes", "coupon", cart.coupon == null ? null : coupon(cart.coupon),
+                "discount_code", o("title", "Discount codes", "coupon", cartCoupon(s, cart),
                         "vouchers_group", cart.voucher == null ? a() : a(o("type", "voucher", "label", "Vouchers", "color_hex", "#ff6600",
                                 "total_price", discount(s, cart), "items", a(coupon(cart.voucher))))),
                 "products", o("title", "Products", "items", cr.get("products")),
@@ -140,7 +151,8 @@ final class CheckoutApi {
         String method = s(order, "payment_method");
         boolean online = !method.equals("cod") && !method.equals("bank_transfer");
         String success = r.origin + "/checkout/onepage/success?increment_id=" + n(order, "increment_id");
-        return o("increment_id", String.valueOf(n(order, "increment_id")), "type", method, "success_url", success,
+        // "type" names a checkout step to go back to; a placed order has none.
+        return o("increment_id", String.valueOf(n(order, "increment_id")), "type", "", "success_url", success,
                 "payment_url", online ? r.origin + "/payment/" + method + "?increment_id=" + n(order, "increment_id") : "",
                 "vnpay_url", "", "success_html", "<p>Order " + n(order, "increment_id") + " is placed.</p>",
                 "shipping", shipping(s, r, order));
@@ -360,7 +372,8 @@ final class CheckoutApi {
             }
             String status = s(order, "status");
             return o("message", status.equals("pending_payment") ? "The payment is not done yet." : "Order " + n(order, "increment_id") + ": " + status,
-                    "allow_cancel", status.startsWith("pending"), "success_data", submitRes(s, r, order),
+                    "allow_cancel", status.startsWith("pending"),
+                    "success_data", status.equals("pending_payment") ? null : submitRes(s, r, order),
                     "repay_method", status.equals("pending_payment") ? methods(s, r, "payment_methods", s(order, "payment_method"), new State.Cart(0)) : a());
         });
         s.on("GET", v2 + "payment/check-log-url", r -> o("payment_timeout", String.valueOf(15 * 60)));
@@ -374,7 +387,7 @@ final class CheckoutApi {
         });
         s.on("GET", v2 + "payment/discount", r -> {
             State.Cart cart = st.cartFor(r);
-            return o("grand_total", grandTotal(s, cart), "coupon", cart.coupon == null ? null : coupon(cart.coupon),
+            return o("grand_total", grandTotal(s, cart), "coupon", cartCoupon(s, cart),
                     "voucher", o("url", "", "voucher_types", a(o("key", "voucher", "label", "Vouchers")),
                             "vouchers_selected", cart.voucher == null ? a() : a(coupon(cart.voucher)),
                             "voucher_discount_price", cart.voucher == null ? 0 : discount(s, cart)));

@@ -10,6 +10,9 @@ import org.robolectric.RobolectricTestRunner;
 public class AppTestRunner extends RobolectricTestRunner {
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+        // As on a device, selecting a spinner's shown position again doesn't call its listener
+        // (the cart's quantity spinner re-selects its position in onItemSelected).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         try {
             ShopServerRule.start();
         } catch (Exception e) {
