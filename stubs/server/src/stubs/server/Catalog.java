@@ -77,7 +77,7 @@ final class Catalog {
                 "out_stock_text", stock > 0 ? "" : "Out of stock", "rating", rating(st, p),
                 "gift", gift == null ? null : o("image", r.url(s(gift, "image")), "text", "Gift: " + s(gift, "name")),
                 "is_spa", p.has("is_spa") && p.get("is_spa").getAsBoolean(),
-                "spa", o("duration", s(p, "duration"), "frequency", s(p, "frequency")),
+                "spa", !p.has("is_spa") || !p.get("is_spa").getAsBoolean() ? null : o("duration", s(p, "duration"), "frequency", s(p, "frequency")),
                 "is_ongoing_deal", deal != null && n(deal, "started_hours_ago") >= 0, "deal", deal == null ? null : dealInfo(deal),
                 "url", "https://shop.example" + productPath(p));
     }

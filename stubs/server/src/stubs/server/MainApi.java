@@ -132,7 +132,7 @@ final class MainApi {
     }
 
     static JsonObject cates(ShopServer s, ShopServer.Req r) {
-        String path = r.q("cate_path", r.q("category", r.q("path", "")));
+        String path = r.q("parent_cate_path", r.q("cate_path", r.q("category", r.q("path", ""))));
         List<JsonObject> level = list(s.data.get("categories"));
         if (!path.isEmpty()) {
             JsonObject c = s.state.categoryByPath(path);

@@ -278,6 +278,8 @@ class ScanXActivity : AppCompatActivity() {
                             barcode.format)
                         trackScan("scan_barcode",
                             barcode.rawValue.toString())
+                    } else {
+                        this.readyToScan = true
                     }
                 }
                 // Product barcodes go to the detail dialog without the numeric check.

@@ -1,0 +1,274 @@
+package vn.landatix.buyer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.camera.core.CameraXConfig;
+import androidx.camera.core.InitializationException;
+import androidx.camera.core.RetryPolicy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import vn.landatix.buyer.common.base.BaseActivity;
+import vn.landatix.buyer.common.custom.scanner.view.ScanXActivity;
+import vn.landatix.buyer.common.custom.search.SearchActivity;
+import vn.landatix.buyer.common.utils.HRouter;
+
+/** Catalogue and search jobs (C1-C5, C8, C9): each reached as the app reaches it, against the shop server. */
+@RunWith(AppTestRunner.class)
+public class CatalogueJobsTest {
+
+    @Test
+    public void allCategoriesLinkShowsTopCategoriesAndTheChildrenOfTheFirst() throws Exception {
+        List<String> texts = texts(open("https://shop.example/hard/all_cate"));
+        assertTrue(texts.toString(), texts.contains("Trang điểm"));
+        assertTrue(texts.toString(), texts.contains("Sữa rửa mặt"));
+    }
+
+    @Test
+    public void categoryLinkListsTheProductsOfThatCategory() throws Exception {
+        List<String> texts = texts(open("https://shop.example/danh-muc/kem-chong-nang"));
+        assertTrue(texts.toString(), texts.contains("Kem chống nắng Sunny Leaf SPF50+ 50ml"));
+        assertTrue(texts.toString(), texts.contains("Kem chống nắng Hoa Sen nâng tông 40ml"));
+        assertTrue(texts.toString(), !texts.contains("Serum Blue Coral cấp ẩm B5 30ml"));
+    }
+
+    @Test
+    public void searchSuggestsForTypedKeywordAndSubmitShowsResults() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity search = ShopServerRule.start(new Intent(context, SearchActivity.class));
+        ShopServerRule.idleUntilLoaded(search);
+        EditText box = search.findViewById(R.id.edSearchBox);
+        box.setText("chong nang");
+        Thread.sleep(400);
+        ShopServerRule.idleUntilLoaded(search);
+        List<String> texts = texts(search);
+        assertTrue(texts.toString(), texts.contains("Kem chống nắng"));
+        assertTrue(texts.toString(), texts.contains("Kem chống nắng Sunny Leaf SPF50+ 50ml"));
+
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity results = ShopServerRule.idleUntilLoaded(search);
+        texts = texts(results);
+        assertTrue(texts.toString(), texts.contains("Kem chống nắng Hoa Sen nâng tông 40ml"));
+        assertTrue(texts.toString(), !texts.contains("Serum Sunny Leaf vitamin C 20ml"));
+    }
+
+    @Test
+    public void scannedShopLinkOpensItsScreenInTheApp() throws Exception {
+        Activity scan = startScanner();
+        scanned(scan, Barcode.TYPE_URL, "", "https://shop.example/danh-muc/serum");
+        List<String> texts = texts(ShopServerRule.idleUntilLoaded(scan));
+        assertTrue(texts.toString(), texts.contains("Serum Blue Coral cấp ẩm B5 30ml"));
+        assertTrue(texts.toString(), !texts.contains("Son lì Mây Trắng màu đỏ gạch"));
+    }
+
+    @Test
+    public void scannedProductCodeShowsTheSheetOfItsProduct() throws Exception {
+        Activity scan = startScanner();
+        scanned(scan, Barcode.TYPE_PRODUCT, "8930000001003", null);
+        ShopServerRule.idleUntilLoaded(scan);
+        List<String> texts = texts(scan);
+        assertTrue(texts.toString(), texts.contains("Serum Blue Coral cấp ẩm B5 30ml"));
+    }
+
+    @Test
+    public void flashDealLinkShowsSlotTabsAndARowOfTheOpenTabAddsToTheCart() throws Exception {
+        Activity activity = open("https://shop.example/flash-deals");
+        BaseActivity base = (BaseActivity) activity;
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Đang diễn ra")));
+        assertTrue(texts.toString(), texts.contains("Serum Sunny Leaf vitamin C 20ml"));
+        base.loadCartCount();
+        ShopServerRule.idleUntilLoaded(activity);
+        int before = base.getCartCount();
+
+        firstShown(topView(activity), R.id.flListingBtnAddToCart).performClick();
+        ShopServerRule.idleUntilLoaded(activity);
+        base.loadCartCount();
+        ShopServerRule.idleUntilLoaded(activity);
+        assertEquals(before + 1, base.getCartCount());
+    }
+
+    @Test
+    public void campaignLinkShowsBlocksWithTheirProducts() throws Exception {
+        List<String> texts = texts(open("https://shop.example/campaign/tuan-le"));
+        assertTrue(texts.toString(), texts.contains("Dưỡng da"));
+        assertTrue(texts.toString(), texts.contains("Nước tẩy trang Blue Coral 400ml"));
+    }
+
+    // ---- rules the jobs rest on ----
+
+    @Test
+    public void tappingAParentCategoryShowsItsOwnChildren() throws Exception {
+        Activity activity = open("https://shop.example/hard/all_cate");
+        View parent = withText(topView(activity), "Trang điểm");
+        while (!(parent.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            parent = (View) parent.getParent();
+        }
+        parent.performClick();
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Son môi"));
+        assertTrue(texts.toString(), !texts.contains("Sữa rửa mặt"));
+    }
+
+    @Test
+    public void searchLinkReadsQAsTheKeywordAndCatAsTheCategory() throws Exception {
+        List<String> texts = texts(open("https://shop.example/catalogsearch/result?q=sunny&cat=serum"));
+        assertTrue(texts.toString(), texts.contains("Serum Sunny Leaf vitamin C 20ml"));
+        assertTrue(texts.toString(), !texts.contains("Kem chống nắng Sunny Leaf SPF50+ 50ml"));
+        assertTrue(texts.toString(), !texts.contains("Serum Blue Coral cấp ẩm B5 30ml"));
+    }
+
+    @Test
+    public void submittingACategoryNameFollowsTheServerRedirectToThatCategory() throws Exception {
+        Activity search = ShopServerRule.start(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
+        ShopServerRule.idleUntilLoaded(search);
+        EditText box = search.findViewById(R.id.edSearchBox);
+        box.setText("Son môi");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        List<String> texts = texts(ShopServerRule.idleUntilLoaded(search));
+        assertTrue(texts.toString(), texts.contains("Son dưỡng Blue Coral không màu"));
+        assertTrue(texts.toString(), !texts.contains("Kem nền Mây Trắng mỏng nhẹ 30ml"));
+    }
+
+    @Test
+    public void scannerSkipsNonNumericTextAndPreviewsLinksOfOtherSites() throws Exception {
+        Activity scan = startScanner();
+        scanned(scan, Barcode.TYPE_TEXT, "hello", null);
+        assertTrue(((FragmentActivity) scan).getSupportFragmentManager().getFragments().isEmpty());
+
+        scanned(scan, Barcode.TYPE_URL, "", System.getProperty("buyer.api.origin") + "/promo");
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.isShowing() && sheet.findViewById(R.id.btnOpenLink) != null);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    // ---- helpers ----
+
+    private static Activity startScanner() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
+        // This host has no camera: CameraX starts without one, as the camera stand-in of stubs/ delivers no frames.
+        try {
+            ProcessCameraProvider.configureInstance(new CameraXConfig.Builder()
+                    .setCameraFactoryProvider((c, thread, selector, timeout, config, specs) -> {
+                        throw new InitializationException("No camera on this host.");
+                    }).setCameraProviderInitRetryPolicy(RetryPolicy.NEVER).build());
+        } catch (IllegalStateException configuredBefore) {
+            // CameraX takes its configuration once per process.
+        }
+        return ShopServerRule.start(new Intent(RuntimeEnvironment.getApplication(), ScanXActivity.class));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Activity open(String link) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity home = ShopServerRule.idleUntilLoaded(ShopServerRule.start(launch));
+        HRouter.parseAndOpenDeepLink(home, "", link, false);
+        return ShopServerRule.idleUntilLoaded(home);
+    }
+
+    /** Feeds a scanned value to the scanner's barcode handler, as its analyzer does for a detected code. */
+    private static void scanned(Activity scan, int type, String raw, String url) throws Exception {
+        BarcodeSource source = (BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(),
+                new Class<?>[] {BarcodeSource.class}, (p, m, args) -> {
+                    switch (m.getName()) {
+                        case "getValueType":
+                            return type;
+                        case "getFormat":
+                            return Barcode.FORMAT_EAN_13;
+                        case "getRawValue":
+                        case "getDisplayValue":
+                            return raw;
+                        case "getUrl":
+                            return url == null ? null : new Barcode.UrlBookmark("", url);
+                        default:
+                            return null;
+                    }
+                });
+        Method handle = ScanXActivity.class.getDeclaredMethod("handleBarcode", Barcode.class);
+        handle.setAccessible(true);
+        handle.invoke(scan, new Barcode(source));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View firstShown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstShown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view of the fragment on top, else the window. */
+    private static View topView(Activity activity) {
+        View view = activity.getWindow().getDecorView();
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f.isVisible() && f.getView() != null) {
+                    view = f.getView();
+                }
+            }
+        }
+        return view;
+    }
+
+    private static List<String> texts(Activity activity) {
+        // Lets the next frames run, in which the lists lay out the rows their adapters got.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<String> out = new ArrayList<>();
+        StartAppTest.collectTexts(topView(activity), out);
+        return out;
+    }
+}
