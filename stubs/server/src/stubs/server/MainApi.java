@@ -194,7 +194,7 @@ final class MainApi {
             }
         }
         return o("id", n(b, "id"), "name", s(b, "name"), "image", s(b, "image"), "suggestion_keywords", s(b, "name"),
-                "following", count, "rating", total == 0 ? 0 : Math.round(sum * 10 / total) / 10.0,
+                "following", count, "rating", total == 0 ? 0 : Math.round(sum * 100 / (total * 5)) / 100.0,
                 "is_followed", s.state.followedBrands.getOrDefault(r.owner(), new LinkedHashSet<>()).contains((int) n(b, "id")));
     }
 
@@ -259,10 +259,11 @@ final class MainApi {
                 ? new String[] {"Confirmed", "#7ed321"} : new String[] {"Cancelled", "#9b9b9b"};
         return o("booking_id", n(bk, "booking_id"), "status", o("value", status, "label", st[0], "color_hex", st[1]),
                 "time_text", new SimpleDateFormat("HH:mm dd/MM/yyyy").format(new Date(n(bk, "booking_time") * 1000)),
-                "image", p == null ? "" : s(p, "image"), "confirm_code", s(bk, "confirm_code"), "service_name", p == null ? "" : s(p, "name"),
-                "list_service", a(p == null ? "" : s(p, "name")), "service_sku", s(bk, "sku"), "branch", b == null ? null : branch(b),
+                "image", p == null ? "" : s(p, "image"), "confirm_code", s(bk, "confirm_code"), "service_name", p == null ? s(bk, "note") : s(p, "name"),
+                "list_service", a(p == null ? s(bk, "note") : s(p, "name")), "service_sku", s(bk, "sku"), "branch", b == null ? null : branch(b),
                 "allow_cancel", status.equals("booked") && n(bk, "booking_time") > System.currentTimeMillis() / 1000,
-                "has_confirm", status.equals("confirmed"), "type", 1, "use_total", 1, "calendar", a());
+                "has_confirm", status.equals("confirmed"), "type", 1, "use_total", 1,
+                "calendar", a(o("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date(n(bk, "booking_time") * 1000)), "type", "booking")));
     }
 
     static void register(ShopServer s) {
@@ -340,7 +341,8 @@ final class MainApi {
                 }
                 String letter = s(b, "name").substring(0, 1).toUpperCase();
                 if (r.q("keyword", "").isEmpty() || Catalog.slug(s(b, "name")).contains(Catalog.slug(r.q("keyword", "")))) {
-                    groups.computeIfAbsent(letter, k -> new JsonArray()).add(o("name", s(b, "name"), "url", "https://shop.example/thuong-hieu/" + s(b, "key")));
+                    groups.computeIfAbsent(letter, k -> new JsonArray()).add(o("name", s(b, "name"), "image", s(b, "image"), "cover", s(b, "image"),
+                            "url", "https://shop.example/thuong-hieu/" + s(b, "key") + ".html"));
                 }
             }
             JsonArray out = new JsonArray();
@@ -383,9 +385,10 @@ final class MainApi {
             }
             String base = "https://shop.example/thuong-hieu/" + s(b, "key");
             return o("brand_info", brandInfo(s, r, b), "tabs", a(
-                    o("title", "Home", "type", "home", "url", base, "items", shown, "active", true),
-                    o("title", "Products", "type", "product", "url", base + "?tab=product", "active", false, "items", a()),
-                    o("title", "Categories", "type", "category", "url", base + "?tab=category", "categories", cateItems, "active", false, "items", a())));
+                    o("title", "Home", "type", "Home", "url", base, "items", shown, "active", true),
+                    o("title", "Products", "type", "Product", "url", s(b, "key"), "active", false, "items", a()),
+                    o("title", "Deals", "type", "Deal", "url", s(b, "key"), "active", false, "items", a()),
+                    o("title", "Categories", "type", "Category", "url", base + "?tab=category", "categories", cateItems, "active", false, "items", a())));
         });
         s.on("GET", v2 + "follow-brand-info", r -> brandInfo(s, r, needBrand(s, r)));
         s.on("POST", v2 + "brand-follow", r -> {
@@ -404,17 +407,24 @@ final class MainApi {
                 r.qi("page", 1), r.qi("size", 10)), x -> o("name", s(x, "title"), "title", s(x, "title"), "sub_name", s(x, "category"),
                 "content", s(x, "summary"), "image", s(x, "image"), "url", "https://shop.example/cam-nang/" + s(x, "id")))));
         s.on("GET", v2 + "handbook", r -> {
+            // HandbookController's block types; a later page is one block without articles, the end of the list.
+            if (r.qi("page", 1) > 1) {
+                return o("handbookList", a(o("type", "ver_articles_block", "name", "", "link", "", "articles", a())));
+            }
             JsonArray blocks = new JsonArray();
             List<JsonObject> cats = list(s.data.getAsJsonObject("handbook").get("categories"));
-            blocks.add(o("type", "Banner", "name", "Handbook", "link", "https://shop.example/cam-nang",
+            blocks.add(o("type", "banner_block", "name", "Handbook", "link", "https://shop.example/cam-nang",
                     "banners", arr(articles(s, "").subList(0, 1), x -> o("id", s(x, "id"), "image", s(x, "image"), "url", "https://shop.example/cam-nang/" + s(x, "id")))));
-            blocks.add(o("type", "Category", "name", "Topics", "link", "", "categories", arr(cats, c -> o("id", n(c, "id"), "name", s(c, "name"),
+            blocks.add(o("type", "category", "name", "Topics", "link", "", "categories", arr(cats, c -> o("id", n(c, "id"), "name", s(c, "name"),
                     "path", s(c, "path"), "link", "https://shop.example/cam-nang/danh-muc/" + s(c, "path"), "image", s(c, "image")))));
-            for (JsonObject c : cats) {
+            for (int i = 0; i < cats.size(); i++) {
+                JsonObject c = cats.get(i);
                 List<JsonObject> as = articles(s, s(c, "path"));
-                blocks.add(o("type", "ArticleList", "name", s(c, "name"), "link", "https://shop.example/cam-nang/danh-muc/" + s(c, "path"),
-                        "first_article", as.isEmpty() ? null : article(r, as.get(0)), "articles", arr(as, x -> article(r, x))));
+                blocks.add(o("type", i == 0 ? "hor_articles_block" : "articles_block", "name", s(c, "name"), "link", "https://shop.example/cam-nang/danh-muc/" + s(c, "path"),
+                        "first_article", as.isEmpty() ? null : article(r, as.get(0)), "articles", arr(as.subList(i == 0 || as.isEmpty() ? 0 : 1, as.size()), x -> article(r, x))));
+                blocks.add(o("type", "line", "name", "", "link", ""));
             }
+            blocks.add(o("type", "ver_articles_block", "name", "Latest", "link", "", "articles", arr(articles(s, ""), x -> article(r, x))));
             return o("handbookList", blocks);
         });
         s.on("GET", v2 + "handbook/detail", r -> {
@@ -528,7 +538,7 @@ final class MainApi {
                     mine.add(booking(s, r, bk));
                 }
             }
-            JsonArray blocks = a(o("type", "SlideBanner", "data", o("title", "", "url", "", "shortcuts", spa.get("banners"))),
+            JsonArray blocks = a(o("type", "SlideBanner", "data", o("title", "", "url", "", "items", spa.get("banners"))),
                     o("type", "Shortcut", "data", o("title", "", "url", "", "shortcuts", spa.get("shortcuts"))));
             if (!mine.isEmpty()) {
                 blocks.add(o("type", "YourService", "data", o("title", "Your bookings", "url", "https://shop.example/hard/spa-booking-list", "services", mine)));
@@ -615,7 +625,7 @@ final class MainApi {
                     "booking_note", "Your code is " + s(bk, "confirm_code"));
         });
         s.on("GET", v2 + "spa-booking/list", r -> {
-            String filter = r.q("filter_status", "");
+            String filter = r.q("type", r.q("filter_status", ""));
             JsonArray out = new JsonArray();
             for (int i = st.bookings.size() - 1; i >= 0; i--) {
                 JsonObject bk = st.bookings.get(i);
