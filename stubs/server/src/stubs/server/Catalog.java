@@ -139,7 +139,7 @@ final class Catalog {
                 inStock += e.getValue().getAsInt() > 0 ? 1 : 0;
             }
         }
-        c.add("branch", o("total", st.branches().size(), "in_stock", inStock, "stock_available", stock(p)));
+        c.add("branch", o("total", st.branches().size(), "in_stock", stock(p), "stock_available", inStock));
         c.addProperty("now_free", false);
         return c;
     }

@@ -278,15 +278,21 @@ final class ProductApi {
         s.on("GET", v1 + "area-branch-stock", r -> {
             List<JsonObject> stocks = stockBranches(st, st.needProduct(r.qi("product_id", 0)));
             long district = r.qi("district_id", 0);
-            Map<Long, List<JsonObject>> byProvince = new java.util.LinkedHashMap<>();
+            // RegionStock: a province, its districts (AreaBranch: "area", "branch") and their branches.
+            Map<Long, Map<Long, List<JsonObject>>> byProvince = new java.util.LinkedHashMap<>();
             for (JsonObject b : stocks) {
                 if (district == 0 || n(b, "district_id") == district) {
-                    byProvince.computeIfAbsent(n(b, "province_id"), k -> new ArrayList<>()).add(b);
+                    byProvince.computeIfAbsent(n(b, "province_id"), k -> new java.util.LinkedHashMap<>())
+                            .computeIfAbsent(n(b, "district_id"), k -> new ArrayList<>()).add(b);
                 }
             }
-            List<JsonObject> areas = new ArrayList<>();
-            byProvince.forEach((prov, bs) -> areas.add(o("region", s(CommonApi.find(s, "provinces", prov), "name"), "name", s(CommonApi.find(s, "provinces", prov), "name"), "area_branches", bs)));
-            return o("contact", contact(s), "branch_stocks", areas);
+            List<JsonObject> regions = new ArrayList<>();
+            byProvince.forEach((prov, districts) -> {
+                List<JsonObject> areas = new ArrayList<>();
+                districts.forEach((d, bs) -> areas.add(o("area", s(CommonApi.find(s, "districts", d), "name"), "branch", bs)));
+                regions.add(o("region", s(CommonApi.find(s, "provinces", prov), "name"), "area_branches", areas));
+            });
+            return o("contact", contact(s), "branch_stocks", regions);
         });
         s.on("GET", v1 + "gift-info", r -> {
             int giftId = r.qi("gift_id", 0);

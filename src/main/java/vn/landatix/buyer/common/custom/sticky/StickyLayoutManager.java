@@ -42,8 +42,10 @@ public class StickyLayoutManager extends GridLayoutManager {
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         super.onLayoutChildren(recycler, state);
-        if (!state.isPreLayout()) {
-            positioner.update(this, true);
+        if (!state.isPreLayout() && positioner.recyclerView != null) {
+            // Adding or removing the pinned copy changes the parent's children, which must wait
+            // until the parent has measured and laid them out.
+            positioner.recyclerView.post(() -> positioner.update(this, true));
         }
     }
 

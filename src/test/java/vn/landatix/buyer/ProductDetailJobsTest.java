@@ -1,0 +1,384 @@
+package vn.landatix.buyer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vn.landatix.buyer.common.custom.customview.HRatingBar;
+import vn.landatix.buyer.common.utils.HRouter;
+
+/**
+ * Product detail jobs (JOBS.md §4, P1-P19) through the app's own screens against the shop server:
+ * the product page opened by its deep link, and the sheets and dialogs its rows open.
+ */
+@RunWith(AppTestRunner.class)
+public class ProductDetailJobsTest {
+    private static final String CLEANSER = "/san-pham/sua-rua-mat-hoa-sen-1001";
+
+    @Before
+    public void startFacebookProvider() {
+        // The start-up provider of the Facebook AAR's manifest, as a device build registers it.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
+    }
+
+    @After
+    public void signOut() {
+        // The session lives in a static field that outlives each test's app: the next starts as a guest.
+        vn.landatix.buyer.module.user.CurrentUser.clearUserInfo();
+    }
+
+    // P1: the deep link opens the product page with the product's name and price.
+    @Test
+    public void deepLinkOpensProductPageWithNameAndPrice() throws Exception {
+        List<String> shown = texts(openProduct(CLEANSER));
+        assertTrue(shown.toString(), shown.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml") && shown.contains("165.000 đ"));
+    }
+
+    // P2: add to cart opens the variant picker; the chosen option's price shows and it goes into the cart.
+    @Test
+    public void variantPickerAddsTheChosenOptionToTheCart() throws Exception {
+        Activity page = openProduct(CLEANSER);
+        int before = cartCount(page);
+        click(page, "flBtnAddToCart");
+        View sheet = fragmentView(page, "AttributeDialog");
+        click(withText(sheet, "300ml"));
+        assertTrue(texts(sheet).toString(), texts(sheet).contains("289.000 đ"));
+        click(sheet, "flBtnAddToCart");
+        ShopServerRule.idleUntilLoaded(page);
+        assertEquals(before + 1, cartCount(page));
+    }
+
+    // P11: the rating count opens the ratings list with the product's reviews.
+    @Test
+    public void ratingCountOpensTheRatingsList() throws Exception {
+        Activity page = openProduct(CLEANSER);
+        click(page, "tvRatingCount");
+        View list = find(fragmentView(page, "DetailRatingDialog"), "rvStickyRatingList");
+        assertNotNull(scrollTo(list, "Rửa sạch mà không khô da."));
+        assertNotNull(scrollTo(list, "Mùi dễ chịu, sẽ mua lại."));
+    }
+
+    // P13: the Q&A list shows the product's questions; a guest's question is sent after login.
+    @Test
+    public void qaListShowsQuestionsAndPostsOneAfterLogin() throws Exception {
+        Activity page = openProduct(CLEANSER);
+        click(page, "tvCommentCount");
+        View qa = fragmentView(page, "TabDialogCommentFragment");
+        assertNotNull(scrollTo(find(qa, "rvStickyCommentList"), "Da mụn dùng được không ạ?"));
+        ((androidx.recyclerview.widget.RecyclerView) find(qa, "rvStickyCommentList")).scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) find(qa, "edtQAContent")).setText("Da dầu dùng được không?");
+        click(qa, "tvSendQA");
+        logIn(page);
+        click(page, "tvCommentCount");
+        assertNotNull(scrollTo(find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList"), "Da dầu dùng được không?"));
+    }
+
+    // P14: a question's replies open its thread.
+    @Test
+    public void questionOpensItsThreadOfReplies() throws Exception {
+        Activity page = openProduct(CLEANSER);
+        click(page, "tvCommentCount");
+        ViewGroup list = (ViewGroup) find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
+        assertNotNull(scrollTo(list, "Da mụn dùng được không ạ?"));
+        View question = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Da mụn dùng được không ạ?")) {
+                question = list.getChildAt(i);
+            }
+        }
+        click(question, "llMoreReplyWrapper");
+        View thread = find(fragmentView(page, "ReplyCommentDialogFragment"), "rlCommentStickList");
+        assertNotNull(scrollTo(thread, "Dạ dùng được ạ, sản phẩm không xà phòng."));
+    }
+
+    // P10: the branch button lists the branches that hold the product.
+    @Test
+    public void branchStockListsTheBranchesWithStock() throws Exception {
+        Activity page = openProduct("/san-pham/serum-1003");
+        click(page, "llBtnBranchStock");
+        String shown = texts(fragmentView(page, "BranchStockDialogFragment")).toString();
+        assertTrue(shown, shown.contains("12 Lê Lợi") && shown.contains("45 Võ Văn Tần") && !shown.contains("8 Hàng Bài"));
+    }
+
+    // P8: a gift of the product opens its description.
+    @Test
+    public void giftOpensItsDescription() throws Exception {
+        Activity page = openProduct(CLEANSER);
+        click(scrollTo(find(page.getWindow().getDecorView(), "rvProductDetail"), "Bông tẩy trang 80 miếng"));
+        // The page shows the gift sheet under the login dialog's tag.
+        android.webkit.WebView description = (android.webkit.WebView) find(fragmentView(page, "LoginDialogFragment"), "wvGiftDescription");
+        String html = shadowOf(description).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Tặng kèm khi mua 1 sản phẩm."));
+    }
+
+    // P9: an out-of-stock product takes a back-in-stock alert.
+    @Test
+    public void outOfStockProductTakesAStockAlert() throws Exception {
+        Activity page = openProduct("/san-pham/sua-rua-mat-tra-xanh-1007");
+        click(page, "llOnlineOutStock");
+        View form = fragmentView(page, "NotifyStockDialogFragment");
+        ((EditText) find(form, "edtName")).setText("Nguyễn Lan");
+        ((EditText) find(form, "edtPhoneEmail")).setText("0900000009");
+        click(form, "btnSend");
+        ShopServerRule.idleUntilLoaded(page);
+        assertEquals(List.of(page.getString(R.string.registed_notify_stock)), texts(ShadowToast.getLatestToast().getView()));
+    }
+
+    // P11 + P12: writing a review from the ratings list asks a guest to log in, then opens the form;
+    // the stars touched on the form's HRatingBar are the rating the server keeps and the list shows.
+    @Test
+    public void ratingListOpensTheReviewFormAfterLoginAndSendsTheTouchedStars() throws Exception {
+        Activity page = openProduct(CLEANSER);
+        click(page, "tvRatingCount");
+        click(ownWriteButton(fragmentView(page, "DetailRatingDialog")));
+        logIn(page);
+        View form = fragmentView(page, "ProductRatingDialogFragment");
+        HRatingBar stars = (HRatingBar) find(form, "vRatingStar");
+        touch(stars, stars.getWidth() * 0.7f);
+        ((EditText) find(form, "edtReviewContent")).setText("Dùng ổn, thấm nhanh.");
+        click(form, "btnSend");
+        // The form sends from a background thread (image upload first) and closes on the answer.
+        for (int i = 0; i < 20 && findFragment(((FragmentActivity) page).getSupportFragmentManager(), "ProductRatingDialogFragment") != null; i++) {
+            ShopServerRule.idleUntilLoaded(page);
+        }
+        ShopServerRule.idleUntilLoaded(page);
+        View row = scrollTo(find(fragmentView(page, "DetailRatingDialog"), "rvStickyRatingList"), "Dùng ổn, thấm nhanh.");
+        assertNotNull(row);
+        HRatingBar shown = (HRatingBar) firstOfType(row, HRatingBar.class);
+        assertEquals(4f, shown.getRating(), 0f);
+    }
+
+    // P11 (tab host): the rating tab opens the review form after login too.
+    @Test
+    public void ratingTabOpensTheReviewFormAfterLogin() throws Exception {
+        FragmentActivity page = (FragmentActivity) openProduct(CLEANSER);
+        Bundle args = new Bundle();
+        args.putString("product_common", "{\"id\":1001}");
+        Fragment tab = vn.landatix.buyer.common.provider.FragmentProvider.getNewFragmentByTag("TabDialogRatingFragment", args);
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "tab").commitNow();
+        ShopServerRule.idleUntilLoaded(page);
+        click(ownWriteButton(tab.getView()));
+        logIn(page);
+        assertNotNull(fragmentView(page, "ProductRatingDialogFragment"));
+    }
+
+    // Rule of the sticky lists: the pinned header is the one of the section on top, and none is
+    // pinned while that section's own header is in view.
+    @Test
+    public void ratingsListPinsTheSortBarOnlyOnceScrolledPast() throws Exception {
+        Activity page = openProduct(CLEANSER);
+        click(page, "tvRatingCount");
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) find(fragmentView(page, "DetailRatingDialog"), "rvStickyRatingList");
+        ViewGroup frame = (ViewGroup) list.getParent();
+        assertNotNull(scrollTo(list, "Mùi dễ chịu, sẽ mua lại."));
+        assertEquals(2, frame.getChildCount());
+        assertNotNull(find(frame.getChildAt(1), "llRatingCommonSort"));
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, frame.getChildCount());
+    }
+
+    // Rules of the page's branch button: under QUANTITY_LOW_LIMIT (10) products left it tells how
+    // many are left; otherwise only how many branches hold it.
+    @Test
+    public void branchButtonTellsTheCountLeftOnlyWhenLow() throws Exception {
+        List<String> low = texts(openProduct("/san-pham/kem-nen-1005"));
+        assertTrue(low.toString(), low.contains("Còn hàng tại 3/3 chi nhánh (còn 6 sản phẩm)"));
+        List<String> high = texts(openProduct(CLEANSER));
+        assertTrue(high.toString(), high.contains("Còn hàng tại 3/3 chi nhánh"));
+    }
+
+    // Rule of the stock alert: the name needs 4 letters or more once trimmed; else the form stays
+    // open with the name marked and sends nothing.
+    @Test
+    public void stockAlertNeedsANameOfFourLetters() throws Exception {
+        Activity page = openProduct("/san-pham/sua-rua-mat-tra-xanh-1007");
+        click(page, "llOnlineOutStock");
+        View form = fragmentView(page, "NotifyStockDialogFragment");
+        ((EditText) find(form, "edtName")).setText(" Lan ");
+        ((EditText) find(form, "edtPhoneEmail")).setText("0900000009");
+        click(form, "btnSend");
+        assertTrue(((com.google.android.material.textfield.TextInputLayout) find(form, "tilName")).isErrorEnabled());
+        assertNotNull(findFragment(((FragmentActivity) page).getSupportFragmentManager(), "NotifyStockDialogFragment"));
+    }
+
+    private static Activity openProduct(String path) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity main = ShopServerRule.idleUntilLoaded(ShopServerRule.start(intent));
+        HRouter.parseAndOpenDeepLink(main, "", "https://shop.example" + path, false);
+        return ShopServerRule.idleUntilLoaded(main);
+    }
+
+    /** Logs in with the demo user on the app's login dialog that is showing. */
+    private static void logIn(Activity page) throws Exception {
+        View login = fragmentView(page, "LoginDialogFragment");
+        ((EditText) find(login, "edtPhoneEmail")).setText("0900000001");
+        ((EditText) find(login, "edtPassword")).setText("123456");
+        click(login, "btnSignIn");
+        ShopServerRule.idleUntilLoaded(page);
+    }
+
+    /** The list's own "write a review" button, below the list (the list's header has one too). */
+    private static View ownWriteButton(View root) {
+        View list = find(root, "rvStickyRatingList");
+        int id = list.getResources().getIdentifier("tvWriteRatingButton", "id", list.getContext().getPackageName());
+        View frame = (View) list.getParent();
+        ViewGroup parent = (ViewGroup) frame.getParent();
+        return parent.getChildAt(parent.indexOfChild(frame) + 1).findViewById(id);
+    }
+
+    private static int cartCount(Activity page) {
+        CharSequence count = ((TextView) find(page.getWindow().getDecorView(), "tvCartCount")).getText();
+        return count.length() == 0 ? 0 : Integer.parseInt(count.toString());
+    }
+
+    /** The view of the fragment shown under this tag, in the activity or any fragment's children. */
+    private static View fragmentView(Activity page, String tag) {
+        Fragment f = findFragment(((FragmentActivity) page).getSupportFragmentManager(), tag);
+        assertNotNull(tag, f);
+        return f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null
+                ? ((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView() : f.getView();
+    }
+
+    private static Fragment findFragment(FragmentManager fm, String tag) {
+        Fragment found = null;
+        for (Fragment f : fm.getFragments()) {
+            Fragment inner = findFragment(f.getChildFragmentManager(), tag);
+            if (inner != null) {
+                found = inner;
+            } else if (tag.equals(f.getTag())) {
+                found = f;
+            }
+        }
+        return found;
+    }
+
+    private static View find(View root, String idName) {
+        View v = root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
+        assertNotNull(idName, v);
+        return v;
+    }
+
+    private static void click(Activity page, String idName) throws Exception {
+        click(page.getWindow().getDecorView(), idName);
+        ShopServerRule.idleUntilLoaded(page);
+    }
+
+    private static void click(View root, String idName) throws Exception {
+        click(find(root, idName));
+    }
+
+    private static void click(View v) throws Exception {
+        assertNotNull(v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShopServerRule.idleUntilLoaded(null);
+    }
+
+    private static void touch(View v, float x) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, v.getHeight() / 2f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, v.getHeight() / 2f, 0));
+    }
+
+    /** Scrolls a list until a row shows this text; returns its clickable view. */
+    private static View scrollTo(View list, String text) {
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) list;
+        View found = null;
+        for (int i = 0; found == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            found = withText(rows, text);
+        }
+        return found;
+    }
+
+    /** The clickable view that holds this text (the text view or its nearest clickable parent). */
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View v = view;
+            while (!v.isClickable() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+            return v;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View firstOfType(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstOfType(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(Activity page) {
+        return texts(page.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
