@@ -423,7 +423,8 @@ final class UserApi {
         });
         s.on("POST", v1 + "password/edit", r -> {
             JsonObject u = r.needUser();
-            if (!s(u, "password").equals(r.b("old_password"))) {
+            // The app's change-password screen sends only the new password for the signed-in user.
+            if (!r.b("old_password").isEmpty() && !s(u, "password").equals(r.b("old_password"))) {
                 throw new ShopServer.Fail("The current password is wrong.");
             }
             if (r.b("new_password").length() < 6) {
@@ -598,8 +599,8 @@ final class UserApi {
         s.on("GET", v2 + "loyalty/home", r -> {
             JsonObject u = r.needUser();
             List<JsonObject> gifts = loyaltyGifts(s, r);
-            return o("loyalty_points", n(u, "loyalty_point"), "meta_data", o("products_total", gifts.size()),
-                    "blocks", a(o("type", "GiftList", "data", o("title", "Gifts for your points", "url", "https://shop.example/user/loyalty/list",
+            return o("loyalty_points", n(u, "loyalty_point"), "meta_data", o("products_total", gifts.size(), "loyalty_points", n(u, "loyalty_point")),
+                    "blocks", a(o("type", "LoyaltyList", "data", o("title", "Gifts for your points", "url", "https://shop.example/user/loyalty/list",
                             "loyalty_items", gifts, "items", a()))));
         });
         s.on("GET", v2 + "history-reward-points", r -> {
@@ -615,18 +616,18 @@ final class UserApi {
                 }
             }
             items.sort((x, y) -> Long.compare(n(y, "created_at"), n(x, "created_at")));
-            return o("loyalty_points", n(u, "loyalty_point"), "meta_data", o("products_total", items.size()),
+            return o("loyalty_points", n(u, "loyalty_point"), "meta_data", o("products_total", items.size(), "loyalty_points", n(u, "loyalty_point")),
                     "items", ShopServer.page(items, r.qi("page", 1), r.qi("size", 20)));
         });
         s.on("GET", v2 + "loyalty/history", r -> {
             JsonObject u = r.needUser();
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject ex : st.giftExchanges) {
-                if (s(ex, "owner").equals(r.owner()) && (r.q("is_used", "").isEmpty() || String.valueOf(ex.get("is_used").getAsBoolean()).equals(r.q("is_used", "")))) {
+                if (s(ex, "owner").equals(r.owner()) && (r.q("is_used", "").isEmpty() || (ex.get("is_used").getAsBoolean() ? "1" : "0").equals(r.q("is_used", "")))) {
                     mine.add(ex);
                 }
             }
-            return o("loyalty_points", n(u, "loyalty_point"), "meta_data", o("products_total", mine.size()), "items", mine);
+            return o("loyalty_points", n(u, "loyalty_point"), "meta_data", o("products_total", mine.size(), "loyalty_points", n(u, "loyalty_point")), "items", mine);
         });
         s.on("POST", v2 + "loyalty/exchange-gift", r -> {
             JsonObject u = r.needUser();
@@ -648,7 +649,7 @@ final class UserApi {
         s.on("GET", v2 + "loyalty/list", r -> {
             JsonObject u = r.needUser();
             List<JsonObject> gifts = loyaltyGifts(s, r);
-            return o("loyalty_points", n(u, "loyalty_point"), "meta_data", o("products_total", gifts.size()),
+            return o("loyalty_points", n(u, "loyalty_point"), "meta_data", o("products_total", gifts.size(), "loyalty_points", n(u, "loyalty_point")),
                     "items", ShopServer.page(gifts, r.qi("page", 1), r.qi("size", 20)));
         });
         s.on("GET", v2 + "loyalty/gift-info", r -> gift(s, r, r.qi("rule_id", 0)));
