@@ -208,7 +208,14 @@ public class WebLinksJobsTest {
         RecyclerView list = visibleTab((FragmentActivity) history).getView().findViewById(R.id.rcvNotification);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> row = new ArrayList<>();
+            StartAppTest.collectTexts(list.getChildAt(i), row);
+            if (row.contains("Tuần lễ chăm sóc da")) {
+                list.getChildAt(i).performClick();
+                break;
+            }
+        }
         assertEquals("MainActivity/CampaignFragment", awaitStarted((FragmentActivity) history));
 
         AtomicReference<List<vn.landatix.buyer.common.model.Notification>> items = new AtomicReference<>();
@@ -361,11 +368,12 @@ public class WebLinksJobsTest {
     @Test
     public void otpScreenFillsTheCodeFromTheRetrievedSms() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        login();
         Bundle args = new Bundle();
-        args.putString("phone", "0900000009");
+        args.putString("phone", "0900000077");
         HRouter.openNative(host(), MainActivity.class, "InputOtpFragment", args);
         MainActivity activity = (MainActivity) ShopServerRule.start(shadowOf((android.app.Application) app).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
+        ShopServerRule.idleUntilLoaded(activity);
         app.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Ma OTP cua ban la 482913. Hieu luc 5 phut. abcDEF123"));
