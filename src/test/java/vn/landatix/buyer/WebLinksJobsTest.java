@@ -199,15 +199,13 @@ public class WebLinksJobsTest {
         login();
         Activity history = openLink(WEB + "/hard/notifications");
         assertTrue(history instanceof NotificationActivity);
-        assertTrue(texts(history).toString(), texts(history).contains("Tuần lễ chăm sóc da"));
+        assertTrue(notificationRows(history).toString(), notificationRows(history).contains("Tuần lễ chăm sóc da"));
 
         history.findViewById(R.id.btnUserNotification).performClick();
         ShopServerRule.idleUntilLoaded(history);
-        assertTrue(texts(history).toString(), texts(history).contains("Tuần lễ chăm sóc da"));
+        assertTrue(notificationRows(history).toString(), notificationRows(history).contains("Tuần lễ chăm sóc da"));
 
         RecyclerView list = visibleTab((FragmentActivity) history).getView().findViewById(R.id.rcvNotification);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
             List<String> row = new ArrayList<>();
             StartAppTest.collectTexts(list.getChildAt(i), row);
@@ -392,6 +390,16 @@ public class WebLinksJobsTest {
     }
 
     // ---- helpers ----
+
+    /** The texts of the visible notification tab's rows, laid out tall enough to hold them all. */
+    private static List<String> notificationRows(Activity history) {
+        RecyclerView list = visibleTab((FragmentActivity) history).getView().findViewById(R.id.rcvNotification);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> rows = new ArrayList<>();
+        StartAppTest.collectTexts(list, rows);
+        return rows;
+    }
 
     /** What the last call opened: the started activity (and its fragment tag or product id), or a dialog shown in place. */
     private static String opened(FragmentActivity host) {
