@@ -22,13 +22,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.squareup.picasso.PicassoProvider;
-import com.facebook.internal.FacebookInitProvider;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -85,11 +82,8 @@ public class CheckoutJobsTest {
     private static final String PASSWORD = "123456";
 
     @Before
-    public void startLibraryProviders() {
-        // The start-up providers of the Picasso and Facebook AAR manifests, as the merged manifest
-        // of a device build registers them.
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    public void startProviders() throws Exception {
+        ShopServerRule.installProviders();
     }
 
     @Test

@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,9 +43,8 @@ public class ProductDetailJobsTest {
     private static final String CLEANSER = "/san-pham/sua-rua-mat-hoa-sen-1001";
 
     @Before
-    public void startFacebookProvider() {
-        // The start-up provider of the Facebook AAR's manifest, as a device build registers it.
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
+    public void startProviders() throws Exception {
+        ShopServerRule.installProviders();
     }
 
     @After
