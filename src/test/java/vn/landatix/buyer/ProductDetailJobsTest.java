@@ -362,21 +362,7 @@ public class ProductDetailJobsTest {
 
     private static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
-        collect(root, out);
+        StartAppTest.collectTexts(root, out);
         return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }
