@@ -393,7 +393,27 @@ public class ShopServer {
             reader = new InputStreamReader(in, StandardCharsets.UTF_8);
         }
         try (Reader r = reader) {
-            return JsonParser.parseReader(r).getAsJsonObject();
+            JsonObject data = JsonParser.parseReader(r).getAsJsonObject();
+            resolveDates(data, System.currentTimeMillis() / 1000);
+            return data;
+        }
+    }
+
+    /** Dates in the data file are written relative to the server's clock, "now+30d" or "now-2d": made epoch seconds here. */
+    static void resolveDates(JsonElement e, long now) {
+        if (e.isJsonArray()) {
+            for (JsonElement item : e.getAsJsonArray()) {
+                resolveDates(item, now);
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> field : e.getAsJsonObject().entrySet()) {
+                JsonElement v = field.getValue();
+                if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString() && v.getAsString().matches("now[+-]\\d+d")) {
+                    field.setValue(new com.google.gson.JsonPrimitive(now + Long.parseLong(v.getAsString().replaceAll("[^0-9-]", "")) * 86400));
+                } else {
+                    resolveDates(v, now);
+                }
+            }
         }
     }
 

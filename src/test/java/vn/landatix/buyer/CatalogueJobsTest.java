@@ -108,7 +108,7 @@ public class CatalogueJobsTest {
         ShopServerRule.idleUntilLoaded(activity);
         int before = base.getCartCount();
 
-        firstShown(topView(activity), R.id.flListingBtnAddToCart).performClick();
+        ShopServerRule.tap(firstShown(topView(activity), R.id.flListingBtnAddToCart));
         ShopServerRule.idleUntilLoaded(activity);
         base.loadCartCount();
         ShopServerRule.idleUntilLoaded(activity);
@@ -131,7 +131,7 @@ public class CatalogueJobsTest {
         while (!(parent.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             parent = (View) parent.getParent();
         }
-        parent.performClick();
+        ShopServerRule.tap(parent);
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("Son môi"));
         assertTrue(texts.toString(), !texts.contains("Sữa rửa mặt"));

@@ -75,6 +75,20 @@ public final class ShopServerRule {
         return activity;
     }
 
+    /**
+     * The one way tests tap, as a user does: fails for a view that is not shown, has no width or height,
+     * or (a button) has no text; then clicks it.
+     */
+    public static void tap(android.view.View view) {
+        String name = view.getId() == android.view.View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        org.junit.Assert.assertTrue(name + " is not shown", view.isShown());
+        org.junit.Assert.assertTrue(name + " has no width or height", view.getWidth() > 0 && view.getHeight() > 0);
+        if (view instanceof android.widget.Button) {
+            org.junit.Assert.assertTrue(name + " has no text", ((android.widget.Button) view).getText().length() > 0);
+        }
+        view.performClick();
+    }
+
     /** Builds and starts the activity of the intent; first creates the manifest's content providers, as Android does at start. */
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) {
