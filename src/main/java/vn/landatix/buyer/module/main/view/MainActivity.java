@@ -189,6 +189,7 @@ public class MainActivity extends BaseActivity implements InstallStateUpdatedLis
             if (handleNotificationOpen(intent.getExtras())) {
                 return;
             }
+            handleDialogBundle(intent.getExtras());
             // Only the home fragment tag is handled here; other values are ignored. If the
             // fragment cannot be replaced, the whole app restarts.
             if ("HomeFragmentEpoxy".equalsIgnoreCase(intent.getStringExtra("FRAGMENT_CLASS_NAME_START"))) {
