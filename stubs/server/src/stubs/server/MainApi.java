@@ -254,15 +254,16 @@ final class MainApi {
                 b = x;
             }
         }
-        JsonObject p = s.state.productBySku(s(bk, "sku"));
+        JsonObject p = n(bk, "product_id") > 0 ? s.state.product((int) n(bk, "product_id")) : s.state.productBySku(s(bk, "sku"));
+        String name = p != null ? s(p, "name") : s(bk, "service_name").isEmpty() ? s(bk, "note") : s(bk, "service_name");
         String[] st = status.equals("booked") ? new String[] {"Booked", "#4a90e2"} : status.equals("confirmed")
                 ? new String[] {"Confirmed", "#7ed321"} : new String[] {"Cancelled", "#9b9b9b"};
         return o("booking_id", n(bk, "booking_id"), "status", o("value", status, "label", st[0], "color_hex", st[1]),
                 "time_text", new SimpleDateFormat("HH:mm dd/MM/yyyy").format(new Date(n(bk, "booking_time") * 1000)),
-                "image", p == null ? "" : s(p, "image"), "confirm_code", s(bk, "confirm_code"), "service_name", p == null ? s(bk, "note") : s(p, "name"),
-                "list_service", a(p == null ? s(bk, "note") : s(p, "name")), "service_sku", s(bk, "sku"), "branch", b == null ? null : branch(b),
+                "image", p == null ? "" : s(p, "image"), "confirm_code", status.equals("booked") ? "" : s(bk, "confirm_code"), "service_name", name,
+                "list_service", a(name), "service_sku", p == null ? s(bk, "sku") : s(p, "sku"), "branch", b == null ? null : branch(b),
                 "allow_cancel", status.equals("booked") && n(bk, "booking_time") > System.currentTimeMillis() / 1000,
-                "has_confirm", status.equals("confirmed"), "type", 1, "use_total", 1,
+                "has_confirm", status.equals("booked") && n(bk, "booking_time") > System.currentTimeMillis() / 1000, "type", 1, "use_total", 1,
                 "calendar", a(o("date", new SimpleDateFormat("yyyy-MM-dd").format(new Date(n(bk, "booking_time") * 1000)), "type", "booking")));
     }
 
@@ -588,7 +589,7 @@ final class MainApi {
         s.on("POST", v2 + "spa-booking/submit", r -> {
             long branchId = ShopServer.num(r.arg("branch_id"));
             long time = ShopServer.num(r.arg("booking_time"));
-            String sku = r.query.containsKey("sku") ? r.query.get("sku") : r.b("sku");
+            String sku = r.query.containsKey("sku") ? r.query.get("sku") : r.b("service_sku");
             if (spaBranches(s).stream().noneMatch(b -> n(b, "id") == branchId)) {
                 throw new ShopServer.Fail("Choose a branch.");
             }
@@ -620,6 +621,9 @@ final class MainApi {
             bk.addProperty("customer_name", r.arg("customer_name"));
             bk.addProperty("phone", r.arg("phone"));
             bk.addProperty("note", r.arg("service_note"));
+            bk.addProperty("product_id", ShopServer.num(r.arg("product_id")));
+            bk.addProperty("category_id", ShopServer.num(r.arg("category_id")));
+            bk.addProperty("service_name", r.arg("service_name"));
             st.notify(r.owner(), "Booking " + n(bk, "booking_id"), "See you at " + new SimpleDateFormat("HH:mm dd/MM").format(new Date(time * 1000)), "");
             return o("success_url", "https://shop.example/hard/spa-booking-list?booking_id=" + n(bk, "booking_id"),
                     "booking_note", "Your code is " + s(bk, "confirm_code"));
@@ -630,8 +634,10 @@ final class MainApi {
             for (int i = st.bookings.size() - 1; i >= 0; i--) {
                 JsonObject bk = st.bookings.get(i);
                 String status = s(bk, "status");
-                boolean match = filter.isEmpty() || filter.equals("1") && status.equals("booked") || filter.equals("2") && status.equals("confirmed")
-                        || filter.equals("3") && status.equals("canceled");
+                // 1 appointments (booked or cancelled), 2 confirmed services to come, 3 completed: confirmed and past
+                boolean done = status.equals("confirmed") && n(bk, "booking_time") <= System.currentTimeMillis() / 1000;
+                boolean match = filter.isEmpty() || filter.equals("1") && !status.equals("confirmed") || filter.equals("2") && status.equals("confirmed") && !done
+                        || filter.equals("3") && done;
                 if (s(bk, "owner").equals(r.owner()) && match) {
                     out.add(booking(s, r, bk));
                 }
@@ -652,7 +658,13 @@ final class MainApi {
             throw new ShopServer.Fail("Booking " + r.b("booking_id") + " not found.");
         });
         s.on("POST", v2 + "spa-booking/confirm", r -> {
-            // Confirms the booking the notification was about.
+            // Confirms the booking the app names (its id is sent as notification_id), or the one the notification was about.
+            for (JsonObject bk : st.bookings) {
+                if (n(bk, "booking_id") == r.bl("notification_id") && s(bk, "owner").equals(r.owner()) && s(bk, "status").equals("booked")) {
+                    bk.addProperty("status", "confirmed");
+                    return null;
+                }
+            }
             for (JsonObject nt : st.notifications) {
                 if (n(nt, "id") == r.bl("notification_id")) {
                     for (JsonObject bk : st.bookings) {

@@ -87,6 +87,8 @@ public class ShopServer {
         public final Headers headers;
         public final String origin;
         public String tail = "";
+        /** A success message for the app to show (the envelope's alert_message). */
+        public String message = "";
 
         Req(String method, String path, Map<String, String> query, JsonObject body, Headers headers) {
             this.method = method;
@@ -277,7 +279,7 @@ public class ShopServer {
                 code = 404;
             } else {
                 try {
-                    env = envelope(absolute(copy(h.handle(req)), req.origin), 0, "");
+                    env = envelope(absolute(copy(h.handle(req)), req.origin), 0, req.message);
                 } catch (Fail f) {
                     env = envelope(null, 1, f.getMessage());
                 }

@@ -252,6 +252,7 @@ final class UserApi {
             }
         }
         s.state.surveys.put(r.owner() + "/" + key, answers);
+        r.message = key.equals("medical") ? "Đã lưu hồ sơ điều trị." : "Cảm ơn bạn đã gửi khảo sát.";
         return null;
     }
 

@@ -258,8 +258,10 @@ public class SpaBookingDialogFragment extends BaseFullScreenDialogFragment {
 
             // The spinner is selected by id value, not by position.
             binding.cardCategory.llServiceView.llSpaBookingService.setSelectedItem(serviceResponseList.get(selectedServiceIndex).getId());
+            viewModel.mReq.setProductId(serviceResponseList.get(selectedServiceIndex).getId());
         } else {
             binding.cardCategory.llServiceView.llBookingService.setVisibility(View.GONE);
+            viewModel.mReq.setProductId(0);
         }
     }
 

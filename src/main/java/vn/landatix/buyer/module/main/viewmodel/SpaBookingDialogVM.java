@@ -85,6 +85,10 @@ public class SpaBookingDialogVM extends ViewModel {
         queryParam.put("service_note", mReq.getServiceNote());
         queryParam.put("customer_name", mReq.getCustomerName());
         queryParam.put("phone", mReq.getPhone());
+        queryParam.put("product_id", mReq.getProductId());
+        queryParam.put("service_sku", mReq.getSku());
+        queryParam.put("category_id", mReq.getCategoryId());
+        queryParam.put("service_name", mReq.getServiceName());
 
         Subscription subscription = ProxyMain.submitSpaBooking(queryURLParam.getParams(), queryParam.getParams())
                 .subscribe(
