@@ -369,8 +369,10 @@ final class MainApi {
             JsonArray homeItems = a(o("type", "Banners", "title", s(b, "name"), "banner", s(b, "image"), "url", "", "column_num", 1,
                             "gallery", a(o("image", s(b, "image"), "link", "", "column_num", 1))),
                     o("type", "Category", "title", "Categories", "url", "", "product_items", Catalog.items(r, st, products)),
-                    o("type", "Voucher", "title", "Vouchers", "url", "", "campaigns", arr(list(s.data.get("vouchers")),
-                            v -> o("from_date", n(v, "from_date"), "to_date", n(v, "to_date"), "enable", n(v, "to_date") > now,
+                    // the shop's coupons, which the user saves to their own (coupon/add); one saved already can't be saved again
+                    o("type", "Voucher", "title", "Vouchers", "url", "", "campaigns", arr(list(s.data.get("coupons")),
+                            v -> o("from_date", n(v, "from_date"), "to_date", n(v, "to_date"), "enable", n(v, "to_date") > now
+                                    && !st.savedCoupons.getOrDefault(r.owner(), java.util.Collections.emptySet()).contains(s(v, "code")),
                                     "status", "active", "coupon_info", CheckoutApi.coupon(v)))));
             if (!deals.isEmpty()) {
                 long left = n(st.dealOf((int) n(deals.get(0), "id")), "hours_left") * 3600;

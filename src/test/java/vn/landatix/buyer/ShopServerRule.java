@@ -80,7 +80,7 @@ public final class ShopServerRule {
      * or (a button) has no text; then clicks it.
      */
     public static void tap(android.view.View view) {
-        String name = view.getId() == android.view.View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        String name = view.getId() == android.view.View.NO_ID || (view.getId() >>> 24) == 0 ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         org.junit.Assert.assertTrue(name + " is not shown", view.isShown());
         org.junit.Assert.assertTrue(name + " has no width or height", view.getWidth() > 0 && view.getHeight() > 0);
         if (view instanceof android.widget.Button) {

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -34,8 +36,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import vn.landatix.buyer.common.custom.customview.SpinnerWrapper;
 import vn.landatix.buyer.common.listener.IOListener;
-import vn.landatix.buyer.common.utils.HRouter;
 import vn.landatix.buyer.module.epoxy.VerProductItem_;
 import vn.landatix.buyer.module.main.view.HandbookEpoxyFragment;
 import vn.landatix.buyer.module.main.view.HomeFragmentEpoxy;
@@ -53,6 +55,15 @@ public class SpaHandbookBrandJobsTest {
         assertShown(texts, "Đặt lịch", "Bảng giá", "Massage body đá nóng 90 phút", "Tô son lì không khô môi");
     }
 
+    /** B1: an article of the spa home opens its handbook page. */
+    @Test
+    public void spaHomeArticleOpensItsPage() throws Exception {
+        open("/spa");
+        tap(ancestor(withText(shown.getWindow().getDecorView(), "Tô son lì không khô môi"), R.id.llWrapLayout));
+        WebView body = shown.findViewById(R.id.wvHandbookDetailDescription);
+        assertTrue(Shadows.shadowOf(body).getLastLoadDataWithBaseURL().data.contains("Thoa son dưỡng 5 phút"));
+    }
+
     @Test
     public void priceListShowsEachCategoryOverItsServices() throws Exception {
         List<String> texts = open("/bang-gia-dich-vu");
@@ -65,11 +76,14 @@ public class SpaHandbookBrandJobsTest {
         assertShown(texts, "Chăm sóc da", "3 bước làm sạch da buổi tối");
     }
 
+    /** H2: a category lists only its articles, with no error under them, and an article opens. */
     @Test
     public void handbookCategoryListsOnlyItsArticles() throws Exception {
         List<String> texts = open("/cam-nang/danh-muc/trang-diem");
         assertShown(texts, "Tô son lì không khô môi");
-        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains("3 bước làm sạch da")));
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains("3 bước làm sạch da") || t.contains("Có lỗi xảy ra")));
+        tap(ancestor(withText(shown.getWindow().getDecorView(), "Tô son lì không khô môi"), R.id.ctlWrap));
+        assertTrue(Shadows.shadowOf((WebView) shown.findViewById(R.id.wvHandbookDetailDescription)).getLastLoadDataWithBaseURL().data.contains("Thoa son"));
     }
 
     @Test
@@ -93,8 +107,8 @@ public class SpaHandbookBrandJobsTest {
                 first = brands.getChildAt(i);
             }
         }
-        first.performClick();
-        assertShown(texts(ShopServerRule.idleUntilLoaded(shown).getWindow().getDecorView()), "Blue Coral", "Theo dõi");
+        tap(first);
+        assertShown(texts(shown.getWindow().getDecorView()), "Blue Coral", "Theo dõi");
     }
 
     @Test
@@ -103,10 +117,25 @@ public class SpaHandbookBrandJobsTest {
         // header, the four tabs of the server, and the brand's products in the home tab
         assertShown(texts, "Hoa Sen", "Đánh giá", "Home", "Products", "Deals", "Categories", "Sữa rửa mặt Hoa Sen dịu nhẹ 150ml");
         TabLayout tabs = shown.findViewById(R.id.tlTabTitle);
-        tabs.getTabAt(1).select();
-        List<String> products = texts(ShopServerRule.idleUntilLoaded(shown).findViewById(R.id.vpTabContent));
+        tap(tabs.getTabAt(1).view);
+        List<String> products = texts(shown.findViewById(R.id.vpTabContent));
         assertShown(products, "Dầu gội Hoa Sen bưởi 400ml");
         assertTrue(products.toString(), products.stream().noneMatch(t -> t.contains("Sunny Leaf")));
+    }
+
+    /** R3: the brand home shows the shop's voucher, and saving it is kept by the server. */
+    @Test
+    public void brandVoucherShowsAndSaves() throws Exception {
+        login();
+        List<String> texts = open("/shop/may-trang");
+        assertShown(texts, "Mã giảm giá", "Giảm 10%");
+        tap(ancestor(withText(shown.getWindow().getDecorView(), "Giảm 10%"), R.id.stvVoucher).findViewById(R.id.tvVoucherState));
+        assertEquals("Đã lưu mã giảm giá", toast());
+        // a new visit shows it saved: its ticket can't be saved again
+        int toasts = ShadowToast.shownToastCount();
+        open("/shop/may-trang");
+        tap(ancestor(withText(shown.getWindow().getDecorView(), "Giảm 10%"), R.id.stvVoucher).findViewById(R.id.tvVoucherState));
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -115,56 +144,79 @@ public class SpaHandbookBrandJobsTest {
         open("/shop/sunny-leaf");
         TextView follow = shown.findViewById(R.id.btnFollow);
         assertEquals("Theo dõi", follow.getText().toString());
-        follow.performClick();
-        ShopServerRule.idleUntilLoaded(shown);
+        tap(follow);
         assertEquals("Đang theo dõi", follow.getText().toString());
         // a new screen asks the server again
         open("/shop/sunny-leaf");
         assertEquals("Đang theo dõi", ((TextView) shown.findViewById(R.id.btnFollow)).getText().toString());
     }
 
+    /** B3: the booking link opens the form; the service picked is the one the server books, and my bookings list it. */
     @Test
-    public void bookingGoesThroughBranchCategoryServiceDateTimeAndOpensMyBookings() throws Exception {
+    public void bookingLinkBooksThePickedService() throws Exception {
         login();
-        List<String> texts = book(0);
+        View form = bookingForm("/booking?sku=SP2001");
+        // pick the second category: its service shows as picked
+        tap(((RecyclerView) form.findViewById(R.id.rcvCateList)).getChildAt(1));
+        assertEquals("Massage body đá nóng 90 phút", ((SpinnerWrapper) form.findViewById(R.id.llSpaBookingService)).getSpinner().getText().toString());
+        submit(form, 2);
         assertEquals("Đặt lịch thành công", toast());
-        // the success link opens my bookings, where the server lists the new booking
-        assertShown(texts, "Lịch hẹn", "09:00", "12 Lê Lợi", "Chăm sóc da mặt");
+        assertShown(bookingRow(0, "11:00"), "Massage body đá nóng 90 phút", "12 Lê Lợi", "Chờ xác nhận");
     }
 
+    /** B4: a booked appointment is confirmed from my bookings; it then lists under the services tab with its code. */
     @Test
-    public void myBookingsListsEachStatusUnderItsTabAndOpensTheDetail() throws Exception {
+    public void bookedAppointmentIsConfirmedFromMyBookings() throws Exception {
         login();
-        book(1);
-        List<String> texts = open("/hard/spa-booking-list");
-        assertShown(texts, "10:00", "Booked");
-        // the other status tabs are empty
-        assertShown(texts, "Dịch vụ", "Đã hoàn thành", "Chưa có lịch hẹn");
-        RecyclerView list = shown.findViewById(R.id.rcvOrderList);
-        list.getChildAt(0).performClick();
-        List<String> detail = texts(ShopServerRule.idleUntilLoaded(shown).getWindow().getDecorView());
-        assertShown(detail, "Chăm sóc da mặt", "12 Lê Lợi", "10:00");
+        submit(bookingForm("/booking"), 3);
+        tap(rowOf(withText(tabView(0), tomorrow("12:00")), R.id.rcvOrderList).findViewById(R.id.llConfirm));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
+        assertEquals("Xác nhận thành công", toast());
+        assertTrue(texts(tabView(0)).stream().noneMatch(t -> t.contains(tomorrow("12:00"))));
+        open("/hard/spa-booking-list");
+        tap(((TabLayout) shown.findViewById(R.id.tlTabTitle)).getTabAt(1).view);
+        assertShown(bookingRow(1, "12:00"), "Confirmed", "Mã đặt lịch");
     }
 
+    /** B5: a booking's detail cancels it after asking; it then shows as cancelled under the appointments, not under the completed ones. */
+    @Test
+    public void bookingIsCancelledFromItsDetail() throws Exception {
+        login();
+        submit(bookingForm("/booking"), 4);
+        tap(rowOf(withText(tabView(0), tomorrow("13:00")), R.id.rcvOrderList));
+        assertShown(texts(shown.getWindow().getDecorView()), "Chi tiết lịch hẹn", "Chăm sóc da mặt chuyên sâu 60 phút");
+        tap(shown.findViewById(R.id.tvSpaBookingBtnCancel));
+        assertShown(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Bạn có chắc muốn hủy lịch hẹn?");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
+        assertEquals("Hủy lịch hẹn thành công", toast());
+        open("/hard/spa-booking-list");
+        assertShown(bookingRow(0, "13:00"), "Cancelled");
+        assertTrue(texts(tabView(2)).stream().noneMatch(t -> t.contains(tomorrow("13:00"))));
+    }
+
+    /** B6: a survey answer is sent, the server's thanks show, and the answer comes back on the next visit. */
     @Test
     public void surveyAnswerIsSentAndComesBackOnTheNextVisit() throws Exception {
         login();
         List<String> texts = open("/survey/spa-survey");
         assertShown(texts, "Da của bạn thuộc loại nào?", "Da hỗn hợp", "Bạn dị ứng với thành phần nào?");
-        RadioButton mixed = (RadioButton) withText(shown.getWindow().getDecorView(), "Da hỗn hợp");
-        mixed.performClick();
-        shown.findViewById(R.id.btnSend).performClick();
-        ShopServerRule.idleUntilLoaded(shown);
-        // the server keeps the answer and gives it back on the next visit
+        tap(withText(shown.getWindow().getDecorView(), "Da hỗn hợp"));
+        tap(shown.findViewById(R.id.btnSend));
+        assertEquals("Cảm ơn bạn đã gửi khảo sát.", toast());
         open("/survey/spa-survey");
         assertTrue(((RadioButton) withText(shown.getWindow().getDecorView(), "Da hỗn hợp")).isChecked());
     }
 
+    /** B7: the spa home's shortcut opens the medical record, which is saved with the server's message. */
     @Test
-    public void medicalRecordShowsTheRecordForm() throws Exception {
+    public void medicalRecordIsSaved() throws Exception {
         login();
-        List<String> texts = open("/user/medical-record");
-        assertShown(texts, "Da của bạn thuộc loại nào?");
+        open("/spa");
+        tap(rowOf(withText(shown.getWindow().getDecorView(), "Hồ sơ điều trị"), R.id.rlShortcutList));
+        assertShown(texts(shown.getWindow().getDecorView()), "Da của bạn thuộc loại nào?");
+        tap(withText(shown.getWindow().getDecorView(), "Da dầu"));
+        tap(shown.findViewById(R.id.btnSend));
+        assertEquals("Đã lưu hồ sơ điều trị.", toast());
     }
 
     @Test
@@ -190,29 +242,67 @@ public class SpaHandbookBrandJobsTest {
                 "Tô son lì không khô môi"), titles);
     }
 
-    /** Books through the dialog of /booking as a user taps: the first branch and category, tomorrow and the given slot, with a note of the service wanted. */
-    private static List<String> book(int slot) throws Exception {
-        Activity activity = home();
-        HRouter.parseAndOpenDeepLink(activity, "", "https://shop.example/booking", false);
-        ShopServerRule.idleUntilLoaded(activity);
-        DialogFragment dialog = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("SpaBookingDialogFragment");
+    /** Opens the booking form of a link and picks the first branch as a user taps. */
+    private static View bookingForm(String path) throws Exception {
+        open(path);
+        DialogFragment dialog = (DialogFragment) ((FragmentActivity) shown).getSupportFragmentManager().findFragmentByTag("SpaBookingDialogFragment");
         View form = dialog.getView();
-        ((RecyclerView) form.findViewById(R.id.rcvBranchList)).getChildAt(0).performClick();
-        ShopServerRule.idleUntilLoaded(activity);
-        ((RecyclerView) form.findViewById(R.id.rcvCateList)).getChildAt(0).performClick();
-        ShopServerRule.idleUntilLoaded(activity);
-        RecyclerView dates = form.findViewById(R.id.rcvDateList);
-        dates.getChildAt(1).performClick();
-        ShopServerRule.idleUntilLoaded(activity);
-        RecyclerView times = form.findViewById(R.id.rcvTimeList);
-        times.getChildAt(slot).performClick();
-        ((TextView) form.findViewById(R.id.edtServiceName)).setText("Chăm sóc da mặt");
-        form.findViewById(R.id.btnBookingSubmit).performClick();
-        shown = ShopServerRule.idleUntilLoaded(activity);
+        tap(((RecyclerView) form.findViewById(R.id.rcvBranchList)).getChildAt(0));
+        return form;
+    }
+
+    /** Picks tomorrow and the given time slot, then sends the form; returns the screen the success link opens (my bookings). */
+    private static List<String> submit(View form, int slot) throws Exception {
+        tap(((RecyclerView) form.findViewById(R.id.rcvDateList)).getChildAt(1));
+        tap(((RecyclerView) form.findViewById(R.id.rcvTimeList)).getChildAt(slot));
+        tap(form.findViewById(R.id.btnBookingSubmit));
         return texts(shown.getWindow().getDecorView());
     }
 
+    /** "HH:mm dd/MM/yyyy" of tomorrow at the given time, as my bookings show it. */
+    private static String tomorrow(String time) {
+        return time + new java.text.SimpleDateFormat(" dd/MM/yyyy").format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+    }
+
+    /** The view of my bookings' tab at the given position. */
+    private static View tabView(int position) {
+        androidx.viewpager.widget.ViewPager pager = shown.findViewById(R.id.vpTabContent);
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
+    }
+
+    /** The texts of the row of tomorrow's booking at the given time in a tab of my bookings. */
+    private static List<String> bookingRow(int tab, String time) {
+        View cell = withText(tabView(tab), tomorrow(time));
+        assertTrue(time + " not in " + texts(tabView(tab)), cell != null);
+        return texts(rowOf(cell, R.id.rcvOrderList));
+    }
+
+    /** Taps the view, then idles until the app's requests are back, following a started activity. */
+    private static void tap(View view) throws Exception {
+        ShopServerRule.tap(view);
+        shown = ShopServerRule.idleUntilLoaded(shown);
+    }
+
+    /** The view itself or its nearest ancestor with the id. */
+    private static View ancestor(View view, int id) {
+        while (view.getId() != id) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The row of the list (by id) that holds the view. */
+    private static View rowOf(View view, int listId) {
+        while (((View) view.getParent()).getId() != listId) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -259,10 +349,12 @@ public class SpaHandbookBrandJobsTest {
 
     private static Activity shown;
 
+    /** Starts the app with the link as a VIEW intent, as a tap on the link does; returns the texts of the screen it opens. */
     private static List<String> open(String path) throws Exception {
-        Activity activity = home();
-        HRouter.parseAndOpenDeepLink(activity, "", "https://shop.example" + path, false);
-        shown = ShopServerRule.idleUntilLoaded(activity);
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example" + path)).setPackage(context.getPackageName());
+        ActivityInfo info = context.getPackageManager().resolveActivity(intent, 0).activityInfo;
+        shown = ShopServerRule.idleUntilLoaded(ShopServerRule.start(intent.setClassName(info.packageName, info.name)));
         return texts(shown.getWindow().getDecorView());
     }
 

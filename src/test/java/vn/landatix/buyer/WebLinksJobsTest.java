@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -201,7 +202,7 @@ public class WebLinksJobsTest {
         assertTrue(history instanceof NotificationActivity);
         assertTrue(notificationRows(history).toString(), notificationRows(history).contains("Tuần lễ chăm sóc da"));
 
-        history.findViewById(R.id.btnUserNotification).performClick();
+        ShopServerRule.tap(history.findViewById(R.id.btnUserNotification));
         ShopServerRule.idleUntilLoaded(history);
         assertTrue(notificationRows(history).toString(), notificationRows(history).contains("Tuần lễ chăm sóc da"));
 
@@ -210,7 +211,7 @@ public class WebLinksJobsTest {
             List<String> row = new ArrayList<>();
             StartAppTest.collectTexts(list.getChildAt(i), row);
             if (row.contains("Tuần lễ chăm sóc da")) {
-                list.getChildAt(i).performClick();
+                ShopServerRule.tap(list.getChildAt(i));
                 break;
             }
         }
@@ -239,7 +240,7 @@ public class WebLinksJobsTest {
         NotificationActivity host = host();
         HRouter.parseAndOpenDeepLink(host, "", WEB + "/hard/dang-xuat", false);
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
         assertEquals("MainActivity/HomeFragmentEpoxy", awaitStarted(host));
         assertTrue(!CurrentUser.isLogin());
     }
@@ -260,13 +261,13 @@ public class WebLinksJobsTest {
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals(String.valueOf(count), badge.getText().toString());
 
-        home.findViewById(R.id.ivCartButton).performClick();
+        ShopServerRule.tap(home.findViewById(R.id.ivCartButton));
         assertEquals("CheckoutActivity/CartFragment", awaitStarted(home));
-        home.findViewById(R.id.llSearchBox).performClick();
+        ShopServerRule.tap(home.findViewById(R.id.llSearchBox));
         assertEquals("SearchActivity", awaitStarted(home));
-        home.findViewById(R.id.ivScanBarcode).performClick();
+        ShopServerRule.tap(home.findViewById(R.id.ivScanBarcode));
         assertEquals("ScanXActivity", awaitStarted(home));
-        home.findViewById(R.id.ivTrackingOrder).performClick();
+        ShopServerRule.tap(home.findViewById(R.id.ivTrackingOrder));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("OrderHistoryFragment", home.getVisibleFragment().getClass().getSimpleName());
 
@@ -325,16 +326,14 @@ public class WebLinksJobsTest {
         assertEquals(count, (int) badge.get());
     }
 
-    /** W7: the contact link shows the company contact the server gives. */
+    /** W7: the contact link, tapped outside the app, opens the home screen with the contact dialog, which shows the server's company contact. */
     @Test
-    public void contactLinkShowsTheServersCompanyContact() throws Exception {
-        NotificationActivity host = host();
-        HRouter.parseAndOpenDeepLink(host, "", WEB + "/lien-he", false);
-        shadowOf(Looper.getMainLooper()).idle();
-        // The user answers the location question (denied): the contact loads either way.
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(host).getLastRequestedPermission();
-        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied(asked.requestedPermissions.length));
-        ShopServerRule.idleUntilLoaded(host);
+    public void contactLinkOpensTheContactDialogOverHome() throws Exception {
+        // The user has let the app know the location, so the contact loads at once.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(WEB + "/lien-he"));
+        MainActivity host = (MainActivity) ShopServerRule.idleUntilLoaded(
+                ShopServerRule.start(view.setClass(RuntimeEnvironment.getApplication(), DeeplinkActivity.class)));
         List<String> texts = new ArrayList<>();
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
             if (f instanceof ContactDialog) {
@@ -343,6 +342,34 @@ public class WebLinksJobsTest {
         }
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Công ty TNHH Landatix")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("1800 6868")));
+    }
+
+    /** S3: a guest opens the drawer from the home menu button; its Login and Register buttons open their dialogs. */
+    @Test
+    public void drawerGuestButtonsOpenLoginAndRegister() throws Exception {
+        CurrentUser.clearUserInfo();
+        Context app = RuntimeEnvironment.getApplication();
+        MainActivity home = (MainActivity) ShopServerRule.idleUntilLoaded(
+                ShopServerRule.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
+        ShopServerRule.tap(home.findViewById(R.id.ivNarDrawer));
+        // the drawer slides in as the screen draws its frames
+        View screen = home.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            screen.draw(canvas);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        View menu = home.findViewById(R.id.rvMenuNavigation);
+        ShopServerRule.tap(menu.findViewById(R.id.tvBtnLogin));
+        home.getSupportFragmentManager().executePendingTransactions();
+        DialogFragment login = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("LoginDialogFragment");
+        assertNotNull(login);
+        login.dismiss();
+        home.getSupportFragmentManager().executePendingTransactions();
+        ShopServerRule.tap(menu.findViewById(R.id.tvBtnRegister));
+        home.getSupportFragmentManager().executePendingTransactions();
+        assertNotNull(home.getSupportFragmentManager().findFragmentByTag("RegisterDialogFragment"));
     }
 
     /** W9: opening a OneSignal notification marks it read at the server. */
