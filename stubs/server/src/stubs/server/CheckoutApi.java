@@ -360,6 +360,8 @@ final class CheckoutApi {
                 throw new ShopServer.Fail("Name, phone and address are needed.");
             }
             cart.receiver = UserApi.receiver(s, r.body, r.bl("id") > 0 ? r.bl("id") : st.newId());
+            // The receiver entered at checkout goes into the address book too, so it can be picked again.
+            UserApi.keep(st.receivers(r.owner()), cart.receiver, "true".equals(r.b("is_default")));
             return paymentRes(s, r, cart);
         });
         s.on("GET", v2 + "payment", r -> paymentRes(s, r, st.cartFor(r)));

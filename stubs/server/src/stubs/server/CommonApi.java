@@ -22,11 +22,31 @@ final class CommonApi {
                 "location", o("lat", e.has("lat") ? e.get("lat").getAsDouble() : 0, "lng", e.has("lng") ? e.get("lng").getAsDouble() : 0));
     }
 
+    /**
+     * A ward as the app reads it: name_prefix is the whole region line (ward, district, province), and a ward with a
+     * known point has the street step, a pin within the viewport around that point.
+     */
+    static JsonObject ward(ShopServer s, JsonObject w) {
+        JsonObject e = region(w);
+        JsonObject district = find(s, "districts", n(w, "district_id"));
+        e.addProperty("name_prefix", fullName(w) + ", " + fullName(district) + ", " + s(find(s, "provinces", n(district, "province_id")), "name"));
+        e.addProperty("check_lat_lng", w.has("lat"));
+        JsonObject at = e.getAsJsonObject("location");
+        double lat = at.get("lat").getAsDouble(), lng = at.get("lng").getAsDouble();
+        e.add("viewport", o("northeast", o("lat", lat + 0.01, "lng", lng + 0.01), "southwest", o("lat", lat - 0.01, "lng", lng - 0.01)));
+        return e;
+    }
+
+    /** "Phường Bến Nghé", "Quận 1": the name with its prefix, unless it already starts with it. */
+    static String fullName(JsonObject e) {
+        return s(e, "name").startsWith(s(e, "name_prefix")) ? s(e, "name") : s(e, "name_prefix") + " " + s(e, "name");
+    }
+
     static List<JsonObject> regions(ShopServer s, String kind, String parentKey, long parent) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject e : list(s.data.get(kind))) {
             if (parentKey == null || parent == 0 || n(e, parentKey) == parent) {
-                out.add(region(e));
+                out.add(kind.equals("wards") ? ward(s, e) : region(e));
             }
         }
         return out;
@@ -115,7 +135,7 @@ final class CommonApi {
                 }
             }
             JsonObject district = find(s, "districts", n(best, "district_id"));
-            return o("ward", region(best), "district", region(district), "province", region(find(s, "provinces", n(district, "province_id"))));
+            return o("ward", ward(s, best), "district", region(district), "province", region(find(s, "provinces", n(district, "province_id"))));
         });
         s.on("GET", v1 + "notifications/device", r -> o("items",
                 arr(ShopServer.page(notificationsOf(s, deviceOwner(r), r.q("type", "")), r.qi("page", 1), r.qi("size", 30)),

@@ -44,10 +44,17 @@ public class ShopServer {
         Object handle(Req r);
     }
 
-    /** A refused request: answered with error_code 1 and the message as the alert. */
+    /** A refused request: answered with error_code 1 (or the code given) and the message as the alert. */
     public static final class Fail extends RuntimeException {
+        final int code;
+
         public Fail(String message) {
+            this(message, 1);
+        }
+
+        public Fail(String message, int code) {
             super(message);
+            this.code = code;
         }
     }
 
@@ -279,7 +286,7 @@ public class ShopServer {
                 try {
                     env = envelope(absolute(copy(h.handle(req)), req.origin), 0, "");
                 } catch (Fail f) {
-                    env = envelope(null, 1, f.getMessage());
+                    env = envelope(null, f.code, f.getMessage());
                 }
             }
             System.out.println(method + " " + path + " -> " + env.getAsJsonObject("status").get("error_code"));

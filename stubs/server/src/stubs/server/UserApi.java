@@ -66,10 +66,17 @@ final class UserApi {
         return u;
     }
 
-    /** The receiver as stored: regions filled in from their ids; a phone code, when sent, must be right. */
+    /**
+     * The receiver as stored: regions filled in from their ids; a phone code, when sent, must be right (a wrong one is
+     * refused with code 111, on which the app keeps its code dialog open for another try).
+     */
     static JsonObject receiver(ShopServer s, JsonObject body, long id) {
         if (!s(body, "code").isEmpty()) {
-            s.state.checkOtp(s(body, "phone"), s(body, "code"));
+            try {
+                s.state.checkOtp(s(body, "phone"), s(body, "code"));
+            } catch (ShopServer.Fail f) {
+                throw new ShopServer.Fail(f.getMessage(), 111);
+            }
         }
         JsonObject rc = body.deepCopy();
         rc.remove("code");
@@ -77,12 +84,27 @@ final class UserApi {
         JsonObject ward = CommonApi.find(s, "wards", n(body, "ward_id"));
         JsonObject district = CommonApi.find(s, "districts", n(body, "district_id"));
         JsonObject province = CommonApi.find(s, "provinces", n(body, "province_id") > 0 ? n(body, "province_id") : n(district, "province_id"));
-        rc.add("ward", ward == null ? null : CommonApi.region(ward));
+        rc.add("ward", ward == null ? null : CommonApi.ward(s, ward));
         rc.add("district", district == null ? null : CommonApi.region(district));
         rc.add("province", province == null ? null : CommonApi.region(province));
         rc.addProperty("address_full", String.join(", ", s(body, "address"), s(ward, "name"), s(district, "name"), s(province, "name"))
                 .replaceAll("(, )+$", ""));
         return rc;
+    }
+
+    /** Puts the receiver into the address book, in place of the one with its id; the first, or one marked default, is the default. */
+    static void keep(List<JsonObject> book, JsonObject rc, boolean isDefault) {
+        if (book.isEmpty() || isDefault) {
+            book.forEach(x -> x.addProperty("is_default", false));
+            rc.addProperty("is_default", true);
+        }
+        for (int i = 0; i < book.size(); i++) {
+            if (n(book.get(i), "id") == n(rc, "id")) {
+                book.set(i, rc);
+                return;
+            }
+        }
+        book.add(rc);
     }
 
     static JsonObject packageInfo(JsonObject order) {
@@ -577,13 +599,6 @@ final class UserApi {
             if (r.b("phone").isEmpty()) {
                 throw new ShopServer.Fail("Give the receiver's phone.");
             }
-            if (!r.b("code").isEmpty()) {
-                JsonObject rc = receiver(s, r.body, r.bl("id") > 0 ? r.bl("id") : st.newId());
-                rc.addProperty("phone_verify_required", 0);
-                st.receivers(r.owner()).add(rc);
-                st.cartFor(r).receiver = rc;
-                return rc;
-            }
             st.issueOtp(r.b("phone"));
             JsonObject rc = r.body.deepCopy();
             rc.addProperty("phone_verify_required", 1);
@@ -715,27 +730,15 @@ final class UserApi {
             if (r.b("full_name").trim().isEmpty() || r.b("phone").trim().isEmpty() || r.b("address").trim().isEmpty()) {
                 throw new ShopServer.Fail("Name, phone and address are needed.");
             }
-            JsonObject rc = receiver(s, r.body, st.newId());
-            List<JsonObject> mine = st.receivers(r.owner());
-            if (mine.isEmpty() || "true".equals(r.b("is_default"))) {
-                mine.forEach(x -> x.addProperty("is_default", false));
-                rc.addProperty("is_default", true);
-            }
-            mine.add(rc);
+            keep(st.receivers(r.owner()), receiver(s, r.body, st.newId()), "true".equals(r.b("is_default")));
             return null;
         });
         s.on("POST", v2 + "receivers/edit", r -> {
-            List<JsonObject> mine = st.receivers(r.owner());
-            for (int i = 0; i < mine.size(); i++) {
-                if (n(mine.get(i), "id") == r.bl("id")) {
-                    if ("true".equals(r.b("is_default"))) {
-                        mine.forEach(x -> x.addProperty("is_default", false));
-                    }
-                    mine.set(i, receiver(s, r.body, r.bl("id")));
-                    return null;
-                }
+            if (st.receivers(r.owner()).stream().noneMatch(x -> n(x, "id") == r.bl("id"))) {
+                throw new ShopServer.Fail("Receiver " + r.bl("id") + " not found.");
             }
-            throw new ShopServer.Fail("Receiver " + r.bl("id") + " not found.");
+            keep(st.receivers(r.owner()), receiver(s, r.body, r.bl("id")), "true".equals(r.b("is_default")));
+            return null;
         });
         s.on("POST", v1 + "receivers/delete", r -> {
             if (!st.receivers(r.owner()).removeIf(x -> n(x, "id") == r.bl("id"))) {
