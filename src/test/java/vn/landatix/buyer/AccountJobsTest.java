@@ -366,7 +366,7 @@ public class AccountJobsTest {
     // ---- helpers ----
 
     /** The list row (a RecyclerView child) that shows the text. */
-    private static View rowWithText(View root, String text) {
+    static View rowWithText(View root, String text) {
         View view = viewWithText(root, text);
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             view = (View) view.getParent();
@@ -400,7 +400,7 @@ public class AccountJobsTest {
         return ShopServerRule.idleUntilLoaded(home);
     }
 
-    private static void assertShows(Activity shown, String text) {
+    static void assertShows(Activity shown, String text) {
         List<String> texts = new ArrayList<>();
         StartAppTest.collectTexts(shown.getWindow().getDecorView(), texts);
         assertTrue(text + " not in " + texts, texts.stream().anyMatch(t -> t.contains(text)));

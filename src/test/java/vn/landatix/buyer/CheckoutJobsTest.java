@@ -375,7 +375,7 @@ public class CheckoutJobsTest {
 
     // ---- helpers ----
 
-    private static void login(String username, String password) throws Exception {
+    static void login(String username, String password) throws Exception {
         LoginReq req = new LoginReq();
         req.setUsername(username);
         req.setPassword(password);
@@ -385,7 +385,7 @@ public class CheckoutJobsTest {
         assertEquals("ok", result.get());
     }
 
-    private static void addToCart(int productId, int qty) throws Exception {
+    static void addToCart(int productId, int qty) throws Exception {
         CartProductItem item = new CartProductItem();
         item.setId(productId);
         item.setQuantitySelected(qty);
@@ -449,7 +449,7 @@ public class CheckoutJobsTest {
     }
 
     /** What the shop server prints while the step runs (it prints the codes it texts). */
-    private static String serverOutputOf(Step step) throws Exception {
+    static String serverOutputOf(Step step) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setOut(new PrintStream(new OutputStream() {
@@ -513,11 +513,11 @@ public class CheckoutJobsTest {
     }
 
     /** The text of the app's last toast (a custom view, see CustomToast). */
-    private static String lastToast() {
+    static String lastToast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvToastText)).getText().toString();
     }
 
-    private static IOListener.Result callback(AtomicReference<String> result) {
+    static IOListener.Result callback(AtomicReference<String> result) {
         return new IOListener.Result() {
             @Override
             public void onDone() {
@@ -546,13 +546,13 @@ public class CheckoutJobsTest {
         };
     }
 
-    private static Activity openCart() throws Exception {
+    static Activity openCart() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class)
                 .putExtra("FRAGMENT_CLASS_NAME_START", "CartFragment");
         return ShopServerRule.idleUntilLoaded(ShopServerRule.start(intent));
     }
 
-    private static void await(AtomicReference<?> ref) throws InterruptedException {
+    static void await(AtomicReference<?> ref) throws InterruptedException {
         for (int i = 0; i < 200 && ref.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
@@ -560,7 +560,7 @@ public class CheckoutJobsTest {
         assertNotNull("no answer from the server", ref.get());
     }
 
-    private static List<String> texts(Activity activity) {
+    static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         StartAppTest.collectTexts(activity.getWindow().getDecorView(), out);
         return out;
