@@ -1,17 +1,24 @@
 package vn.landatix.buyer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +30,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
+import vn.landatix.buyer.common.listener.SwipeHelper;
 import vn.landatix.buyer.common.utils.HRouter;
+import vn.landatix.buyer.dataservice.proxy.ProxyUser;
+import vn.landatix.buyer.module.checkout.view.CheckoutActivity;
+import vn.landatix.buyer.module.checkout.view.OrderConfirmationFragment;
+import vn.landatix.buyer.module.checkout.view.ReceiverInfoFragment;
+import vn.landatix.buyer.module.user.model.Receiver;
+import vn.landatix.buyer.module.user.view.ReceiverAddressFragment;
 import vn.landatix.buyer.module.user.model.LoginReq;
 import vn.landatix.buyer.module.user.viewmodel.LoginVM;
 
@@ -47,25 +61,154 @@ public class AddressJobsTest {
         assertEquals("ok", result.get());
     }
 
+    /** U7: the list, then a swipe to Edit (the edited name is listed) and a swipe to Delete (the address is gone). */
+    @Test
+    public void swipedAddressesAreEditedAndDeleted() throws Exception {
+        seed("Chị Hoa", "8 Nguyễn Huệ");
+        seed("Anh Nam", "20 Pasteur");
+        Activity book = openAddressBook();
+        AccountJobsTest.assertShows(book, "Chị Hoa | 0900000004");
+        AccountJobsTest.assertShows(book, "20 Pasteur, Bến Nghé, Quận 1, TP Hồ Chí Minh");
+
+        swipeAndTapButton(book, "Chị Hoa", 1.2f);
+        View form = shown("AddReceiverAddressDialog");
+        ((TextView) form.findViewById(R.id.edtName)).setText("Chị Hoa Lê");
+        enterCode(submitForCode(form, "0900000004"));
+        AccountJobsTest.assertShows(book, "Chị Hoa Lê | 0900000004");
+
+        swipeAndTapButton(book, "Anh Nam", 0.3f);
+        ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
+        ShopServerRule.idleUntilLoaded(book);
+        assertFalse(CheckoutJobsTest.texts(book).toString(), CheckoutJobsTest.texts(book).stream().anyMatch(s -> s.contains("Anh Nam")));
+    }
+
     /** U8 with U9 and U10: a new address through the region picker and the street step, then the phone's code. */
     @Test
     public void addressAddedThroughRegionAndStreetStepsIsListed() throws Exception {
         Activity book = openAddressBook();
-        ShopServerRule.tap(book.findViewById(R.id.llNewReceiverAddress));
-        ShopServerRule.idleUntilLoaded(book);
-        View form = shown("AddReceiverAddressDialog");
-        ((TextView) form.findViewById(R.id.edtName)).setText("Chị Lan");
-        ((TextView) form.findViewById(R.id.edtPhone)).setText("0900000002");
-        pickRegion(form);
+        View form = newAddressForm(book, "Chị Lan", "0900000002");
         assertEquals(REGION, ((TextView) form.findViewById(R.id.tvRegion)).getText().toString());
-        enterStreet(form, "12 Lê Lợi");
-        String code = submitForCode(form, "0900000002");
-        enterCode(code);
+        enterCode(submitForCode(form, "0900000002"));
         AccountJobsTest.assertShows(book, "Chị Lan | 0900000002");
         AccountJobsTest.assertShows(book, "12 Lê Lợi, Bến Nghé, Quận 1, TP Hồ Chí Minh");
     }
 
+    /** U11: a wrong code is refused and the code dialog stays open; the right code then saves the address. */
+    @Test
+    public void wrongCodeKeepsTheCodeDialogOpenAndTheRightOneSavesTheAddress() throws Exception {
+        Activity book = openAddressBook();
+        String code = submitForCode(newAddressForm(book, "Anh Minh", "0900000003"), "0900000003");
+        enterCode(code.equals("000000") ? "111111" : "000000");
+        assertEquals("The confirmation code is wrong or has expired.", CheckoutJobsTest.lastToast());
+        // Read the message, then type the right code in the same dialog.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        enterCode(code);
+        AccountJobsTest.assertShows(book, "Anh Minh | 0900000003");
+    }
+
+    /** K3: proceeding from a cart without a receiver, the receiver form (region, street, code) leads to the order confirmation. */
+    @Test
+    public void checkoutReceiverFormLeadsToTheOrderConfirmation() throws Exception {
+        CheckoutActivity checkout = checkoutWithANewReceiver();
+        AccountJobsTest.assertShows(checkout, "12 Lê Lợi, Bến Nghé, Quận 1, TP Hồ Chí Minh");
+    }
+
+    /** K9: the receiver entered at checkout is in the address book that "pick receiver" of the confirmation opens. */
+    @Test
+    public void receiverEnteredAtCheckoutIsListedByPickReceiver() throws Exception {
+        CheckoutActivity checkout = checkoutWithANewReceiver();
+        ShopServerRule.tap(AccountJobsTest.rowWithText(checkout.getWindow().getDecorView(), "Chị Mai - 0900000005"));
+        ShopServerRule.idleUntilLoaded(checkout);
+        assertTrue(String.valueOf(content(checkout)), content(checkout) instanceof ReceiverAddressFragment);
+        AccountJobsTest.assertShows(checkout, "Chị Mai | 0900000005");
+        AccountJobsTest.assertShows(checkout, checkout.getString(R.string.payment_select_receiver_next));
+    }
+
     // ---- helpers ----
+
+    /** A cart with a product, Checkout, then the receiver form filled in by taps; returns the checkout at the confirmation. */
+    private static CheckoutActivity checkoutWithANewReceiver() throws Exception {
+        CheckoutJobsTest.addToCart(1006, 1);
+        CheckoutActivity checkout = (CheckoutActivity) CheckoutJobsTest.openCart();
+        ShopServerRule.tap(checkout.findViewById(R.id.btnCheckOut));
+        ShopServerRule.idleUntilLoaded(checkout);
+        assertTrue(String.valueOf(content(checkout)), content(checkout) instanceof ReceiverInfoFragment);
+        View form = content(checkout).getView();
+        fillReceiver(form, "Chị Mai", "0900000005");
+        enterCode(submitForCode(form, "0900000005"));
+        assertTrue(String.valueOf(content(checkout)), content(checkout) instanceof OrderConfirmationFragment);
+        return checkout;
+    }
+
+    private static Fragment content(CheckoutActivity checkout) {
+        return checkout.getSupportFragmentManager().findFragmentById(R.id.llCheckoutContent);
+    }
+
+    /** The add-address form of the address book, filled in: name, phone, the region picker and the street step. */
+    private static View newAddressForm(Activity book, String name, String phone) throws Exception {
+        ShopServerRule.tap(book.findViewById(R.id.llNewReceiverAddress));
+        ShopServerRule.idleUntilLoaded(book);
+        View form = shown("AddReceiverAddressDialog");
+        fillReceiver(form, name, phone);
+        return form;
+    }
+
+    private static void fillReceiver(View form, String name, String phone) throws Exception {
+        ((TextView) form.findViewById(R.id.edtName)).setText(name);
+        ((TextView) form.findViewById(R.id.edtPhone)).setText(phone);
+        pickRegion(form);
+        enterStreet(form, "12 Lê Lợi");
+    }
+
+    /** An address in the user's book, as an earlier visit would have left it. */
+    private static void seed(String name, String address) throws Exception {
+        Receiver receiver = new Receiver();
+        receiver.setFullName(name);
+        receiver.setPhone("0900000004");
+        receiver.setAddress(address);
+        receiver.setProvinceId(79);
+        receiver.setDistrictId(760);
+        receiver.setWardId(26734);
+        AtomicReference<Object> added = new AtomicReference<>();
+        ProxyUser.addReceiverAddress(receiver).subscribe(added::set);
+        CheckoutJobsTest.await(added);
+    }
+
+    /**
+     * Swipes the list row showing the name to the left with a finger (the frame drawn while it moves draws the
+     * buttons under the row), then taps under the row at fromRight button widths from its right edge: the
+     * rightmost button deletes, the next one edits. The buttons are drawn, not views, so this is a touch on the list.
+     */
+    private static void swipeAndTapButton(Activity activity, String name, float fromRight) throws Exception {
+        View row = AccountJobsTest.rowWithText(activity.getWindow().getDecorView(), name);
+        RecyclerView list = (RecyclerView) row.getParent();
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        float right = at[0] + row.getWidth() - 1;
+        long t = SystemClock.uptimeMillis();
+        touch(activity, t, MotionEvent.ACTION_DOWN, right, y);
+        for (int i = 1; i <= 8; i++) {
+            touch(activity, t + i * 10, MotionEvent.ACTION_MOVE, right - i * row.getWidth() / 10f, y);
+        }
+        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
+        touch(activity, t + 90, MotionEvent.ACTION_UP, right - row.getWidth() * 0.8f, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        float x = right - SwipeHelper.iconWidth * fromRight;
+        t = SystemClock.uptimeMillis();
+        touch(activity, t, MotionEvent.ACTION_DOWN, x, y);
+        touch(activity, t + 50, MotionEvent.ACTION_UP, x, y);
+        // A tap is told from a double tap after the double-tap time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShopServerRule.idleUntilLoaded(activity);
+    }
+
+    private static void touch(Activity activity, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(time, time, action, x, y, 0);
+        activity.getWindow().getDecorView().dispatchTouchEvent(event);
+        event.recycle();
+    }
 
     /** The app started from the launcher, then the address-book link followed inside it (as from the profile or the menu). */
     private static Activity openAddressBook() throws Exception {
@@ -105,7 +248,7 @@ public class AddressJobsTest {
         ShopServerRule.idleUntilLoaded(null);
         Dialog alert = ShadowDialog.getLatestDialog();
         ShopServerRule.tap(((androidx.appcompat.app.AlertDialog) alert).getButton(Dialog.BUTTON_POSITIVE));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ShopServerRule.tap(step.findViewById(R.id.btnNext));
         ShopServerRule.idleUntilLoaded(null);
         assertEquals(street, ((TextView) form.findViewById(R.id.edtAddress)).getText().toString());
