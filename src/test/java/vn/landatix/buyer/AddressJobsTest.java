@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -37,8 +38,8 @@ import vn.landatix.buyer.module.checkout.view.CheckoutActivity;
 import vn.landatix.buyer.module.checkout.view.OrderConfirmationFragment;
 import vn.landatix.buyer.module.checkout.view.ReceiverInfoFragment;
 import vn.landatix.buyer.module.user.model.Receiver;
-import vn.landatix.buyer.module.user.view.ReceiverAddressFragment;
 import vn.landatix.buyer.module.user.model.LoginReq;
+import vn.landatix.buyer.module.user.view.ReceiverAddressFragment;
 import vn.landatix.buyer.module.user.viewmodel.LoginVM;
 
 /**
@@ -48,6 +49,7 @@ import vn.landatix.buyer.module.user.viewmodel.LoginVM;
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AddressJobsTest {
+
     private static final String REGION = "Phường Bến Nghé, Quận 1, TP Hồ Chí Minh";
 
     @Before
@@ -106,14 +108,15 @@ public class AddressJobsTest {
         AccountJobsTest.assertShows(book, "Anh Minh | 0900000003");
     }
 
-    /** K3: proceeding from a cart without a receiver, the receiver form (region, street, code) leads to the order confirmation. */
+    /** K3: proceeding from a cart without a receiver, the receiver form (region, street, label, code) leads to the order confirmation. */
     @Test
     public void checkoutReceiverFormLeadsToTheOrderConfirmation() throws Exception {
         CheckoutActivity checkout = checkoutWithANewReceiver();
         AccountJobsTest.assertShows(checkout, "12 Lê Lợi, Bến Nghé, Quận 1, TP Hồ Chí Minh");
+        AccountJobsTest.assertShows(checkout, checkout.getString(R.string.receiver_label_work));
     }
 
-    /** K9: the receiver entered at checkout is in the address book that "pick receiver" of the confirmation opens. */
+    /** K9: the receiver entered at checkout is in the address book that "pick receiver" of the confirmation opens; picking it goes back. */
     @Test
     public void receiverEnteredAtCheckoutIsListedByPickReceiver() throws Exception {
         CheckoutActivity checkout = checkoutWithANewReceiver();
@@ -121,7 +124,9 @@ public class AddressJobsTest {
         ShopServerRule.idleUntilLoaded(checkout);
         assertTrue(String.valueOf(content(checkout)), content(checkout) instanceof ReceiverAddressFragment);
         AccountJobsTest.assertShows(checkout, "Chị Mai | 0900000005");
-        AccountJobsTest.assertShows(checkout, checkout.getString(R.string.payment_select_receiver_next));
+        ShopServerRule.tap(checkout.findViewById(R.id.btnSelected));
+        ShopServerRule.idleUntilLoaded(checkout);
+        assertTrue(String.valueOf(content(checkout)), content(checkout) instanceof OrderConfirmationFragment);
     }
 
     // ---- helpers ----
@@ -135,6 +140,7 @@ public class AddressJobsTest {
         assertTrue(String.valueOf(content(checkout)), content(checkout) instanceof ReceiverInfoFragment);
         View form = content(checkout).getView();
         fillReceiver(form, "Chị Mai", "0900000005");
+        ShopServerRule.tap(form.findViewById(R.id.tvWorkLabel));
         enterCode(submitForCode(form, "0900000005"));
         assertTrue(String.valueOf(content(checkout)), content(checkout) instanceof OrderConfirmationFragment);
         return checkout;
@@ -221,7 +227,7 @@ public class AddressJobsTest {
     /** The view of the dialog fragment shown under the tag, in the activity on top or in a dialog's child manager. */
     private static View shown(String tag) {
         View decor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        DialogFragment dialog = (DialogFragment) androidx.fragment.app.FragmentManager.findFragment(decor.findViewById(R.id.llDialogContent));
+        DialogFragment dialog = (DialogFragment) FragmentManager.findFragment(decor.findViewById(R.id.llDialogContent));
         assertEquals(tag, dialog.getTag());
         return dialog.getView();
     }
