@@ -55,6 +55,8 @@ public class AddressJobsTest {
     @Before
     public void signInAsANewUser() throws Exception {
         ShopServerRule.installProviders();
+        // The app's start asks for the last test's user (still signed in); that answer must not come after this login.
+        ShopServerRule.idleUntilLoaded(null);
         LoginReq req = new LoginReq();
         req.setGoogleToken("address-" + System.nanoTime());
         AtomicReference<String> result = new AtomicReference<>();
