@@ -30,7 +30,7 @@ public class RatingItemData implements Parcelable {
     public List<String> images;
 
     @SerializedName("increment_id")
-    public int incrementId;
+    public long incrementId;
 
     @SerializedName("is_bought")
     public boolean bought;
@@ -60,7 +60,7 @@ public class RatingItemData implements Parcelable {
      */
     public RatingItemData(Parcel in) {
         id = in.readInt();
-        incrementId = in.readInt();
+        incrementId = in.readLong();
         shipmentCode = in.readLong();
         content = in.readString();
         // The class loader lets the parcel find the nested Parcelable's CREATOR; a null status
@@ -109,7 +109,7 @@ public class RatingItemData implements Parcelable {
         return images;
     }
 
-    public int getIncrementId() {
+    public long getIncrementId() {
         return incrementId;
     }
 
@@ -162,7 +162,7 @@ public class RatingItemData implements Parcelable {
         this.images = images;
     }
 
-    public void setIncrementId(int incrementId) {
+    public void setIncrementId(long incrementId) {
         this.incrementId = incrementId;
     }
 
@@ -185,7 +185,7 @@ public class RatingItemData implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
-        dest.writeInt(incrementId);
+        dest.writeLong(incrementId);
         dest.writeLong(shipmentCode);
         dest.writeString(content);
         dest.writeParcelable(status, flags);

@@ -24,8 +24,11 @@ import vn.landatix.buyer.common.utils.HRouter;
 import vn.landatix.buyer.common.utils.ScreenUtil;
 import vn.landatix.buyer.common.utils.StringUtils;
 import vn.landatix.buyer.databinding.OrderHistoryTabFragmentBinding;
+import vn.landatix.buyer.dataservice.QueryParam;
+import vn.landatix.buyer.dataservice.proxy.ProxyUser;
 import vn.landatix.buyer.module.main.view.MainActivity;
 import vn.landatix.buyer.module.productdetail.view.ProductDetailActivity;
+import vn.landatix.buyer.module.user.model.OrderDetailModel;
 import vn.landatix.buyer.module.user.model.OrderListReq;
 import vn.landatix.buyer.module.user.model.OrderTabModel;
 import vn.landatix.buyer.module.user.viewmodel.OrderListTabController;
@@ -262,7 +265,18 @@ public class OrderListTabFragment extends BaseFragment implements OrderListTabCo
     }
     @Override
     public void openCancelOrder(long incrementId) {
-
+        // The list rows carry no cancel reasons, so the order's detail is fetched for them first.
+        QueryParam queryParam = new QueryParam();
+        queryParam.put("increment_id", incrementId);
+        ProxyUser.getOrderDetail(queryParam.getParams()).subscribe(response -> {
+            OrderDetailModel detail = response.getData();
+            if (detail != null && detail.getDataInfo() != null && isAdded()) {
+                Bundle args = new Bundle();
+                args.putParcelable(OrderCancelDialog.ORDER_INFO, detail.getDataInfo().getOrderInfo());
+                args.putParcelable(OrderCancelDialog.CANCEL_INFO, detail.getCancelInfo());
+                OrderCancelDialog.newInstance(args).show(getChildFragmentManager(), OrderCancelDialog.TAG);
+            }
+        }, Throwable::printStackTrace);
     }
 
     @Override
