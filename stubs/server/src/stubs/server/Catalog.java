@@ -105,10 +105,15 @@ final class Catalog {
             return null;
         }
         JsonObject gift = p.getAsJsonObject("gift");
-        JsonArray items = new JsonArray();
-        items.add(giftItem(r, gift, true));
+        // The product's gift is the first group; each of "other_gifts" is a group to choose instead.
+        List<JsonObject> choices = new ArrayList<>(List.of(gift));
+        choices.addAll(list(p.get("other_gifts")));
+        JsonArray groups = new JsonArray();
+        for (JsonObject g : choices) {
+            groups.add(o("gift_group_id", "g" + n(g, "id"), "is_selected", g == gift, "items", ShopServer.a(giftItem(r, g, true))));
+        }
         return o("label", "Gift", "gift_text", s(gift, "name"), "condition_quantity", 1, "icon", r.url("/images/gift.png"),
-                "group_selection", ShopServer.a(o("gift_group_id", "g" + n(gift, "id"), "is_selected", true, "items", items)));
+                "group_selection", groups);
     }
 
     /** The product page's main block (DetailBlockCommon); liked tells whether the visitor favours it. */

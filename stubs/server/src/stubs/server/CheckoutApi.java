@@ -55,7 +55,14 @@ final class CheckoutApi {
     static JsonObject cartRes(ShopServer s, ShopServer.Req r, State.Cart cart) {
         JsonArray items = new JsonArray();
         for (Map.Entry<Integer, Integer> line : cart.lines.entrySet()) {
-            items.add(Catalog.cartItem(r, s.state, s.state.product(line.getKey()), line.getValue()));
+            JsonObject item = Catalog.cartItem(r, s.state, s.state.product(line.getKey()), line.getValue());
+            String chosen = cart.giftGroups.get(line.getKey());
+            if (chosen != null && item.get("product_gift").isJsonObject()) {
+                for (JsonObject group : list(item.getAsJsonObject("product_gift").get("group_selection"))) {
+                    group.addProperty("is_selected", s(group, "gift_group_id").equals(chosen));
+                }
+            }
+            items.add(item);
         }
         List<String> alerts = new ArrayList<>();
         long sub = subTotal(s.state, cart);
@@ -154,7 +161,7 @@ final class CheckoutApi {
         // "type" names a checkout step to go back to; a placed order has none.
         return o("increment_id", String.valueOf(n(order, "increment_id")), "type", "", "success_url", success,
                 "payment_url", online ? r.origin + "/payment/" + method + "?increment_id=" + n(order, "increment_id") : "",
-                "vnpay_url", "", "success_html", "<p>Order " + n(order, "increment_id") + " is placed.</p>",
+                "vnpay_url", method.equals("vnpay") ? r.origin + "/payment/vnpay-sdk?increment_id=" + n(order, "increment_id") : "", "success_html", "<p>Order " + n(order, "increment_id") + " is placed.</p>",
                 "shipping", shipping(s, r, order));
     }
 
@@ -186,7 +193,7 @@ final class CheckoutApi {
         for (Map.Entry<Integer, Integer> line : cart.lines.entrySet()) {
             takeStock(st.product(line.getKey()), line.getValue());
         }
-        long increment = 100000000L + st.orders.size() + 1;
+        long increment = 20000000000L + st.orders.size() + 1;
         boolean online = !cart.paymentMethod.equals("cod") && !cart.paymentMethod.equals("bank_transfer");
         JsonObject order = o("increment_id", increment, "order_id", st.newId(), "owner", r.owner(), "lines", lines,
                 "status", online ? "pending_payment" : "pending", "created_at", System.currentTimeMillis() / 1000, "receiver", receiver,
@@ -278,6 +285,9 @@ final class CheckoutApi {
                 throw new ShopServer.Fail("Only " + Catalog.stock(st.product(id)) + " are left.");
             } else {
                 cart.lines.put(id, qty);
+            }
+            if (!r.b("gift_group_id").isEmpty()) {
+                cart.giftGroups.put(id, r.b("gift_group_id"));
             }
             return cartRes(s, r, cart);
         });
@@ -413,6 +423,9 @@ final class CheckoutApi {
         });
         s.on("GET", v2 + "shipment-devided", r -> {
             State.Cart cart = st.cartFor(r);
+            if (list(s.data.get("shipping_methods")).stream().anyMatch(x -> s(x, "value").equals(r.q("type", "")))) {
+                cart.shippingMethod = r.q("type", "");
+            }
             JsonArray lines = new JsonArray();
             cart.lines.forEach((id, qty) -> lines.add(o("product_id", id, "qty", qty, "price", n(st.product(id), "price"))));
             JsonObject draft = o("lines", lines, "shipping_fee", shippingFee(s, cart), "grand_total", grandTotal(s, cart),

@@ -321,6 +321,12 @@ public class ShopServer {
      * itself is a small HTML page, so a client that follows the redirect ends on its URL.
      */
     void webPage(HttpExchange ex, String path) throws IOException {
+        if (path.equals("/payment/vnpay-sdk")) {
+            // The VNPay gateway's page (vnpay_url): the payment goes through and the SDK is sent back to the app's return scheme.
+            ex.getResponseHeaders().set("Location", "examplestore://vnpay-return?" + ex.getRequestURI().getRawQuery() + "&vnp_ResponseCode=00");
+            send(ex, 302, "text/plain", new byte[0]);
+            return;
+        }
         String code = path.replaceFirst("^/", "");
         JsonObject links = data.getAsJsonObject("short_links");
         if (links != null && links.has(code)) {

@@ -27,6 +27,8 @@ final class State {
     static final class Cart {
         final long id;
         final Map<Integer, Integer> lines = new LinkedHashMap<>();
+        /** The gift group chosen for a line (update-product's gift_group_id), by product id. */
+        final Map<Integer, String> giftGroups = new HashMap<>();
         JsonObject receiver;
         JsonObject voucher;
         JsonObject coupon;
@@ -262,6 +264,11 @@ final class State {
         if (u != null) {
             return cart(n(u, "cart_id"));
         }
+        return guestCart(r);
+    }
+
+    /** The cart of a visitor not signed in: the one the mobilecartid header names, else the device's. */
+    Cart guestCart(ShopServer.Req r) {
         long id = ShopServer.num(String.valueOf(r.headers.getFirst("mobilecartid")));
         if (id > 0) {
             return cart(id);
@@ -269,6 +276,16 @@ final class State {
         String device = String.valueOf(r.headers.getFirst("mobiledeviceid"));
         long deviceCart = 500000L + (device.hashCode() & 0xffffL);
         return cart(deviceCart);
+    }
+
+    /** At login the guest cart's lines move into the user's cart, so what the guest chose is still there. */
+    void moveGuestCart(ShopServer.Req r, JsonObject user) {
+        Cart guest = guestCart(r);
+        Cart mine = cart(n(user, "cart_id"));
+        if (guest != mine) {
+            guest.lines.forEach((id, qty) -> mine.lines.merge(id, qty, Integer::sum));
+            guest.lines.clear();
+        }
     }
 
     List<JsonObject> receivers(String owner) {
@@ -296,6 +313,20 @@ final class State {
             }
         }
         throw new ShopServer.Fail("Order " + incrementId + " not found.");
+    }
+
+    /** A guest's lookup: the order of that number whose receiver or owner has the phone or e-mail given. */
+    JsonObject orderByContact(long incrementId, String contact) {
+        for (JsonObject order : orders) {
+            JsonObject rc = order.getAsJsonObject("receiver");
+            JsonObject owner = users.get(s(order, "owner").replaceFirst("^user:", ""));
+            if (n(order, "increment_id") == incrementId && !contact.trim().isEmpty() && (contact.trim().equalsIgnoreCase(s(rc, "phone"))
+                    || contact.trim().equalsIgnoreCase(s(rc, "email")) || contact.trim().equalsIgnoreCase(s(owner, "phone"))
+                    || contact.trim().equalsIgnoreCase(s(owner, "email")))) {
+                return order;
+            }
+        }
+        throw new ShopServer.Fail("No order " + incrementId + " for " + contact + ".");
     }
 
     void notify(String owner, String title, String content, String url) {

@@ -96,7 +96,17 @@ final class UserApi {
                 "price", n(order, "grand_total"), "price_format", n(order, "grand_total") + " d", "fee_package", n(order, "shipping_fee"),
                 "shipping_fee", n(order, "shipping_fee"), "discount", n(order, "discount"), "number_item", qty, "package_total", n(order, "grand_total"),
                 "allow_rating", !status.equals("canceled") && !order.get("rated").getAsBoolean(), "rated", order.get("rated").getAsBoolean(),
-                "is_checking_order", false, "more_title", "");
+                "is_checking_order", tracking(order), "more_title", "");
+    }
+
+    /** A placed order can be tracked once it no longer waits for its payment, until it is cancelled. */
+    static boolean tracking(JsonObject order) {
+        return !s(order, "status").equals("canceled") && !s(order, "status").equals("pending_payment");
+    }
+
+    /** Buying again is offered for every order that no longer waits for its payment. */
+    static boolean buyAgain(JsonObject order) {
+        return !s(order, "status").equals("pending_payment");
     }
 
     static JsonObject orderRow(JsonObject order) {
@@ -109,7 +119,8 @@ final class UserApi {
                         "qty_product_package", n(pi, "number_item"), "allow_rating", pi.get("allow_rating"),
                         "allow_cancel", status.startsWith("pending"), "shipping_label", status(status).get("label"),
                         "shipment_status", status, "delivery_expected", "2-3 days", "shipping_fee", n(order, "shipping_fee"),
-                        "discount", n(order, "discount"), "is_checking_order", false, "is_repurchase_product", false)));
+                        "discount", n(order, "discount"), "is_checking_order", tracking(order), "is_repurchase_product", buyAgain(order),
+                        "incrementId", n(order, "increment_id"))));
     }
 
     static List<JsonObject> ordersFiltered(ShopServer s, ShopServer.Req r) {
@@ -146,7 +157,11 @@ final class UserApi {
             }
         }
         return o("shipping", o("fee_origin", n(order, "shipping_fee"), "number_shipment", 1, "list_package",
-                        a(o("package_info", packageInfo(order), "items", arr(list(order.get("lines")), l -> CheckoutApi.orderItem(r, s.state, l)),
+                        a(o("package_info", packageInfo(order), "items", arr(list(order.get("lines")), l -> {
+                                    JsonObject item = CheckoutApi.orderItem(r, s.state, l);
+                                    item.addProperty("is_repurchase_product", buyAgain(order));
+                                    return item;
+                                }),
                                 "gifts_by_order", a(), "gifts_by_sku", a()))),
                 "data_info", o("order_info", o("id", n(order, "order_id"), "increment_id", n(order, "increment_id"),
                                 "created_at_text", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(new java.util.Date(n(order, "created_at") * 1000)),
@@ -174,10 +189,15 @@ final class UserApi {
     static JsonObject packageRating(ShopServer s, ShopServer.Req r, JsonObject order) {
         JsonObject rv = order.has("review") ? order.getAsJsonObject("review") : null;
         return o("increment_id", n(order, "increment_id"), "list_package", a(o(
-                "package_info", o("increment_id", n(order, "increment_id"), "shipment_code", n(order, "increment_id"),
-                        "qty_product_package", n(packageInfo(order), "number_item"),
-                        "created_at", new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(n(order, "created_at") * 1000))),
+                "package_info", ratingPackageInfo(order),
                 "review", rv, "item", arr(list(order.get("lines")), l -> CheckoutApi.orderItem(r, s.state, l)))));
+    }
+
+    /** The package as the rating screens read it (RatingPackageInfo). */
+    static JsonObject ratingPackageInfo(JsonObject order) {
+        return o("increment_id", n(order, "increment_id"), "shipment_code", n(order, "increment_id"),
+                "qty_product_package", n(packageInfo(order), "number_item"),
+                "created_at", new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(n(order, "created_at") * 1000)));
     }
 
     static List<JsonObject> myReviews(ShopServer s, JsonObject u) {
@@ -348,7 +368,10 @@ final class UserApi {
             return o("orders", arr(ShopServer.page(out, r.qi("page", 1), r.qi("size", 10)), UserApi::orderRow),
                     "status", statusFilters(s, r), "filter", o("status", statusFilters(s, r), "times", a()));
         });
-        s.on("GET", "/mobile/v4/user/order/detail", r -> orderDetail(s, r, st.order(r.owner(), ShopServer.num(r.q("increment_id", r.q("order_id", "0"))))));
+        s.on("GET", "/mobile/v4/user/order/detail", r -> {
+            long number = ShopServer.num(r.q("increment_id", r.q("order_id", "0")));
+            return orderDetail(s, r, r.q("contact", "").isEmpty() ? st.order(r.owner(), number) : st.orderByContact(number, r.q("contact", "")));
+        });
         s.on("GET", "/mobile/v4/user/order/delivery-info", r -> {
             JsonObject order = st.order(r.owner(), ShopServer.num(r.q("increment_id", r.q("shipment_code", "0"))));
             JsonArray logs = new JsonArray();
@@ -376,7 +399,7 @@ final class UserApi {
             }
             return o("rated", o("product", stars(n(rv, "star_product")), "shipper", stars(n(rv, "star_shipper")), "cs", stars(n(rv, "star_cs"))),
                     "stars", stars, "review", s(rv, "content"), "images", rv.has("images") ? rv.get("images") : a(),
-                    "package_info", packageInfo(order));
+                    "package_info", ratingPackageInfo(order));
         });
         s.on("GET", v2 + "product-ratings", r -> {
             JsonObject u = r.needUser();
@@ -532,6 +555,7 @@ final class UserApi {
             if (u == null || !s(u, "password").equals(r.b("password"))) {
                 throw new ShopServer.Fail("Wrong phone/e-mail or password.");
             }
+            st.moveGuestCart(r, u);
             return loginRes(s, u);
         });
         ShopServer.Handler social = r -> {
@@ -540,8 +564,9 @@ final class UserApi {
                 throw new ShopServer.Fail("The sign-in token is missing.");
             }
             String name = (r.b("google_token").isEmpty() ? "facebook-" : "google-") + Integer.toHexString(t.hashCode()) + "@social.example";
-            JsonObject u = st.userByName(name);
-            return loginRes(s, u != null ? u : createUser(s, name, "", "Social user"));
+            JsonObject u = st.userByName(name) != null ? st.userByName(name) : createUser(s, name, "", "Social user");
+            st.moveGuestCart(r, u);
+            return loginRes(s, u);
         };
         s.on("POST", v1 + "login-google", social);
         s.on("POST", v1 + "login-facebook", social);
@@ -592,9 +617,11 @@ final class UserApi {
         });
         s.on("GET", v1 + "order/repay-info", r -> {
             JsonObject order = st.order(r.owner(), ShopServer.num(r.q("increment_id", "0")));
-            return o("message", status(s(order, "status")).get("label"), "allow_cancel", s(order, "status").startsWith("pending"),
-                    "success_data", CheckoutApi.submitRes(s, r, order),
-                    "repay_method", CheckoutApi.methods(s, r, "payment_methods", s(order, "payment_method"), new State.Cart(0)));
+            String status = s(order, "status");
+            boolean paid = status.equals("processing") || status.equals("complete");
+            return o("message", status(status).get("label"), "allow_cancel", status.startsWith("pending"),
+                    "success_data", paid ? CheckoutApi.submitRes(s, r, order) : null,
+                    "repay_method", status.equals("pending_payment") ? CheckoutApi.methods(s, r, "payment_methods", s(order, "payment_method"), new State.Cart(0)) : null);
         });
         s.on("GET", v2 + "loyalty/home", r -> {
             JsonObject u = r.needUser();

@@ -96,11 +96,11 @@ public class AccountJobsTest {
     public void cancellingAnOrderWithAReasonMarksItCancelled() throws Exception {
         long order = placeOrder();
         Activity shown = open("/chi-tiet-don-hang?order_id=" + order);
-        viewWithText(shown.getWindow().getDecorView(), shown.getString(R.string.title_order_cancel_dialog)).performClick();
+        ShopServerRule.tap(viewWithText(shown.getWindow().getDecorView(), shown.getString(R.string.title_order_cancel_dialog)));
         ShopServerRule.idleUntilLoaded(home);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOrderCancelAgree).performClick();
+        ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOrderCancelAgree));
         ShopServerRule.idleUntilLoaded(home);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
         ShopServerRule.idleUntilLoaded(home);
         assertEquals("[" + shown.getString(R.string.submit_order_cancel_success) + "]", latestToast());
         assertShows(shown, "Cancelled");
@@ -110,7 +110,7 @@ public class AccountJobsTest {
     public void ratingAPackageWithStarsAndTextMarksItRated() throws Exception {
         long order = placeOrder();
         Activity shown = open("/chi-tiet-don-hang?order_id=" + order);
-        viewWithText(shown.getWindow().getDecorView(), shown.getString(R.string.btn_review_shipment)).performClick();
+        ShopServerRule.tap(viewWithText(shown.getWindow().getDecorView(), shown.getString(R.string.btn_review_shipment)));
         ShopServerRule.idleUntilLoaded(home);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         HRatingBar stars = dialog.findViewById(R.id.rbProductReview);
@@ -119,7 +119,7 @@ public class AccountJobsTest {
         stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5, 0));
         assertEquals(4f, stars.getRating(), 0f);
         ((EditText) dialog.findViewById(R.id.edtReviewContent)).setText("Giao nhanh, hàng tốt");
-        dialog.findViewById(R.id.btnSend).performClick();
+        ShopServerRule.tap(dialog.findViewById(R.id.btnSend));
         ShopServerRule.idleUntilLoaded(home);
         assertShows(shown, shown.getString(R.string.btn_view_review_shipment));
     }

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -22,11 +23,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.vnpay.authentication.VNP_AuthenticationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +47,7 @@ import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.model.Response;
 import vn.landatix.buyer.common.utils.Currency;
+import vn.landatix.buyer.dataservice.HttpEngine;
 import vn.landatix.buyer.dataservice.proxy.ProxyUser;
 import vn.landatix.buyer.module.checkout.model.CartItem;
 import vn.landatix.buyer.module.checkout.model.CartRes;
@@ -104,11 +108,11 @@ public class CheckoutJobsTest {
         addToCart(1004, 1);
         Activity cart = openCart();
         View hoaSen = cartRow(cart, "Hoa Sen");
-        hoaSen.findViewById(R.id.ivQuantityIncrease).performClick();
+        ShopServerRule.tap(hoaSen.findViewById(R.id.ivQuantityIncrease));
         ShopServerRule.idleUntilLoaded(cart);
-        cartRow(cart, "Son lì").findViewById(R.id.ivRemoveProduct).performClick();
+        ShopServerRule.tap(cartRow(cart, "Son lì").findViewById(R.id.ivRemoveProduct));
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
+        ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
         ShopServerRule.idleUntilLoaded(cart);
 
         Activity next = openCart();
@@ -122,21 +126,21 @@ public class CheckoutJobsTest {
         CurrentUser.clearUserInfo();
         addToCart(1006, 1);
         CheckoutActivity cart = (CheckoutActivity) openCart();
-        cart.findViewById(R.id.btnCheckOut).performClick();
+        ShopServerRule.tap(cart.findViewById(R.id.btnCheckOut));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment login = (DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("LoginDialogFragment");
         assertNotNull(login);
         View form = login.getView();
         ((TextView) form.findViewById(R.id.edtPhoneEmail)).setText(PHONE);
         ((TextView) form.findViewById(R.id.edtPassword)).setText("wrong-pass");
-        form.findViewById(R.id.btnSignIn).performClick();
+        ShopServerRule.tap(form.findViewById(R.id.btnSignIn));
         ShopServerRule.idleUntilLoaded(cart);
         assertFalse(CurrentUser.isLogin());
         assertEquals("Wrong phone/e-mail or password.", lastToast());
 
         ((TextView) form.findViewById(R.id.edtPassword)).setText(PASSWORD);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        form.findViewById(R.id.btnSignIn).performClick();
+        ShopServerRule.tap(form.findViewById(R.id.btnSignIn));
         ShopServerRule.idleUntilLoaded(cart);
         assertTrue(CurrentUser.isLogin());
         // The token stored by the login goes out as Authorization: the server knows the user.
@@ -153,7 +157,7 @@ public class CheckoutJobsTest {
         clearCart();
         addToCart(1006, 1);
         CheckoutActivity cart = (CheckoutActivity) openCart();
-        cart.findViewById(R.id.btnCheckOut).performClick();
+        ShopServerRule.tap(cart.findViewById(R.id.btnCheckOut));
         ShopServerRule.idleUntilLoaded(cart);
         Fragment shown = cart.getSupportFragmentManager().findFragmentById(R.id.llCheckoutContent);
         assertTrue(String.valueOf(shown), shown instanceof ReceiverInfoFragment);
@@ -175,7 +179,7 @@ public class CheckoutJobsTest {
         ((TextView) form.getView().findViewById(R.id.edtName)).setText("Khách Mới");
         ((TextView) form.getView().findViewById(R.id.edtAddress)).setText("12 Lê Lợi");
         String code = serverOutputOf(() -> {
-            form.getView().findViewById(R.id.btnAddNew).performClick();
+            ShopServerRule.tap(form.getView().findViewById(R.id.btnAddNew));
             ShopServerRule.idleUntilLoaded(cart);
         }).replaceAll("(?s).*OTP for 0900000009: (\\d+).*", "$1");
         // A valid form has the server text the receiver's phone a code, then asks for it (U11).
@@ -184,7 +188,7 @@ public class CheckoutJobsTest {
         for (int i = 0; i < digits.getChildCount(); i++) {
             ((TextView) digits.getChildAt(i)).setText(code.substring(i, i + 1));
         }
-        verify.getView().findViewById(R.id.tvNext).performClick();
+        ShopServerRule.tap(verify.getView().findViewById(R.id.tvNext));
         ShopServerRule.idleUntilLoaded(cart);
         assertTrue(String.valueOf(content(cart)), content(cart) instanceof OrderConfirmationFragment);
     }
@@ -196,7 +200,7 @@ public class CheckoutJobsTest {
         TextView total = checkout.findViewById(R.id.tvGrandTotal);
         assertEquals(Currency.formatVNDCurrency(199000 + 30000), total.getText().toString());
 
-        checkout.findViewById(R.id.llSubmitWrap).performClick();
+        ShopServerRule.tap(checkout.findViewById(R.id.llSubmitWrap));
         Activity shown = ShopServerRule.idleUntilLoaded(checkout);
         Fragment success = ((FragmentActivity) shown).getSupportFragmentManager().findFragmentById(((BaseActivity) shown).getFragmentContainerViewId());
         assertTrue(String.valueOf(success), success instanceof CheckoutSuccessFragment);
@@ -204,6 +208,9 @@ public class CheckoutJobsTest {
         List<String> texts = texts(shown);
         assertTrue(texts.toString(), texts.contains(shown.getString(R.string.order_success_increment_id, number)));
         assertTrue(texts.toString(), texts.contains(shown.getString(R.string.order_success_price, Currency.formatVNDCurrency(229000))));
+        assertTrue(texts.toString(), texts.contains(shown.getString(R.string.continue_buy_button_label)));
+        ShopServerRule.tap(clickableWithText(shown, shown.getString(R.string.title_profile_order_detail)));
+        assertTrue(texts(ShopServerRule.idleUntilLoaded(shown)).toString(), texts(shown).contains("#" + number));
 
         AtomicReference<Response<OrderListRes>> list = new AtomicReference<>();
         ProxyUser.getOrderList(null).subscribe(list::set);
@@ -219,11 +226,11 @@ public class CheckoutJobsTest {
         DialogFragment dialog = (DialogFragment) confirmation.getChildFragmentManager().findFragmentByTag(OrderAddVoucherDialog.TAG);
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         ((TextView) dialog.getView().findViewById(R.id.edtVoucherCode)).setText("GIAM50K");
-        dialog.getView().findViewById(R.id.tvUseVoucher).performClick();
+        ShopServerRule.tap(dialog.getView().findViewById(R.id.tvUseVoucher));
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         TextView discount = dialog.getView().findViewById(R.id.tvDiscountTotal);
         assertEquals(Currency.formatVNDCurrency(50000), discount.getText().toString());
-        dialog.getView().findViewById(R.id.btnSubmitCode).performClick();
+        ShopServerRule.tap(dialog.getView().findViewById(R.id.btnSubmitCode));
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         assertEquals(Currency.formatVNDCurrency(2 * 199000 - 50000 + 30000), grandTotal(confirmation));
 
@@ -236,7 +243,7 @@ public class CheckoutJobsTest {
         ((OrderAddVoucherDialog) dialog).removerVoucher(voucher);
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         assertEquals(Currency.formatVNDCurrency(0), ((TextView) dialog.getView().findViewById(R.id.tvDiscountTotal)).getText().toString());
-        dialog.getView().findViewById(R.id.btnSubmitCode).performClick();
+        ShopServerRule.tap(dialog.getView().findViewById(R.id.btnSubmitCode));
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         assertEquals(Currency.formatVNDCurrency(2 * 199000 + 30000), grandTotal(confirmation));
     }
@@ -248,19 +255,19 @@ public class CheckoutJobsTest {
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         DialogFragment dialog = (DialogFragment) confirmation.getChildFragmentManager().findFragmentByTag("CheckoutAddCodeDialog");
         ((TextView) dialog.getView().findViewById(R.id.edtCodeInput)).setText("SALE10");
-        dialog.getView().findViewById(R.id.tvUseVoucher).performClick();
+        ShopServerRule.tap(dialog.getView().findViewById(R.id.tvUseVoucher));
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         assertEquals("SALE10", ((TextView) dialog.getView().findViewById(R.id.tvCodeLabel)).getText().toString());
-        dialog.getView().findViewById(R.id.btnSubmitCode).performClick();
+        ShopServerRule.tap(dialog.getView().findViewById(R.id.btnSubmitCode));
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         assertEquals(Currency.formatVNDCurrency(199000 - 19900 + 30000), grandTotal(confirmation));
 
         confirmation.openInputCoupon();
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         dialog = (DialogFragment) confirmation.getChildFragmentManager().findFragmentByTag("CheckoutAddCodeDialog");
-        dialog.getView().findViewById(R.id.ivRemoveCode).performClick();
+        ShopServerRule.tap(dialog.getView().findViewById(R.id.ivRemoveCode));
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
-        dialog.getView().findViewById(R.id.btnSubmitCode).performClick();
+        ShopServerRule.tap(dialog.getView().findViewById(R.id.btnSubmitCode));
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         assertEquals(Currency.formatVNDCurrency(199000 + 30000), grandTotal(confirmation));
     }
@@ -273,7 +280,7 @@ public class CheckoutJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment note = (DialogFragment) confirmation.getChildFragmentManager().findFragmentByTag("OrderNoteBottomSheet");
         ((TextView) note.getView().findViewById(R.id.edtOrderNote)).setText("Giao giờ hành chính");
-        note.getView().findViewById(R.id.ivClose).performClick();
+        ShopServerRule.tap(note.getView().findViewById(R.id.ivClose));
         shadowOf(Looper.getMainLooper()).idle();
 
         confirmation.openInputTaxInfo();
@@ -284,11 +291,11 @@ public class CheckoutJobsTest {
         ((TextView) vat.findViewById(R.id.edtCompanyAddress)).setText("12 Lê Lợi, Quận 1");
         ((TextView) vat.findViewById(R.id.edtUserName)).setText("Khách Demo");
         ((TextView) vat.findViewById(R.id.edtEmail)).setText("demo@shop.example");
-        vat.findViewById(R.id.btnSubmitCode).performClick();
+        ShopServerRule.tap(vat.findViewById(R.id.btnSubmitCode));
         shadowOf(Looper.getMainLooper()).idle();
         confirmation.pushTaxInfo(true);
 
-        checkout.findViewById(R.id.llSubmitWrap).performClick();
+        ShopServerRule.tap(checkout.findViewById(R.id.llSubmitWrap));
         Activity shown = ShopServerRule.idleUntilLoaded(checkout);
         Fragment success = ((FragmentActivity) shown).getSupportFragmentManager().findFragmentById(((BaseActivity) shown).getFragmentContainerViewId());
         Map<String, Object> query = new HashMap<>();
@@ -325,6 +332,134 @@ public class CheckoutJobsTest {
     }
 
     @Test
+    public void guestCartIsStillThereAfterLoggingInAtTheCart() throws Exception {
+        login(PHONE, PASSWORD);
+        clearCart();
+        CurrentUser.clearUserInfo();
+        clearCart();
+        addToCart(1010, 1);
+        CheckoutActivity cart = cartFromHome();
+        ShopServerRule.tap(cart.findViewById(R.id.btnCheckOut));
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = ((DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("LoginDialogFragment")).getView();
+        ((TextView) form.findViewById(R.id.edtPhoneEmail)).setText(PHONE);
+        ((TextView) form.findViewById(R.id.edtPassword)).setText(PASSWORD);
+        ShopServerRule.tap(form.findViewById(R.id.btnSignIn));
+        ShopServerRule.idleUntilLoaded(cart);
+        assertTrue(CurrentUser.isLogin());
+        assertTrue(texts(cart).toString(), texts(cart).contains("Son dưỡng Blue Coral không màu"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void choosingTheOtherGiftGroupInTheCartShowsItsGift() throws Exception {
+        login(PHONE, PASSWORD);
+        clearCart();
+        addToCart(1009, 1);
+        CheckoutActivity cart = cartFromHome();
+        assertTrue(texts(cart).toString(), texts(cart).contains("Túi đựng mỹ phẩm"));
+        ShopServerRule.tap(cartRow(cart, "Serum Sunny Leaf").findViewById(R.id.llSelectProductGift));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView groups = cart.findViewById(R.id.rcvProductGiftList);
+        ShopServerRule.tap(groups.getChildAt(1).findViewById(R.id.rbxSelectedGroup));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShopServerRule.tap(cart.findViewById(R.id.tvCompleteSelect));
+        ShopServerRule.idleUntilLoaded(cart);
+        assertTrue(texts(cart).toString(), texts(cart).contains("Gương trang điểm mini"));
+        assertFalse(texts(cart).toString(), texts(cart).contains("Túi đựng mỹ phẩm"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void twoHourDeliveryRaisesTheShippingFeeAndTheTotal() throws Exception {
+        cartWithReceiver(1004, 1, "cod");
+        CheckoutActivity checkout = cartFromHome();
+        ShopServerRule.tap(checkout.findViewById(R.id.btnCheckOut));
+        ShopServerRule.idleUntilLoaded(checkout);
+        assertEquals(Currency.formatVNDCurrency(199000 + 30000), grandTotal((OrderConfirmationFragment) content(checkout)));
+        ShopServerRule.tap(clickableWithText(checkout, "Giao nhanh 2h"));
+        ShopServerRule.idleUntilLoaded(checkout);
+        assertEquals(Currency.formatVNDCurrency(199000 + 50000), grandTotal((OrderConfirmationFragment) content(checkout)));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void vnpayRepayGoesThroughTheSdkAndBackToTheSuccessScreen() throws Exception {
+        String number = placedOrder(1006, 1, "vnpay");
+        Activity detail = link("/chi-tiet-don-hang?order_id=" + number);
+        ShopServerRule.tap(clickableWithText(detail, detail.getString(R.string.payment_page_title)));
+        CheckoutActivity repay = (CheckoutActivity) ShopServerRule.idleUntilLoaded(detail);
+        ShopServerRule.tap(repay.findViewById(R.id.tvRepay));
+        Activity sdk = ShopServerRule.idleUntilLoaded(repay);
+        assertTrue(String.valueOf(sdk), sdk instanceof VNP_AuthenticationActivity);
+        WebView page = (WebView) ((ViewGroup) sdk.findViewById(android.R.id.content)).getChildAt(0);
+        String back = redirectOf(shadowOf(page).getLastLoadedUrl());
+        assertTrue(back, back.startsWith("examplestore://vnpay-return?increment_id=" + number));
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request(back)));
+        Activity shown = ShopServerRule.idleUntilLoaded(ShopServerRule.start(returnLink(
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString())));
+        assertTrue(texts(shown).toString(), texts(shown).contains(shown.getString(R.string.order_success_increment_id, number)));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void cancellingFromTheOrderListCancelsTheOrder() throws Exception {
+        String number = placedOrder(1006, 1, "cod");
+        Activity list = link("/sales/order/history");
+        assertTrue(texts(list).toString(), texts(list).contains("#" + number));
+        ShopServerRule.tap(clickableWithText(list, list.getString(R.string.title_order_cancel_dialog)));
+        ShopServerRule.idleUntilLoaded(list);
+        ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOrderCancelAgree));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
+        ShopServerRule.idleUntilLoaded(list);
+        assertEquals(list.getString(R.string.submit_order_cancel_success), lastToast());
+        Map<String, Object> query = new HashMap<>();
+        query.put("increment_id", number);
+        AtomicReference<Response<OrderDetailModel>> detail = new AtomicReference<>();
+        ProxyUser.getOrderDetail(query).subscribe(detail::set);
+        await(detail);
+        assertEquals("Cancelled", detail.get().getData().getDataInfo().getOrderInfo().getStatusLabel());
+    }
+
+    @Test
+    public void guestTracksAnOrderByItsNumberAndContact() throws Exception {
+        String number = placedOrder(1006, 1, "cod");
+        CurrentUser.clearUserInfo();
+        Activity tracking = link("/kiem-tra-don-hang");
+        ((TextView) tracking.findViewById(R.id.edtOrderIncrement)).setText(number);
+        ((TextView) tracking.findViewById(R.id.edtPhoneEmail)).setText(PHONE);
+        ShopServerRule.tap(tracking.findViewById(R.id.btnCheckInfo));
+        Activity detail = ShopServerRule.idleUntilLoaded(tracking);
+        assertTrue(texts(detail).toString(), texts(detail).contains("#" + number));
+    }
+
+    @Test
+    public void orderRatingLinkOpensTheRatingDialogWithTheOrdersProducts() throws Exception {
+        // The receiver goes with the order, so this user's cart keeps none (the receiver-form test needs that).
+        login("0900000009", "654321");
+        clearCart();
+        addToCart(1001, 2);
+        PaymentReq req = new PaymentReq();
+        req.setPaymentMethod("cod");
+        req.setReceiver(new Receiver());
+        req.getReceiver().setFullName("Khách Mới");
+        req.getReceiver().setPhone("0900000009");
+        req.getReceiver().setAddress("12 Lê Lợi");
+        AtomicReference<PaymentSubmitOrderRes> placed = new AtomicReference<>();
+        CheckoutVM.submitOrder(req, dataCallback(placed));
+        await(placed);
+        String number = placed.get().getIncrementId();
+        Activity shown = link("/sales/order/rating?increment_id=" + number + "&contact=moi@shop.example");
+        DialogFragment rating = (DialogFragment) ((FragmentActivity) shown).getSupportFragmentManager().findFragmentByTag("OrderRatingDialogFragment");
+        assertNotNull(rating);
+        List<String> texts = new ArrayList<>();
+        StartAppTest.collectTexts(rating.getView(), texts);
+        assertTrue(texts.toString(), texts.contains(shown.getString(R.string.order_num_item_with_label, 2)));
+        assertTrue(texts.toString(), texts.contains(shown.getString(R.string.order_success_package_id, number)));
+    }
+
+    @Test
     public void currencyWritesWholeDongGroupedByDots() {
         assertEquals("1.234.567 đ", Currency.formatVNDCurrency(1234567));
         assertEquals("-20.000 đ", Currency.formatVNDCurrency(-20000));
@@ -338,7 +473,7 @@ public class CheckoutJobsTest {
         CurrentUser.clearUserInfo();
         addToCart(1006, 1);
         CheckoutActivity cart = (CheckoutActivity) openCart();
-        cart.findViewById(R.id.btnCheckOut).performClick();
+        ShopServerRule.tap(cart.findViewById(R.id.btnCheckOut));
         shadowOf(Looper.getMainLooper()).idle();
         View form = ((DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("LoginDialogFragment")).getView();
         TextInputLayout field = form.findViewById(R.id.tilEmailPhone);
@@ -357,7 +492,7 @@ public class CheckoutJobsTest {
     @Test
     public void webPaymentLoadsTheGatewayAndItsReturnLinkOpensThePaymentResult() throws Exception {
         CheckoutActivity checkout = confirmationOf(1006, 1, "vnpay");
-        checkout.findViewById(R.id.llSubmitWrap).performClick();
+        ShopServerRule.tap(checkout.findViewById(R.id.llSubmitWrap));
         ShopServerRule.idleUntilLoaded(checkout);
         assertTrue(String.valueOf(content(checkout)), content(checkout) instanceof WebPaymentFragment);
         WebView web = checkout.findViewById(R.id.wvContent);
@@ -407,7 +542,7 @@ public class CheckoutJobsTest {
     private static CheckoutActivity confirmationOf(int productId, int qty, String payment) throws Exception {
         cartWithReceiver(productId, qty, payment);
         CheckoutActivity checkout = (CheckoutActivity) openCart();
-        checkout.findViewById(R.id.btnCheckOut).performClick();
+        ShopServerRule.tap(checkout.findViewById(R.id.btnCheckOut));
         ShopServerRule.idleUntilLoaded(checkout);
         Fragment shown = checkout.getSupportFragmentManager().findFragmentById(R.id.llCheckoutContent);
         assertTrue(String.valueOf(shown), shown instanceof OrderConfirmationFragment);
@@ -429,12 +564,109 @@ public class CheckoutJobsTest {
         CheckoutVM.editReceiver(receiver, callback(saved));
         await(saved);
         assertEquals("ok", saved.get());
-        // Chosen each time, as the cart keeps the method of the last order.
+        // Chosen each time, as the cart keeps the methods of the last order.
         PaymentReq method = new PaymentReq();
         method.setMethod(payment);
         AtomicReference<PaymentRes> chosen = new AtomicReference<>();
         CheckoutVM.selectPaymentMethod(method, dataCallback(chosen));
         await(chosen);
+        PaymentReq shipping = new PaymentReq();
+        shipping.setMethod("standard");
+        AtomicReference<PaymentRes> shipped = new AtomicReference<>();
+        CheckoutVM.selectShippingMethod(shipping, dataCallback(shipped));
+        await(shipped);
+    }
+
+    /** Orders the product for the user as the checkout does; returns the order number. */
+    private static String placedOrder(int productId, int qty, String payment) throws Exception {
+        cartWithReceiver(productId, qty, payment);
+        PaymentReq req = new PaymentReq();
+        req.setPaymentMethod(payment);
+        AtomicReference<PaymentSubmitOrderRes> placed = new AtomicReference<>();
+        CheckoutVM.submitOrder(req, dataCallback(placed));
+        await(placed);
+        return placed.get().getIncrementId();
+    }
+
+    /** The launcher's home, then a tap on its cart icon. */
+    private static CheckoutActivity cartFromHome() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        Activity home = ShopServerRule.idleUntilLoaded(ShopServerRule.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
+        ShopServerRule.tap(home.findViewById(R.id.ivCartButton));
+        return (CheckoutActivity) ShopServerRule.idleUntilLoaded(home);
+    }
+
+    /** A tap on a shop link, as a VIEW intent. */
+    private static Activity link(String path) throws Exception {
+        return ShopServerRule.idleUntilLoaded(ShopServerRule.start(returnLink("https://shop.example" + path)));
+    }
+
+    /** What the user taps to act on a text shown: the shown text view itself or its nearest clickable parent. */
+    private static View clickableWithText(Activity activity, String text) {
+        View view = shownTextView(activity.getWindow().getDecorView(), text);
+        assertNotNull(text + " not in " + texts(activity), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View shownTextView(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownTextView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Where the server's page sends the browser. */
+    private static String redirectOf(String url) throws Exception {
+        okhttp3.OkHttpClient client = ((okhttp3.OkHttpClient) HttpEngine.getRetrofit().callFactory()).newBuilder().followRedirects(false).build();
+        try (okhttp3.Response response = client.newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return response.header("Location");
+        }
+    }
+
+    /** The web view's request for the address, as the page's redirect makes it. */
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return true;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return false;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return new HashMap<>();
+            }
+        };
     }
 
     /** The VIEW intent of a payment gateway's return link, sent to the activity whose filter takes it. */
