@@ -54,7 +54,6 @@ import vn.landatix.buyer.module.checkout.model.CartRes;
 import vn.landatix.buyer.module.checkout.model.PaymentReq;
 import vn.landatix.buyer.module.checkout.model.PaymentRes;
 import vn.landatix.buyer.module.checkout.model.PaymentSubmitOrderRes;
-import vn.landatix.buyer.module.checkout.model.Voucher;
 import vn.landatix.buyer.module.checkout.view.CheckoutActivity;
 import vn.landatix.buyer.module.checkout.view.CheckoutSuccessFragment;
 import vn.landatix.buyer.module.checkout.view.OrderAddVoucherDialog;
@@ -219,9 +218,10 @@ public class CheckoutJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void voucherAddedInTheDialogLowersTheTotalAndRemovedRaisesItAgain() throws Exception {
         OrderConfirmationFragment confirmation = (OrderConfirmationFragment) content(confirmationOf(1004, 2));
-        confirmation.openInputVoucher();
+        ShopServerRule.tap(clickableWithText(confirmation.getActivity(), confirmation.getString(R.string.order_voucher_label)));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) confirmation.getChildFragmentManager().findFragmentByTag(OrderAddVoucherDialog.TAG);
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
@@ -234,13 +234,10 @@ public class CheckoutJobsTest {
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         assertEquals(Currency.formatVNDCurrency(2 * 199000 - 50000 + 30000), grandTotal(confirmation));
 
-        confirmation.openInputVoucher();
+        ShopServerRule.tap(clickableWithText(confirmation.getActivity(), confirmation.getString(R.string.order_voucher_label)));
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         dialog = (DialogFragment) confirmation.getChildFragmentManager().findFragmentByTag(OrderAddVoucherDialog.TAG);
-        // What the remove icon of the voucher's row in the dialog's list does.
-        Voucher voucher = new Voucher();
-        voucher.setCode("GIAM50K");
-        ((OrderAddVoucherDialog) dialog).removerVoucher(voucher);
+        ShopServerRule.tap(((RecyclerView) dialog.getView().findViewById(R.id.rcvCouponList)).getChildAt(0).findViewById(R.id.ivRemoveCode));
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         assertEquals(Currency.formatVNDCurrency(0), ((TextView) dialog.getView().findViewById(R.id.tvDiscountTotal)).getText().toString());
         ShopServerRule.tap(dialog.getView().findViewById(R.id.btnSubmitCode));
@@ -249,9 +246,10 @@ public class CheckoutJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void couponAddedAndRemovedChangesTheTotal() throws Exception {
         OrderConfirmationFragment confirmation = (OrderConfirmationFragment) content(confirmationOf(1004, 1));
-        confirmation.openInputCoupon();
+        ShopServerRule.tap(clickableWithText(confirmation.getActivity(), confirmation.getString(R.string.order_coupon_label)));
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         DialogFragment dialog = (DialogFragment) confirmation.getChildFragmentManager().findFragmentByTag("CheckoutAddCodeDialog");
         ((TextView) dialog.getView().findViewById(R.id.edtCodeInput)).setText("SALE10");
@@ -262,7 +260,7 @@ public class CheckoutJobsTest {
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         assertEquals(Currency.formatVNDCurrency(199000 - 19900 + 30000), grandTotal(confirmation));
 
-        confirmation.openInputCoupon();
+        ShopServerRule.tap(clickableWithText(confirmation.getActivity(), confirmation.getString(R.string.order_coupon_label)));
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         dialog = (DialogFragment) confirmation.getChildFragmentManager().findFragmentByTag("CheckoutAddCodeDialog");
         ShopServerRule.tap(dialog.getView().findViewById(R.id.ivRemoveCode));
@@ -273,17 +271,18 @@ public class CheckoutJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void orderNoteAndVatInvoiceGoWithTheSubmittedOrder() throws Exception {
         CheckoutActivity checkout = confirmationOf(1006, 1);
         OrderConfirmationFragment confirmation = (OrderConfirmationFragment) content(checkout);
-        confirmation.openInputNote();
+        ShopServerRule.tap(clickableWithText(checkout, checkout.getString(R.string.order_note_title)));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment note = (DialogFragment) confirmation.getChildFragmentManager().findFragmentByTag("OrderNoteBottomSheet");
         ((TextView) note.getView().findViewById(R.id.edtOrderNote)).setText("Giao giờ hành chính");
         ShopServerRule.tap(note.getView().findViewById(R.id.ivClose));
         shadowOf(Looper.getMainLooper()).idle();
 
-        confirmation.openInputTaxInfo();
+        ShopServerRule.tap(clickableWithText(checkout, checkout.getString(R.string.input_vat_page_title)));
         ShopServerRule.idleUntilLoaded(checkout);
         View vat = confirmation.getChildFragmentManager().findFragmentByTag("AddTaxInfoDialog").getView();
         ((TextView) vat.findViewById(R.id.edtCompanyName)).setText("Công ty Hoa Sen");
