@@ -140,13 +140,19 @@ public class AccountJobsTest {
     @Test
     public void shippingTimelineShowsTheShippingCode() throws Exception {
         long order = placeOrder();
-        assertShows(open("/customer/order/shipping?increment_id=" + order), "SD" + order);
+        Activity shown = open("/customer/order/shipping?increment_id=" + order);
+        assertShows(shown, "SD" + order);
+        assertShows(shown, "Order placed");
     }
 
     @Test
     public void buyAgainListsBoughtProducts() throws Exception {
         placeOrder();
-        assertShows(open("/user/repurchase-products"), ShopServerRule.firstHomeProductName());
+        Activity shown = open("/user/repurchase-products");
+        assertShows(shown, ShopServerRule.firstHomeProductName());
+        ShopServerRule.tap(rowWithText(shown.getWindow().getDecorView(), ShopServerRule.firstHomeProductName()).findViewById(R.id.tvRepurchase));
+        ShopServerRule.idleUntilLoaded(home);
+        assertEquals("[" + shown.getString(R.string.reorder_add_cart_success) + "]", latestToast());
     }
 
     @Test
