@@ -292,7 +292,7 @@ public class CheckoutJobsTest {
         ((TextView) vat.findViewById(R.id.edtEmail)).setText("demo@shop.example");
         ShopServerRule.tap(vat.findViewById(R.id.btnSubmitCode));
         shadowOf(Looper.getMainLooper()).idle();
-        confirmation.pushTaxInfo(true);
+        assertTrue(((android.widget.CompoundButton) confirmation.getView().findViewById(R.id.cbxTaxInfo)).isChecked());
 
         ShopServerRule.tap(checkout.findViewById(R.id.llSubmitWrap));
         Activity shown = ShopServerRule.idleUntilLoaded(checkout);
