@@ -40,9 +40,20 @@ final class UserApi {
         out.remove("password");
         out.remove("username");
         out.addProperty("access_token", token);
-        out.addProperty("user_type", "customer");
+        out.addProperty("user_type", u.has("user_type") ? s(u, "user_type") : "landatix");
         out.add("enable", o("email", !s(u, "email").isEmpty(), "phone", !s(u, "phone").isEmpty()));
         return out;
+    }
+
+    /** The account that signs in with this phone or e-mail: its user name, or the e-mail or phone it holds. */
+    static JsonObject account(State st, String name) {
+        JsonObject u = st.userByName(name);
+        for (JsonObject x : st.users.values()) {
+            if (u == null && !name.trim().isEmpty() && (name.trim().equalsIgnoreCase(s(x, "email")) || name.trim().equals(s(x, "phone")))) {
+                u = x;
+            }
+        }
+        return u;
     }
 
     static JsonObject loginRes(ShopServer s, JsonObject u) {
@@ -203,7 +214,8 @@ final class UserApi {
         for (JsonObject g : list(s.data.get("loyalty_gifts"))) {
             JsonObject p = s.state.product((int) n(g, "product_id"));
             out.add(o("rule_id", n(g, "rule_id"), "name", s(g, "name"), "point", n(g, "point"), "loyalty_point", n(g, "point"),
-                    "description", s(g, "description"), "product_data", p == null ? null : Catalog.item(r, s.state, p)));
+                    "description", s(g, "description"), "product_data", p == null ? null : Catalog.item(r, s.state, p),
+                    "type", p != null && p.has("is_spa") && p.get("is_spa").getAsBoolean() ? 2 : 1, "expiration_date", n(g, "expiration_date")));
         }
         return out;
     }
@@ -274,6 +286,7 @@ final class UserApi {
             blocks.add(o("type", "common", "data", o("items", s.data.getAsJsonArray("profile_items"))));
             blocks.add(o("type", "contact_info", "data", o("contact", o("hotline", o("text", s(s.data.getAsJsonObject("contact"), "hotline"), "is_active", true),
                     "work_duration", o("text", s(s.data.getAsJsonObject("contact"), "work_duration"), "is_active", true)))));
+            blocks.add(o("type", "setting", "data", o("items", s.data.getAsJsonArray("profile_settings"))));
             blocks.add(o("type", "footer", "data", new JsonObject()));
             return o("blocks", blocks);
         });
@@ -380,16 +393,20 @@ final class UserApi {
         });
         s.on("GET", v2 + "product-ratings", r -> {
             JsonObject u = r.needUser();
-            String star = r.q("filter_star", "");
+            String star = r.q("filter_star", "all");
+            List<JsonObject> mine = myReviews(s, u);
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject rv : myReviews(s, u)) {
-                if (star.isEmpty() || rv.getAsJsonObject("rating").get("star").getAsInt() == Integer.parseInt(star)) {
+            for (JsonObject rv : mine) {
+                if (star.isEmpty() || star.equals("all") || rv.getAsJsonObject("rating").get("star").getAsInt() == Integer.parseInt(star)) {
                     out.add(rv);
                 }
             }
             JsonArray filter = new JsonArray();
-            for (int i = 5; i >= 1; i--) {
-                filter.add(o("value", String.valueOf(i), "label", i + " stars", "selected", star.equals(String.valueOf(i))));
+            filter.add(o("value", "all", "label", "Tất cả", "count", mine.size(), "selected", star.isEmpty() || star.equals("all")));
+            for (int i = 1; i <= 5; i++) {
+                int stars = i;
+                filter.add(o("value", String.valueOf(i), "label", i + " sao", "selected", star.equals(String.valueOf(i)),
+                        "count", mine.stream().filter(rv -> rv.getAsJsonObject("rating").get("star").getAsInt() == stars).count()));
             }
             return o("filter", filter, "reviews", arr(ShopServer.page(out, r.qi("page", 1), r.qi("size", 10)), rv -> productRating(s, r, rv)));
         });
@@ -434,7 +451,7 @@ final class UserApi {
             return null;
         });
         s.on("POST", v1 + "password/create", r -> {
-            JsonObject u = st.userByName(r.b("username"));
+            JsonObject u = account(st, r.b("username"));
             if (u == null) {
                 throw new ShopServer.Fail("No account has this phone or e-mail.");
             }
@@ -510,7 +527,7 @@ final class UserApi {
             return null;
         });
         s.on("POST", v1 + "confirm-code/send", r -> {
-            if (st.userByName(r.b("username")) == null) {
+            if (account(st, r.b("username")) == null) {
                 throw new ShopServer.Fail("No account has this phone or e-mail.");
             }
             st.issueOtp(r.b("username"));
@@ -528,7 +545,7 @@ final class UserApi {
             return null;
         });
         s.on("POST", v1 + "login-landatix", r -> {
-            JsonObject u = st.userByName(r.b("username"));
+            JsonObject u = account(st, r.b("username"));
             if (u == null || !s(u, "password").equals(r.b("password"))) {
                 throw new ShopServer.Fail("Wrong phone/e-mail or password.");
             }
@@ -541,7 +558,11 @@ final class UserApi {
             }
             String name = (r.b("google_token").isEmpty() ? "facebook-" : "google-") + Integer.toHexString(t.hashCode()) + "@social.example";
             JsonObject u = st.userByName(name);
-            return loginRes(s, u != null ? u : createUser(s, name, "", "Social user"));
+            if (u == null) {
+                u = createUser(s, name, "", "Social user");
+                u.addProperty("user_type", r.b("google_token").isEmpty() ? "facebook" : "google");
+            }
+            return loginRes(s, u);
         };
         s.on("POST", v1 + "login-google", social);
         s.on("POST", v1 + "login-facebook", social);
@@ -627,7 +648,8 @@ final class UserApi {
                     mine.add(ex);
                 }
             }
-            return o("loyalty_points", n(u, "loyalty_point"), "meta_data", o("products_total", mine.size(), "loyalty_points", n(u, "loyalty_point")), "items", mine);
+            return o("loyalty_points", n(u, "loyalty_point"), "meta_data", o("products_total", mine.size(), "loyalty_points", n(u, "loyalty_point")),
+                    "items", ShopServer.page(mine, r.qi("page", 1), r.qi("size", 20)));
         });
         s.on("POST", v2 + "loyalty/exchange-gift", r -> {
             JsonObject u = r.needUser();
@@ -649,6 +671,7 @@ final class UserApi {
         s.on("GET", v2 + "loyalty/list", r -> {
             JsonObject u = r.needUser();
             List<JsonObject> gifts = loyaltyGifts(s, r);
+            gifts.removeIf(g -> !r.q("type", "").isEmpty() && n(g, "type") != r.qi("type", 0));
             return o("loyalty_points", n(u, "loyalty_point"), "meta_data", o("products_total", gifts.size(), "loyalty_points", n(u, "loyalty_point")),
                     "items", ShopServer.page(gifts, r.qi("page", 1), r.qi("size", 20)));
         });
@@ -670,16 +693,26 @@ final class UserApi {
         s.on("GET", v2 + "coupons", r -> {
             r.needUser();
             Set<String> saved = st.savedCoupons.computeIfAbsent(r.owner(), k -> new LinkedHashSet<>());
+            Set<String> used = new LinkedHashSet<>();
+            st.ordersOf(r.owner()).forEach(order -> used.add(s(order, "coupon")));
+            // The statuses the voucher list knows: saved and still usable, used in an order, expired.
             JsonArray available = new JsonArray();
-            JsonArray mine = new JsonArray();
+            JsonArray usedOnes = new JsonArray();
+            JsonArray expired = new JsonArray();
             for (JsonObject c : list(s.data.get("coupons"))) {
+                if (!saved.contains(s(c, "code")) && !used.contains(s(c, "code"))) {
+                    continue;
+                }
                 JsonObject info = CheckoutApi.coupon(c);
-                info.addProperty("is_collected", saved.contains(s(c, "code")));
-                JsonObject campaign = o("from_date", n(c, "from_date"), "to_date", n(c, "to_date"), "enable", true, "status", "active", "coupon_info", info);
-                (saved.contains(s(c, "code")) ? mine : available).add(campaign);
+                info.addProperty("is_collected", true);
+                boolean over = n(c, "to_date") < System.currentTimeMillis() / 1000;
+                JsonObject campaign = o("from_date", n(c, "from_date"), "to_date", n(c, "to_date"), "enable", !over && !used.contains(s(c, "code")),
+                        "status", "active", "coupon_info", info);
+                (used.contains(s(c, "code")) ? usedOnes : over ? expired : available).add(campaign);
             }
-            return o("coupon_status", a(o("status", "saved", "status_title", "Saved", "coupons", mine),
-                    o("status", "available", "status_title", "Available", "coupons", available)));
+            return o("coupon_status", a(o("status", "available", "status_title", "Có thể dùng", "coupons", available),
+                    o("status", "used", "status_title", "Đã dùng", "coupons", usedOnes),
+                    o("status", "not_available", "status_title", "Hết hạn", "coupons", expired)));
         });
         s.on("POST", v2 + "coupon/add", r -> {
             r.needUser();
