@@ -20,7 +20,9 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -57,14 +59,34 @@ import vn.landatix.buyer.module.user.viewmodel.LoginVM;
 public class AccountJobsTest {
     private static final String SITE = "https://shop.example";
     private Activity home;
+    /** The activity on top, as the user's taps and links leave it. */
+    private Activity top;
 
+    @Rule
+    public final TestName name = new TestName();
+
+    /** Starts the app from the launcher; signed in as the demo user, except in the tests of a guest. */
     @Before
     public void startLoggedIn() throws Exception {
+        boolean guest = name.getMethodName().startsWith("guest");
+        if (guest) {
+            // The app keeps its user in static fields, which outlive the test before: once the
+            // start-up requests of the app are back, none is signed in, as on a fresh install.
+            ShopServerRule.idleUntilLoaded(null);
+            CurrentUser.clearUserInfo();
+        }
         Context context = RuntimeEnvironment.getApplication();
         home = ShopServerRule.idleUntilLoaded(ShopServerRule.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())));
+        top = home;
+        if (!guest) {
+            login("0900000001", "123456");
+        }
+    }
+
+    private void login(String username, String password) throws Exception {
         LoginReq req = new LoginReq();
-        req.setUsername("0900000001");
-        req.setPassword("123456");
+        req.setUsername(username);
+        req.setPassword(password);
         String[] error = {null};
         LoginVM.loginLandatix(req, new IOListener.Result() {
             @Override
@@ -124,17 +146,32 @@ public class AccountJobsTest {
         assertShows(shown, shown.getString(R.string.btn_view_review_shipment));
     }
 
+    /** U15 + U16: a gift opened from the catalogue shows its expiry; exchanged there, it shows once in the history. */
     @Test
-    public void exchangingAGiftFromItsDetailListsItInTheGiftHistory() throws Exception {
-        Activity shown = open("/user/loyalty/list");
-        assertShows(shown, "Son dưỡng Blue Coral");
-        rowWithText(shown.getWindow().getDecorView(), "Son dưỡng Blue Coral").performClick();
-        shown = ShopServerRule.idleUntilLoaded(home);
-        shown.findViewById(R.id.llExchangeGift).performClick();
-        ShopServerRule.idleUntilLoaded(home);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
-        ShopServerRule.idleUntilLoaded(home);
-        assertShows(open("/user/loyalty/history"), "Son dưỡng Blue Coral");
+    public void exchangingAGiftFromItsDetailListsItOnceInTheGiftHistory() throws Exception {
+        link("/user/loyalty/list");
+        tap(rowWithText(decor(), "Son dưỡng Blue Coral"));
+        View detail = ((BaseActivity) top).getVisibleFragment().getView();
+        assertShows(top, new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(System.currentTimeMillis() + 90 * 86400000L)));
+        tap(detail.findViewById(R.id.llExchangeGift));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(home.getString(R.string.loyalty_gift_code_title)));
+        link("/user/loyalty/history");
+        assertEquals(1, texts(top).stream().filter(t -> t.startsWith("Son dưỡng Blue Coral")).count());
+    }
+
+    /** U14: the gift catalogue lists the cosmetics and the spa gifts each under its own tab. */
+    @Test
+    public void giftCatalogueListsEachKindUnderItsTab() throws Exception {
+        link("/user/loyalty/list");
+        com.google.android.material.tabs.TabLayout tabs = top.findViewById(R.id.tlTabTitle);
+        tap(tabs.getTabAt(1).view);
+        androidx.viewpager.widget.ViewPager pages = top.findViewById(R.id.vpTabContent);
+        assertEquals(1, pages.getCurrentItem());
+        List<String> cosmetics = texts(((vn.landatix.buyer.module.user.viewmodel.LoyaltyExchangeTabAdapter) pages.getAdapter()).fragments[0].getView());
+        List<String> spa = texts(((vn.landatix.buyer.module.user.viewmodel.LoyaltyExchangeTabAdapter) pages.getAdapter()).fragments[1].getView());
+        assertTrue(cosmetics.toString(), cosmetics.toString().contains("Son dưỡng Blue Coral") && !cosmetics.toString().contains("Chăm sóc da mặt"));
+        assertTrue(spa.toString(), spa.toString().contains("Chăm sóc da mặt") && !spa.toString().contains("Son dưỡng Blue Coral"));
     }
 
     @Test
@@ -149,70 +186,104 @@ public class AccountJobsTest {
         assertShows(open("/user/repurchase-products"), ShopServerRule.firstHomeProductName());
     }
 
+    /** U5 + S6: the profile shows the user and its settings; its logout row asks, then signs out. */
     @Test
-    public void profileShowsTheUserName() throws Exception {
-        assertShows(open("/customer/account"), "Khách Demo");
+    public void profileShowsTheUserAndItsLogoutRowSignsOut() throws Exception {
+        inApp("/customer/account");
+        assertShows(top, "Khách Demo");
+        assertShows(top, "Đánh giá của tôi");
+        tap(top.findViewById(R.id.llLogout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
+        assertFalse(CurrentUser.isLogin());
+        assertEquals("[" + home.getString(R.string.logout_success) + "]", latestToast());
     }
 
+    /** U12: a saved voucher is listed among the usable ones; its "use" strip shows the code. */
     @Test
-    public void vouchersShowTheStatusTabs() throws Exception {
-        Activity shown = open("/user/voucher");
-        assertShows(shown, "Saved");
-        assertShows(shown, "Available");
+    public void savedVoucherIsUsableAndShowsItsCode() throws Exception {
+        post("v2/user/coupon/add", "{\"code\":\"FREESHIP\"}");
+        link("/user/voucher");
+        assertShows(top, "Có thể dùng");
+        tap((View) viewWithText(decor(), home.getString(R.string.voucher_action_use)).getParent());
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("FREESHIP"));
     }
 
+    /** U13: the loyalty home lists the gifts; exchanging one there hands its code. */
     @Test
-    public void loyaltyHomeShowsTheGifts() throws Exception {
-        Activity shown = open("/user/loyalty/exchange-product");
-        assertShows(shown, "Son dưỡng Blue Coral");
+    public void loyaltyHomeExchangesAGiftForItsCode() throws Exception {
+        link("/user/loyalty/exchange-product");
+        View row = rowWithText(decor(), "Dầu gội Hoa Sen bưởi");
+        tap(row.findViewById(R.id.llExchangeGift));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Dầu gội Hoa Sen bưởi"));
+        assertTrue(dialogTexts().toString(), dialogTexts().stream().anyMatch(t -> t.startsWith("GIFT")));
     }
 
     @Test
     public void rewardPointHistoryListsTheOrder() throws Exception {
         long order = placeOrder();
-        assertShows(open("/user/history-reward-points"), "Order " + order);
+        assertShows(link("/user/history-reward-points"), "Order " + order);
     }
 
+    /** U18: my ratings, reached from the profile's shortcuts, lists the unrated order; the products tab has its star filter. */
     @Test
-    public void myRatingsListsTheUnratedOrder() throws Exception {
+    public void myRatingsFromTheProfileListTheUnratedOrderAndFilterProducts() throws Exception {
         long order = placeOrder();
-        assertShows(open("/user/ratings"), String.valueOf(order));
+        inApp("/customer/account");
+        tap(rowWithText(decor(), "Đánh giá của tôi"));
+        assertShows(top, String.valueOf(order));
+        com.google.android.material.tabs.TabLayout tabs = top.findViewById(R.id.tlTabTitle);
+        tap(tabs.getTabAt(2).view);
+        assertShows(top, "Tất cả (");
+        assertShows(top, "5 sao (");
     }
 
+    /** U2 + U20: a guest registers from the drawer, birthday picked, and confirms by the SMS code; a wrong code is refused. */
     @Test
-    public void registerRefusesAWrongSmsCodeAndCreatesTheAccountWithTheRightOne() throws Exception {
+    public void guestRegistersFromTheDrawerRefusingAWrongSmsCode() throws Exception {
         String phone = "09" + (10000000 + (System.nanoTime() / 1000) % 89999999);
-        startCapture();
-        RegisterDialogFragment register = RegisterDialogFragment.newInstance(null);
-        register.show(((BaseActivity) home).getSupportFragmentManager());
-        ShopServerRule.idleUntilLoaded(home);
-        View form = register.getView();
+        openDrawer();
+        tap(home.findViewById(R.id.tvBtnRegister));
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(form.findViewById(R.id.llBirthday));
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        ((android.widget.DatePicker) picker.findViewById(R.id.dpDate)).updateDate(1995, 4, 17);
+        tap(picker.findViewById(R.id.btnClose));
+        assertEquals("17/05/1995", ((android.widget.TextView) form.findViewById(R.id.edtBirthday)).getText().toString());
         ((EditText) form.findViewById(R.id.edtName)).setText("Người Mới");
         ((EditText) form.findViewById(R.id.edtPhoneEmail)).setText(phone);
         ((EditText) form.findViewById(R.id.edtPassword)).setText("abcdef");
         ((CompoundButton) form.findViewById(R.id.cbxPolicy)).setChecked(true);
-        form.findViewById(R.id.btnSignUp).performClick();
-        ShopServerRule.idleUntilLoaded(home);
+        startCapture();
+        tap(form.findViewById(R.id.btnSignUp));
         java.util.regex.Matcher otp = printedOtp(phone);
         VerifyOtpRegister verify = (VerifyOtpRegister) ((BaseActivity) home).getSupportFragmentManager().findFragmentByTag("VerifyOtpRegister");
 
         receiveSms("Ma xac thuc cua ban: " + (otp.group(1).equals("111111") ? "222222" : "111111"), verify);
         assertEquals("[The confirmation code is wrong or has expired.]", latestToast());
-        assertEquals("Khách Demo", CurrentUser.getUserInfo().getFullName());
+        assertFalse(CurrentUser.isLogin());
 
         receiveSms("Ma xac thuc cua ban: " + otp.group(1) + ". Khong chia se ma nay.", verify);
         assertEquals("Người Mới", CurrentUser.getUserInfo().getFullName());
     }
 
+    /** U1: a guest logs in from the drawer with phone and password; the Facebook button opens Facebook's login screen. */
     @Test
-    public void logoutLinkClearsTheSignedInUser() throws Exception {
-        assertTrue(CurrentUser.isLogin());
-        open("/hard/dang-xuat");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton).performClick();
-        ShopServerRule.idleUntilLoaded(home);
-        assertFalse(CurrentUser.isLogin());
-        assertEquals("", CurrentUser.getAccessToken() == null ? "" : CurrentUser.getAccessToken());
+    public void guestLogsInFromTheDrawerAndFacebookOpensItsLoginScreen() throws Exception {
+        openDrawer();
+        tap(home.findViewById(R.id.tvBtnLogin));
+        android.app.Dialog login = ShadowDialog.getLatestDialog();
+        ShopServerRule.tap(login.findViewById(R.id.btnFacebookSignIn));
+        Intent facebook = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.facebook.FacebookActivity", facebook.getComponent().getClassName());
+        ((EditText) login.findViewById(R.id.edtPhoneEmail)).setText("moi@shop.example");
+        ((EditText) login.findViewById(R.id.edtPassword)).setText("654321");
+        tap(login.findViewById(R.id.btnSignIn));
+        assertEquals("[" + home.getString(R.string.dialog_login_success) + "]", latestToast());
+        assertEquals("Khách Mới", CurrentUser.getUserInfo().getFullName());
     }
+
+
 
     /** The SMS Retriever receiver: the first run of 4 to 8 digits is the code; a timeout is passed on; other messages are ignored. */
     @Test
@@ -245,19 +316,18 @@ public class AccountJobsTest {
         return new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras);
     }
 
+    /** U6 + U20: the account, opened from the profile header, saves a birthday picked on the calendar. */
     @Test
     public void birthdayPickedInEditAccountIsSavedAndShownAgain() throws Exception {
-        Activity shown = open("/customer/account/edit");
-        shown.findViewById(R.id.edtBirthday).performClick();
-        ShopServerRule.idleUntilLoaded(home);
+        inApp("/customer/account");
+        tap(top.findViewById(R.id.vAccount));
+        tap(top.findViewById(R.id.edtBirthday));
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
         ((android.widget.DatePicker) picker.findViewById(R.id.dpDate)).updateDate(1995, 4, 17);
-        picker.findViewById(R.id.btnClose).performClick();
-        ShopServerRule.idleUntilLoaded(home);
-        shown.findViewById(R.id.btnUpdate).performClick();
-        ShopServerRule.idleUntilLoaded(home);
-        ((BaseActivity) home).getSupportFragmentManager().popBackStackImmediate();
-        assertShows(open("/customer/account/edit"), "17/05/1995");
+        tap(picker.findViewById(R.id.btnClose));
+        tap(top.findViewById(R.id.btnUpdate));
+        assertEquals("[" + home.getString(R.string.update_user_info_fragment_update_success) + "]", latestToast());
+        assertShows(link("/customer/account/edit"), "17/05/1995");
     }
 
     @Test
@@ -289,47 +359,128 @@ public class AccountJobsTest {
         assertShows(shown, "12 Lê Lợi");
     }
 
+    /** U6a: the account of the shop's own login offers the password change, which the server takes. */
     @Test
     public void passwordChangedFromEditAccountIsAccepted() throws Exception {
-        Activity shown = open("/customer/account/edit");
-        shown.findViewById(R.id.tvUpdatePassword).performClick();
-        ShopServerRule.idleUntilLoaded(home);
+        link("/customer/account/edit");
+        tap(top.findViewById(R.id.tvUpdatePassword));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtNewPass)).setText("123456");
         ((EditText) dialog.findViewById(R.id.edtConfirmPass)).setText("123456");
-        dialog.findViewById(R.id.btnSend).performClick();
-        ShopServerRule.idleUntilLoaded(home);
+        tap(dialog.findViewById(R.id.btnSend));
         assertEquals("[" + home.getString(R.string.change_password_success) + "]", latestToast());
     }
 
+    /** U6b: the phone of the account is changed by a new number and the SMS code sent to it. */
     @Test
-    public void memberCardLinkShowsTheUsersCard() throws Exception {
-        open("/user/user-card");
-        List<String> texts = new ArrayList<>();
-        StartAppTest.collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
-        assertTrue(texts.toString(), texts.contains("Khách Demo"));
+    public void phoneChangedWithTheSmsCodeOfTheNewNumber() throws Exception {
+        login("0900000009", "654321");
+        String phone = "09" + (10000000 + (System.nanoTime() / 1000) % 89999999);
+        link("/customer/account/edit");
+        View field = top.findViewById(R.id.edtPhone);
+        assertTrue(field.isShown());
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        top = ShopServerRule.idleUntilLoaded(top);
+        ((EditText) top.findViewById(R.id.edtPhoneEmail)).setText(phone);
+        startCapture();
+        tap(top.findViewById(R.id.tvNext));
+        String code = printedOtp(phone).group(1);
+        android.view.ViewGroup digits = top.findViewById(R.id.llOtp);
+        for (int i = 0; i < digits.getChildCount(); i++) {
+            ((EditText) digits.getChildAt(i)).setText(code.substring(i, i + 1));
+        }
+        tap(top.findViewById(R.id.tvNext));
+        assertEquals("[" + home.getString(R.string.update_phone_success) + "]", latestToast());
+        assertTrue(top.isFinishing());
     }
 
+    /** U4: the reset-password link of the e-mail opens the new-password dialog, which sets the password. */
     @Test
-    public void forgottenPasswordIsRenewedWithTheSentCode() throws Exception {
-        ForgotPassDialogFragment.newInstance(null).show(((BaseActivity) home).getSupportFragmentManager());
-        ShopServerRule.idleUntilLoaded(home);
+    public void resetPasswordLinkOpensTheNewPasswordDialog() throws Exception {
+        login("0900000009", "654321");
+        startCapture();
+        post("v1/user/confirm-code/send", "{\"username\":\"moi@shop.example\"}");
+        String code = printedOtp("moi@shop.example").group(1);
+        link("/reset-password?token=" + code);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtNewPass)).setText("654321");
+        ((EditText) dialog.findViewById(R.id.edtConfirmPass)).setText("654321");
+        tap(dialog.findViewById(R.id.btnSend));
+        assertEquals("[" + home.getString(R.string.create_pass_new_pass_success) + "]", latestToast());
+    }
+
+    /** U19: the member-card link shows the user's card. */
+    @Test
+    public void memberCardLinkShowsTheUsersCard() throws Exception {
+        link("/user/user-card");
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Khách Demo"));
+    }
+
+    /** U3: a guest who forgot the password asks from the login dialog, types the texted code and sets a new password. */
+    @Test
+    public void guestRenewsAForgottenPasswordWithTheSentCode() throws Exception {
+        openDrawer();
+        tap(home.findViewById(R.id.tvBtnLogin));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvForgotPass));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtEmailPhone)).setText("0900000001");
         startCapture();
-        dialog.findViewById(R.id.btnGetPassword).performClick();
-        ShopServerRule.idleUntilLoaded(home);
+        tap(dialog.findViewById(R.id.btnGetPassword));
         java.util.regex.Matcher otp = printedOtp("0900000001");
         dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtCode)).setText(otp.group(1));
-        dialog.findViewById(R.id.btnCheckCode).performClick();
-        ShopServerRule.idleUntilLoaded(home);
+        tap(dialog.findViewById(R.id.btnCheckCode));
         dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtNewPass)).setText("123456");
         ((EditText) dialog.findViewById(R.id.edtConfirmPass)).setText("123456");
-        dialog.findViewById(R.id.btnSend).performClick();
-        ShopServerRule.idleUntilLoaded(home);
+        tap(dialog.findViewById(R.id.btnSend));
         assertEquals("[" + home.getString(R.string.create_pass_new_pass_success) + "]", latestToast());
+    }
+
+    // ---- helpers of the account tests ----
+
+    /** Opens the link as a tap on it does: a VIEW intent to the activity whose filter takes it. */
+    private Activity link(String path) throws InterruptedException {
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(SITE + path)).setPackage(home.getPackageName());
+        android.content.pm.ActivityInfo info = home.getPackageManager().resolveActivity(intent, 0).activityInfo;
+        return top = ShopServerRule.idleUntilLoaded(ShopServerRule.start(intent.setClassName(info.packageName, info.name)));
+    }
+
+    /** A link shown inside the app (menu, blocks, notifications), opened by the app's router from the screen on top. */
+    private Activity inApp(String path) throws InterruptedException {
+        HRouter.parseAndOpenDeepLink(top, "", SITE + path, false);
+        return top = ShopServerRule.idleUntilLoaded(top);
+    }
+
+    /** The home menu button opens the drawer; Robolectric draws no frames, so the slide it starts is finished here. */
+    private void openDrawer() throws InterruptedException {
+        tap(home.findViewById(R.id.ivNarDrawer));
+        ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(R.id.dlDrawerLayout)).openDrawer(androidx.core.view.GravityCompat.START, false);
+        ShopServerRule.idleUntilLoaded(home);
+    }
+
+    /** Taps as a user does, then waits for the app; returns the activity on top. */
+    private Activity tap(View view) throws InterruptedException {
+        ShopServerRule.tap(view);
+        return top = ShopServerRule.idleUntilLoaded(top);
+    }
+
+    private View decor() {
+        return top.getWindow().getDecorView();
+    }
+
+    private static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        StartAppTest.collectTexts(view, texts);
+        return texts;
+    }
+
+    private static List<String> dialogTexts() {
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     private java.io.ByteArrayOutputStream printed;
@@ -359,8 +510,7 @@ public class AccountJobsTest {
     private void receiveSms(String message, VerifyOtpRegister verify) throws InterruptedException {
         home.sendBroadcast(smsIntent(CommonStatusCodes.SUCCESS, message));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        verify.getView().findViewById(R.id.tvNext).performClick();
-        ShopServerRule.idleUntilLoaded(home);
+        tap(verify.getView().findViewById(R.id.tvNext));
     }
 
     // ---- helpers ----
