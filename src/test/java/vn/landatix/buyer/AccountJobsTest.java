@@ -371,6 +371,18 @@ public class AccountJobsTest {
         assertEquals("[" + home.getString(R.string.change_password_success) + "]", latestToast());
     }
 
+    /** U6: deleting the account asks first with its texts, then once more; the deleted user is signed out. */
+    @Test
+    public void accountDeletedAfterBothConfirmsSignsOut() throws Exception {
+        newAccount();
+        link("/customer/account/edit");
+        tap(top.findViewById(R.id.btnDelete));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(home.getString(R.string.delete_account_message)));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
+        tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        assertFalse(CurrentUser.isLogin());
+    }
+
     /** U6b: the phone of the account is changed by a new number and the SMS code sent to it. */
     @Test
     public void phoneChangedWithTheSmsCodeOfTheNewNumber() throws Exception {
@@ -444,6 +456,17 @@ public class AccountJobsTest {
         Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(SITE + path)).setPackage(home.getPackageName());
         android.content.pm.ActivityInfo info = home.getPackageManager().resolveActivity(intent, 0).activityInfo;
         return top = ShopServerRule.idleUntilLoaded(ShopServerRule.start(intent.setClassName(info.packageName, info.name)));
+    }
+
+    /** Signs in to a fresh account of its own phone, registered at the server with the code it texts. */
+    private void newAccount() throws Exception {
+        String phone = "09" + (10000000 + (System.nanoTime() / 1000) % 89999999);
+        startCapture();
+        OkHttpClient client = (OkHttpClient) HttpEngine.getRetrofit().callFactory();
+        client.newCall(new Request.Builder().url("https://api.shop.example/mobile/v3/user/get-code-verify?username=" + phone).build()).execute().close();
+        String code = printedOtp(phone).group(1);
+        post("v3/user/register", "{\"username\":\"" + phone + "\",\"password\":\"abcdef\",\"full_name\":\"Người Mới\",\"code\":\"" + code + "\"}");
+        login(phone, "abcdef");
     }
 
     /** A link shown inside the app (menu, blocks, notifications), opened by the app's router from the screen on top. */
