@@ -79,6 +79,7 @@ final class Catalog {
                 "is_spa", p.has("is_spa") && p.get("is_spa").getAsBoolean(),
                 "spa", !p.has("is_spa") || !p.get("is_spa").getAsBoolean() ? null : o("duration", s(p, "duration"), "frequency", s(p, "frequency")),
                 "is_ongoing_deal", deal != null && n(deal, "started_hours_ago") >= 0, "deal", deal == null ? null : dealInfo(deal),
+                "cover_price", deal != null && n(deal, "started_hours_ago") >= 0 ? String.valueOf(n(p, "price")) : null,
                 "url", "https://shop.example" + productPath(p));
     }
 
@@ -168,6 +169,8 @@ final class Catalog {
             sorted.sort(Comparator.comparingLong(p -> -n(p, "price")));
         } else if (sort.equals("top_sale")) {
             sorted.sort(Comparator.comparingLong(p -> -n(p, "sold")));
+        } else if (sort.equals("new")) {
+            sorted.sort(Comparator.comparingLong(p -> -n(p, "id")));
         }
         List<JsonObject> page = ShopServer.page(sorted, r.qi("page", 1), r.qi("size", 30));
         boolean spa = !all.isEmpty() && all.stream().allMatch(p -> p.has("is_spa") && p.get("is_spa").getAsBoolean());
@@ -176,9 +179,13 @@ final class Catalog {
                 "unread", 0));
     }
 
+    /** The four slots of the list's sort bar (SortItem): three values, then the price group with its two directions. */
     static JsonArray sortParams(String selected) {
-        String[][] sorts = {{"Top sale", "top_sale"}, {"Price: low to high", "price_asc"}, {"Price: high to low", "price_desc"}};
-        return arr(List.of(sorts), x -> o("label", x[0], "value", x[1], "selected", x[1].equals(selected)));
+        String[][] sorts = {{"Nổi bật", "highlight"}, {"Mới nhất", "new"}, {"Bán chạy", "top_sale"}};
+        JsonArray out = arr(List.of(sorts), x -> o("label", x[0], "value", x[1], "selected", x[1].equals(selected.isEmpty() ? "highlight" : selected)));
+        String[][] prices = {{"Giá thấp đến cao", "price_asc"}, {"Giá cao đến thấp", "price_desc"}};
+        out.add(o("label", "Giá", "values", arr(List.of(prices), x -> o("label", x[0], "value", x[1], "selected", x[1].equals(selected)))));
+        return out;
     }
 
     static JsonObject cateItem(ShopServer.Req r, JsonObject c) {
@@ -193,7 +200,8 @@ final class Catalog {
         String brand = r.q("brand_path", r.q("brand", ""));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : st.products()) {
-            if (!keyword.isEmpty() && !slug(s(p, "name") + " " + s(p, "english_name") + " " + s(p, "brand")).contains(keyword)) {
+            String text = slug(s(p, "name") + " " + s(p, "english_name") + " " + s(p, "brand"));
+            if (!keyword.isEmpty() && !java.util.Arrays.stream(keyword.split("-")).allMatch(text::contains)) {
                 continue;
             }
             if (!catePath.isEmpty() && !st.inCategory(p, catePath)) {

@@ -109,10 +109,10 @@ final class ProductApi {
 
     static List<JsonObject> stockBranches(State st, JsonObject p) {
         List<JsonObject> out = new ArrayList<>();
-        JsonObject stock = p.has("stock") ? p.getAsJsonObject("stock") : new JsonObject();
+        JsonObject stock = p != null && p.has("stock") ? p.getAsJsonObject("stock") : new JsonObject();
         for (JsonObject b : st.branches()) {
             int qty = stock.has(s(b, "id")) ? stock.get(s(b, "id")).getAsInt() : 0;
-            if (qty > 0) {
+            if (qty > 0 || p == null) {
                 out.add(o("in_stock", qty, "address", s(b, "name") + " - " + s(b, "address"), "lat", b.get("lat").getAsDouble(),
                         "long", b.get("lng").getAsDouble(), "branch_id", n(b, "id"), "district_id", n(b, "district_id"),
                         "province_id", n(b, "province_id")));
@@ -137,7 +137,9 @@ final class ProductApi {
     static void register(ShopServer s) {
         State st = s.state;
         String v1 = "/mobile/v1/product/";
-        s.on("GET", v1 + "detail", r -> detail(s, r, st.needProduct(r.qi("product_id", r.qi("id", 0)))));
+        // After a scan the app sends the scanned bar_code in place of an id.
+        s.on("GET", v1 + "detail", r -> detail(s, r, r.q("bar_code", "").isEmpty() ? st.needProduct(r.qi("product_id", r.qi("id", 0)))
+                : java.util.Optional.ofNullable(st.productBySku(r.q("bar_code", ""))).orElseThrow(() -> new ShopServer.Fail("No product has this code."))));
         s.on("GET", v1 + "scan-detail", r -> {
             JsonObject p = r.q("bar_code", "").isEmpty() ? st.product(r.qi("product_id", 0)) : st.productBySku(r.q("bar_code", ""));
             if (p == null) {
@@ -276,7 +278,8 @@ final class ProductApi {
         });
         s.on("GET", v1 + "branch-stock", r -> o("contact", contact(s), "branch_stocks", stockBranches(st, st.needProduct(r.qi("product_id", 0)))));
         s.on("GET", v1 + "area-branch-stock", r -> {
-            List<JsonObject> stocks = stockBranches(st, st.needProduct(r.qi("product_id", 0)));
+            // Without a product (the home location dialog) every branch is listed.
+            List<JsonObject> stocks = stockBranches(st, r.qi("product_id", 0) == 0 ? null : st.needProduct(r.qi("product_id", 0)));
             long district = r.qi("district_id", 0);
             // RegionStock: a province, its districts (AreaBranch: "area", "branch") and their branches.
             Map<Long, Map<Long, List<JsonObject>>> byProvince = new java.util.LinkedHashMap<>();

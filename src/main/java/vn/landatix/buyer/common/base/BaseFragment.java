@@ -48,8 +48,11 @@ public class BaseFragment extends Fragment {
             mContext = getContext();
         }
         if (mContext != null) {
-            if (mAblAppBarLayout == null && mView != null) {
-                mAblAppBarLayout = mView.findViewById(R.id.ablAppBarLayout);
+            if (mAblAppBarLayout == null) {
+                // A screen that asks before it has made its view (the splash) gets a bar that is not shown
+                // and, outside the activity, binds nothing to it.
+                mAblAppBarLayout = mView != null ? mView.findViewById(R.id.ablAppBarLayout)
+                        : new HAppBarLayout(new android.view.ContextThemeWrapper(mContext, R.style.AppTheme));
             }
             if (mContext instanceof BaseActivity) {
                 View rlFloating = ((BaseActivity) mContext).findViewById(R.id.rlFloating);
