@@ -35,12 +35,29 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stubs.server.ShopServer;
 import vn.landatix.buyer.common.base.BaseActivity;
+import vn.landatix.buyer.common.custom.search.ScanBarcodeActivity;
+import vn.landatix.buyer.common.utils.Currency;
+import vn.landatix.buyer.dataservice.local.KeyValueDB;
+import vn.landatix.buyer.module.main.view.HomeFragmentEpoxy;
+import vn.landatix.buyer.module.main.view.SplashScreenFragment;
+import vn.landatix.buyer.module.productdetail.view.ProductDetailActivity;
+import vn.landatix.buyer.module.user.CurrentUser;
+import vn.landatix.buyer.module.user.model.LoginReq;
+import vn.landatix.buyer.module.user.viewmodel.LoginVM;
 import vn.landatix.buyer.common.custom.scanner.view.ScanXActivity;
 import vn.landatix.buyer.common.custom.search.SearchActivity;
 import vn.landatix.buyer.common.utils.HRouter;
 
-/** Catalogue and search jobs (C1-C5, C8, C9): each reached as the app reaches it, against the shop server. */
+/** Home, catalogue, search and scanner jobs (S7-S9, C1-C9): each reached as the app reaches it, against the shop server. */
 @RunWith(AppTestRunner.class)
 public class CatalogueJobsTest {
 
@@ -61,9 +78,10 @@ public class CatalogueJobsTest {
 
     @Test
     public void searchSuggestsForTypedKeywordAndSubmitShowsResults() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Activity search = ShopServerRule.start(new Intent(context, SearchActivity.class));
-        ShopServerRule.idleUntilLoaded(search);
+        Activity home = launch();
+        ShopServerRule.tap(home.findViewById(R.id.llSearchBox));
+        Activity search = ShopServerRule.idleUntilLoaded(home);
+        assertTrue(search instanceof SearchActivity);
         EditText box = search.findViewById(R.id.edSearchBox);
         box.setText("chong nang");
         Thread.sleep(400);
@@ -89,12 +107,128 @@ public class CatalogueJobsTest {
     }
 
     @Test
-    public void scannedProductCodeShowsTheSheetOfItsProduct() throws Exception {
-        Activity scan = startScanner();
+    public void scannedProductCodeShowsTheSheetOfItsProductAndItsPage() throws Exception {
+        Activity home = launch();
+        withoutCamera();
+        ShopServerRule.tap(home.findViewById(R.id.ivScanBarcode));
+        Activity scan = ShopServerRule.idleUntilLoaded(home);
         scanned(scan, Barcode.TYPE_PRODUCT, "8930000001003", null);
         ShopServerRule.idleUntilLoaded(scan);
         List<String> texts = texts(scan);
         assertTrue(texts.toString(), texts.contains("Serum Blue Coral cấp ẩm B5 30ml"));
+
+        ShopServerRule.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnOpenDetail));
+        Activity page = ShopServerRule.idleUntilLoaded(scan);
+        assertTrue(page instanceof ProductDetailActivity);
+        assertTrue(texts(page).contains("Serum Blue Coral cấp ẩm B5 30ml"));
+    }
+
+    @Test
+    public void scanShortcutOfTheLauncherOpensTheScannerWhichRefreshesTheConfig() throws Exception {
+        launch();
+        withoutCamera();
+        KeyValueDB.getInstance().putString("app_suggestion_search", "");
+        Activity scan = ShopServerRule.idleUntilLoaded(ShopServerRule.start(shortcut("scan")));
+        assertTrue(scan instanceof ScanXActivity);
+        assertEquals(ShopServer.loadData().getAsJsonObject("app_config").get("suggestion_keywords").getAsString(),
+                KeyValueDB.getInstance().getString("app_suggestion_search"));
+    }
+
+    @Test
+    public void legacyScannerOpensThePageOfADecodedBarCode() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShopServerRule.installProviders();
+        ActivityController<ScanBarcodeActivity> controller = Robolectric.buildActivity(ScanBarcodeActivity.class);
+        controller.get().setTheme(R.style.AppTheme_NoActionBar);
+        ScanBarcodeActivity scan = controller.setup().get();
+        scan.onDecoded(new Result("8930000001010", null, null, BarcodeFormat.EAN_13));
+        Activity page = ShopServerRule.idleUntilLoaded(scan);
+        assertTrue(page instanceof ProductDetailActivity);
+        assertTrue(texts(page).contains("Son dưỡng Blue Coral không màu"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void tappingAProductCardOfTheHomeFeedOpensItsPage() throws Exception {
+        Activity home = launch();
+        String name = ShopServerRule.firstHomeProductName();
+        List<String> texts = texts(home);
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains("null")));
+        View card = withText(topView(home), name);
+        while (!card.hasOnClickListeners()) {
+            card = (View) card.getParent();
+        }
+        ShopServerRule.tap(card);
+        Activity page = ShopServerRule.idleUntilLoaded(home);
+        assertTrue(page instanceof ProductDetailActivity);
+        assertTrue(texts(page).contains(name));
+    }
+
+    @Test
+    public void splashTagShowsTheSplashThenHome() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
+                .putExtra("FRAGMENT_CLASS_NAME_START", "SplashScreenFragment");
+        BaseActivity main = (BaseActivity) ShopServerRule.idleUntilLoaded(ShopServerRule.start(intent));
+        assertTrue(main.getVisibleFragment() instanceof SplashScreenFragment);
+        assertTrue(main.findViewById(R.id.ivLogo).isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        ShopServerRule.idleUntilLoaded(main);
+        assertTrue(main.getVisibleFragment() instanceof HomeFragmentEpoxy);
+        assertTrue(texts(main).contains(ShopServerRule.firstHomeProductName()));
+    }
+
+    @Test
+    public void locationButtonOfTheHomeBarListsEveryBranch() throws Exception {
+        Activity home = launch();
+        LoginReq req = new LoginReq();
+        req.setUsername("0900000001");
+        req.setPassword("123456");
+        LoginVM.loginLandatix(req, new vn.landatix.buyer.common.listener.IOListener.Result() {
+            @Override
+            public void onDone() {
+            }
+
+            @Override
+            public void onError(String message, boolean show) {
+                throw new AssertionError(message);
+            }
+        });
+        ShopServerRule.idleUntilLoaded(home);
+        try {
+            ShopServerRule.tap(home.findViewById(R.id.ivUserLocation));
+            ShopServerRule.idleUntilLoaded(home);
+            List<String> texts = new ArrayList<>();
+            StartAppTest.collectTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+            for (com.google.gson.JsonElement branch : ShopServer.loadData().getAsJsonArray("branches")) {
+                String name = branch.getAsJsonObject().get("name").getAsString();
+                assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(name)));
+            }
+        } finally {
+            CurrentUser.clearUserInfo();
+        }
+    }
+
+    @Test
+    public void categoryListShowsTheDealPriceAndItsSortBarOrdersByPrice() throws Exception {
+        Activity activity = open("https://shop.example/danh-muc/sua-rua-mat");
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains(Currency.formatVNDCurrency(165000)));
+        assertTrue(texts.toString(), texts.indexOf("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml") < texts.indexOf("Sữa rửa mặt Sunny Leaf trà xanh 100ml"));
+
+        ShopServerRule.tap(firstShown(topView(activity), R.id.tvPriceSort));
+        ShopServerRule.idleUntilLoaded(activity);
+        texts = texts(activity);
+        assertTrue(texts.toString(), texts.indexOf("Sữa rửa mặt Sunny Leaf trà xanh 100ml") < texts.indexOf("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml"));
+    }
+
+    @Test
+    public void searchLinkOfTheDataListsTheProductsOfItsKeyword() throws Exception {
+        String link = ShopServer.loadData().getAsJsonArray("top_keywords").get(0).getAsJsonObject().get("link").getAsString();
+        List<String> texts = texts(open(link));
+        assertTrue(texts.toString(), texts.contains("Kem chống nắng Sunny Leaf SPF50+ 50ml"));
+        assertTrue(texts.toString(), texts.contains("Kem chống nắng Hoa Sen nâng tông 40ml"));
+        assertTrue(texts.toString(), !texts.contains("Serum Blue Coral cấp ẩm B5 30ml"));
     }
 
     @Test
@@ -172,6 +306,11 @@ public class CatalogueJobsTest {
     // ---- helpers ----
 
     private static Activity startScanner() throws Exception {
+        withoutCamera();
+        return ShopServerRule.start(new Intent(RuntimeEnvironment.getApplication(), ScanXActivity.class));
+    }
+
+    private static void withoutCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
         // This host has no camera: CameraX starts without one, as the camera stand-in of stubs/ delivers no frames.
@@ -183,7 +322,37 @@ public class CatalogueJobsTest {
         } catch (IllegalStateException configuredBefore) {
             // CameraX takes its configuration once per process.
         }
-        return ShopServerRule.start(new Intent(RuntimeEnvironment.getApplication(), ScanXActivity.class));
+    }
+
+    /** The intent of a shortcut of res/xml/shortcuts.xml, as the launcher reads it from the launcher activity's meta-data. */
+    private static Intent shortcut(String id) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        android.content.pm.ActivityInfo info = context.getPackageManager().getActivityInfo(launch.getComponent(),
+                android.content.pm.PackageManager.GET_META_DATA);
+        android.content.res.XmlResourceParser xml = context.getResources().getXml(info.metaData.getInt("android.app.shortcuts"));
+        String ns = "http://schemas.android.com/apk/res/android";
+        String current = null;
+        Intent intent = null;
+        for (int e = xml.getEventType(); e != org.xmlpull.v1.XmlPullParser.END_DOCUMENT; e = xml.next()) {
+            if (e != org.xmlpull.v1.XmlPullParser.START_TAG) {
+                continue;
+            }
+            if (xml.getName().equals("shortcut")) {
+                current = xml.getAttributeValue(ns, "shortcutId");
+            } else if (xml.getName().equals("intent") && id.equals(current)) {
+                intent = new Intent(xml.getAttributeValue(ns, "action")).setClassName(xml.getAttributeValue(ns, "targetPackage"),
+                        xml.getAttributeValue(ns, "targetClass"));
+            } else if (xml.getName().equals("extra") && id.equals(current)) {
+                intent.putExtra(xml.getAttributeValue(ns, "name"), xml.getAttributeBooleanValue(ns, "value", false));
+            }
+        }
+        return intent;
+    }
+
+    private static Activity launch() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        return ShopServerRule.idleUntilLoaded(ShopServerRule.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())));
     }
 
     private static View withText(View view, String text) {
@@ -202,9 +371,7 @@ public class CatalogueJobsTest {
     }
 
     private static Activity open(String link) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity home = ShopServerRule.idleUntilLoaded(ShopServerRule.start(launch));
+        Activity home = launch();
         HRouter.parseAndOpenDeepLink(home, "", link, false);
         return ShopServerRule.idleUntilLoaded(home);
     }
