@@ -24,10 +24,16 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -35,17 +41,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
-
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-
 import stubs.server.ShopServer;
 import vn.landatix.buyer.common.base.BaseActivity;
+import vn.landatix.buyer.common.custom.scanner.view.ScanXActivity;
 import vn.landatix.buyer.common.custom.search.ScanBarcodeActivity;
+import vn.landatix.buyer.common.custom.search.SearchActivity;
+import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.utils.Currency;
+import vn.landatix.buyer.common.utils.HRouter;
 import vn.landatix.buyer.dataservice.local.KeyValueDB;
 import vn.landatix.buyer.module.main.view.HomeFragmentEpoxy;
 import vn.landatix.buyer.module.main.view.SplashScreenFragment;
@@ -53,9 +56,6 @@ import vn.landatix.buyer.module.productdetail.view.ProductDetailActivity;
 import vn.landatix.buyer.module.user.CurrentUser;
 import vn.landatix.buyer.module.user.model.LoginReq;
 import vn.landatix.buyer.module.user.viewmodel.LoginVM;
-import vn.landatix.buyer.common.custom.scanner.view.ScanXActivity;
-import vn.landatix.buyer.common.custom.search.SearchActivity;
-import vn.landatix.buyer.common.utils.HRouter;
 
 /** Home, catalogue, search and scanner jobs (S7-S9, C1-C9): each reached as the app reaches it, against the shop server. */
 @RunWith(AppTestRunner.class)
@@ -117,7 +117,7 @@ public class CatalogueJobsTest {
         List<String> texts = texts(scan);
         assertTrue(texts.toString(), texts.contains("Serum Blue Coral cấp ẩm B5 30ml"));
 
-        ShopServerRule.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnOpenDetail));
+        ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOpenDetail));
         Activity page = ShopServerRule.idleUntilLoaded(scan);
         assertTrue(page instanceof ProductDetailActivity);
         assertTrue(texts(page).contains("Serum Blue Coral cấp ẩm B5 30ml"));
@@ -184,7 +184,7 @@ public class CatalogueJobsTest {
         LoginReq req = new LoginReq();
         req.setUsername("0900000001");
         req.setPassword("123456");
-        LoginVM.loginLandatix(req, new vn.landatix.buyer.common.listener.IOListener.Result() {
+        LoginVM.loginLandatix(req, new IOListener.Result() {
             @Override
             public void onDone() {
             }
@@ -199,7 +199,7 @@ public class CatalogueJobsTest {
             ShopServerRule.tap(home.findViewById(R.id.ivUserLocation));
             ShopServerRule.idleUntilLoaded(home);
             List<String> texts = new ArrayList<>();
-            StartAppTest.collectTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+            StartAppTest.collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
             for (com.google.gson.JsonElement branch : ShopServer.loadData().getAsJsonArray("branches")) {
                 String name = branch.getAsJsonObject().get("name").getAsString();
                 assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(name)));
@@ -298,9 +298,16 @@ public class CatalogueJobsTest {
         assertTrue(((FragmentActivity) scan).getSupportFragmentManager().getFragments().isEmpty());
 
         scanned(scan, Barcode.TYPE_URL, "", System.getProperty("buyer.api.origin") + "/promo");
-        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet != null && sheet.isShowing() && sheet.findViewById(R.id.btnOpenLink) != null);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The preview loads the page on a thread of its own: its answer comes before the next test starts.
+        vn.landatix.buyer.common.custom.previewurl.URLEmbeddedView preview = sheet.findViewById(R.id.uev);
+        for (int i = 0; i < 100 && preview.titleView.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, preview.titleView.getVisibility());
     }
 
     // ---- helpers ----

@@ -49,10 +49,8 @@ public class BaseFragment extends Fragment {
         }
         if (mContext != null) {
             if (mAblAppBarLayout == null) {
-                // A screen that asks before it has made its view (the splash) gets a bar that is not shown
-                // and, outside the activity, binds nothing to it.
-                mAblAppBarLayout = mView != null ? mView.findViewById(R.id.ablAppBarLayout)
-                        : new HAppBarLayout(new android.view.ContextThemeWrapper(mContext, R.style.AppTheme));
+                // A screen that asks before it has made its view (the splash) gets a bar of its own, not shown.
+                mAblAppBarLayout = mView != null ? mView.findViewById(R.id.ablAppBarLayout) : new HAppBarLayout(mContext);
             }
             if (mContext instanceof BaseActivity) {
                 View rlFloating = ((BaseActivity) mContext).findViewById(R.id.rlFloating);
