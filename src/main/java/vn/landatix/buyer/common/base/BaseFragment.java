@@ -48,8 +48,9 @@ public class BaseFragment extends Fragment {
             mContext = getContext();
         }
         if (mContext != null) {
-            if (mAblAppBarLayout == null && mView != null) {
-                mAblAppBarLayout = mView.findViewById(R.id.ablAppBarLayout);
+            if (mAblAppBarLayout == null) {
+                // A screen that asks before it has made its view (the splash) gets a bar of its own, not shown.
+                mAblAppBarLayout = mView != null ? mView.findViewById(R.id.ablAppBarLayout) : new HAppBarLayout(mContext);
             }
             if (mContext instanceof BaseActivity) {
                 View rlFloating = ((BaseActivity) mContext).findViewById(R.id.rlFloating);
