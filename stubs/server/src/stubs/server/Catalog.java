@@ -116,21 +116,28 @@ final class Catalog {
         JsonObject c = item(r, st, p);
         c.remove("gift");
         c.remove("category");
-        c.add("gallery", arr(List.of(s(p, "image")), img -> o("image", r.url(img))));
+        List<String> images = new ArrayList<>(List.of(s(p, "image")));
+        if (p.has("gallery")) {
+            p.getAsJsonArray("gallery").forEach(img -> images.add(img.getAsString()));
+        }
+        c.add("gallery", arr(images, img -> o("image", r.url(img))));
         c.add("gift", ShopServer.tree(giftBlock(r, p)));
         c.add("brand", o("name", s(st.brand(s(p, "brand")), "name"), "url", "https://shop.example/thuong-hieu/" + s(p, "brand"),
                 "off_online", false, "off_online_url", ""));
         c.add("comment", o("total", st.comments((int) n(p, "id")).size()));
         c.add("favorite", o("is_liked", liked));
-        c.add("delivery", o("title", "Delivery", "text", "Delivered in 2-3 days", "icon", r.url("/images/delivery.png"), "url", ""));
+        c.add("delivery", o("title", "Delivery", "text", "Delivered in 2-3 days", "icon", r.url("/images/delivery.png"), "url", r.url("/giao-hang")));
         JsonArray attrs = new JsonArray();
         for (JsonObject a : list(p.get("attributes"))) {
             attrs.add(o("id", n(a, "id"), "code", s(a, "code"), "label", s(a, "label"), "display_type", s(a, "display_type"),
-                    "options", arr(list(a.get("options")), opt -> o("id", n(opt, "id"), "sku", s(p, "sku") + "-" + n(opt, "id"),
-                            "short_label", s(opt, "label"), "long_label", s(opt, "label"), "image", r.url(s(p, "image")),
-                            "is_default", opt.has("is_default") && opt.get("is_default").getAsBoolean(),
-                            "products", ShopServer.a(o("id", n(p, "id"), "sku", s(p, "sku"), "quantity", stock(p),
-                                    "price", n(opt, "price") > 0 ? n(opt, "price") : n(p, "price")))))));
+                    "options", arr(list(a.get("options")), opt -> {
+                        // The option's own product (a variant of the data's "variants"), or this product.
+                        JsonObject v = opt.has("product_id") ? st.product((int) n(opt, "product_id")) : p;
+                        return o("id", n(opt, "id"), "sku", s(v, "sku"),
+                            "short_label", s(opt, "label"), "long_label", s(opt, "label"), "image", r.url(s(v, "image")),
+                            "is_default", opt.has("product_id") ? n(v, "id") == n(p, "id") : opt.has("is_default") && opt.get("is_default").getAsBoolean(),
+                            "products", ShopServer.a(o("id", n(v, "id"), "sku", s(v, "sku"), "quantity", stock(v), "price", n(v, "price"))));
+                    })));
         }
         c.add("attribute", o("items", attrs));
         int inStock = 0;
@@ -140,8 +147,19 @@ final class Catalog {
             }
         }
         c.add("branch", o("total", st.branches().size(), "in_stock", stock(p), "stock_available", inStock));
-        c.addProperty("now_free", false);
+        c.addProperty("now_free", p.has("now_free") && p.get("now_free").getAsBoolean());
+        if (n(p, "market_price") > n(p, "price")) {
+            c.add("price_detail", o("label_price_detail", "Chi tiết giá", "label_price_market", "Giá thị trường",
+                    "label_after_price", "Giá bán", "market_price", vnd(n(p, "market_price")), "final_price", vnd(n(p, "price")),
+                    "price_list", ShopServer.a(o("label", "Giảm " + discount(p) + "%", "price", "-" + vnd(n(p, "market_price") - n(p, "price")),
+                            "color", "#D32F2F")), "text_discount", ""));
+        }
         return c;
+    }
+
+    /** A price as the app writes it (Currency.formatVNDCurrency): 165000 gives "165.000 đ". */
+    static String vnd(long price) {
+        return String.format(Locale.ROOT, "%,d đ", price).replace(',', '.');
     }
 
     /** A cart line (CartItem): the product page block plus the quantity ordered and the line price. */

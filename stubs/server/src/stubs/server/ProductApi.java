@@ -47,9 +47,9 @@ final class ProductApi {
             blocks.add(block("GiftListInfo", "Gifts", "gift_list_data", Catalog.giftBlock(r, p)));
         }
         blocks.add(block("PickingInfo", "Options", "picking_info_data", o("attribute", common.get("attribute"),
-                "branch", common.get("branch"), "quantity", 1)));
+                "branch", common.get("branch"), "quantity", Catalog.stock(p))));
         blocks.add(block("ShippingInfo", "Shipping", "shipping_info_data", o("delivery", o("title", "Delivery",
-                "text", Catalog.stock(p) > 0 ? "In stock at " + stockBranches(st, p).size() + " branches" : "Out of stock", "icon", "", "url", ""))));
+                "text", Catalog.stock(p) > 0 ? "In stock at " + stockBranches(st, p).size() + " branches" : "Out of stock", "icon", "", "url", r.url("/giao-hang")))));
         blocks.add(block("DescriptionInfo", "Description", "description_data", o("info", o("short", s(p, "description"), "full", s(p, "description")))));
         blocks.add(block("SpecificationInfo", "Specification", "specification_data",
                 o("infos", arr(list(p.get("specs")).isEmpty() ? specs(p) : list(p.get("specs")), x -> x))));
@@ -61,7 +61,12 @@ final class ProductApi {
                 "image_reviews", arr(withImages(st.reviews(id)), rv -> review(r, st, rv)))));
         blocks.add(block("ShortCommentInfo", "Questions", "short_comment_data", o("info", o("total", st.comments(id).size()),
                 "comments", arr(ShopServer.page(st.comments(id), 1, 3), c -> comment(r, st, c)))));
+        boolean spa = p.has("is_spa") && p.get("is_spa").getAsBoolean();
+        JsonObject related = block("ProductHorizontalListScroll", spa ? "Dịch vụ gợi ý" : "Sản phẩm liên quan", null, null);
+        related.addProperty("url", "https://shop.example/hard/" + (spa ? "service-recommends" : "related-products"));
+        blocks.add(related);
         blocks.add(block("CheckoutBar", "", "checkout_bar_data", new JsonObject()));
+        blocks.add(block("ProductVerticalListScroll", "Gợi ý cho bạn", null, null));
         return o("blocks", blocks);
     }
 
@@ -123,7 +128,17 @@ final class ProductApi {
 
     /** Finds a comment (or a reply) by id in the product's thread. */
     static JsonObject findComment(State st, int productId, int commentId) {
-        List<JsonObject> level = new ArrayList<>(st.comments(productId));
+        return findComment(st, commentId, new ArrayList<>(st.comments(productId)));
+    }
+
+    /** Finds a comment (or a reply) by id among every product's threads: the app sends only comment_id. */
+    static JsonObject findComment(State st, int commentId) {
+        List<JsonObject> all = new ArrayList<>();
+        st.comments.values().forEach(all::addAll);
+        return findComment(st, commentId, all);
+    }
+
+    static JsonObject findComment(State st, int commentId, List<JsonObject> level) {
         while (!level.isEmpty()) {
             JsonObject c = level.remove(0);
             if (n(c, "id") == commentId) {
@@ -234,7 +249,7 @@ final class ProductApi {
         });
         s.on("POST", v1 + "qa/like", r -> {
             JsonObject u = r.needUser();
-            JsonObject c = findComment(st, (int) r.bl("product_id"), (int) r.bl("comment_id"));
+            JsonObject c = findComment(st, (int) r.bl("comment_id"));
             String mark = "|" + s(u, "username") + "|";
             boolean liked = s(c, "liked_by").contains(mark);
             c.addProperty("liked_by", liked ? s(c, "liked_by").replace(mark, "") : s(c, "liked_by") + mark);
@@ -243,14 +258,15 @@ final class ProductApi {
         });
         s.on("POST", v1 + "qa/delete", r -> {
             JsonObject u = r.needUser();
-            int productId = (int) r.bl("product_id");
-            JsonObject c = findComment(st, productId, (int) r.bl("comment_id"));
+            JsonObject c = findComment(st, (int) r.bl("comment_id"));
             if (n(c.getAsJsonObject("user"), "id") != n(u, "id")) {
                 throw new ShopServer.Fail("Only the author can delete this comment.");
             }
-            if (!st.comments(productId).remove(c)) {
-                for (JsonObject top : st.comments(productId)) {
-                    top.getAsJsonArray("sub_comments").remove(c);
+            for (List<JsonObject> thread : st.comments.values()) {
+                if (!thread.remove(c)) {
+                    for (JsonObject top : thread) {
+                        top.getAsJsonArray("sub_comments").remove(c);
+                    }
                 }
             }
             return null;

@@ -100,6 +100,17 @@ final class State {
                 return p;
             }
         }
+        // A variant (an attribute option with its own id, price and stock) takes what it lacks from its parent.
+        for (JsonObject v : list(data.get("variants"))) {
+            if (n(v, "id") == id) {
+                product((int) n(v, "parent")).entrySet().forEach(e -> {
+                    if (!v.has(e.getKey())) {
+                        v.add(e.getKey(), e.getValue());
+                    }
+                });
+                return v;
+            }
+        }
         return null;
     }
 
