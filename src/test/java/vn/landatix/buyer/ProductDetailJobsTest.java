@@ -2,12 +2,14 @@ package vn.landatix.buyer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -32,7 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vn.landatix.buyer.common.custom.customview.HRatingBar;
-import vn.landatix.buyer.common.utils.HRouter;
 
 /**
  * Product detail jobs (JOBS.md §4, P1-P19) through the app's own screens against the shop server:
@@ -53,16 +54,24 @@ public class ProductDetailJobsTest {
         vn.landatix.buyer.module.user.CurrentUser.clearUserInfo();
     }
 
-    // P1: the deep link opens the product page with the product's name and price.
+    // P1: the deep link opens the product page with the product's name and price, and below them
+    // its related products (same category or brand) and the recommendations for this visitor.
     @Test
-    public void deepLinkOpensProductPageWithNameAndPrice() throws Exception {
-        List<String> shown = texts(openProduct(CLEANSER));
+    public void deepLinkOpensProductPageWithItsRelatedAndRecommendedRows() throws Exception {
+        Activity page = openProduct(CLEANSER);
+        List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml") && shown.contains("165.000 đ"));
+        View list = find(page.getWindow().getDecorView(), "rvProductDetail");
+        List<String> related = texts(row(list, "Sản phẩm liên quan"));
+        assertTrue(related.toString(), related.contains("Dầu gội Hoa Sen bưởi 400ml") && !related.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml"));
+        List<String> recommended = texts(row(list, "Gợi ý cho bạn"));
+        assertTrue(recommended.toString(), recommended.contains("Nước tẩy trang Blue Coral 400ml"));
     }
 
-    // P2: add to cart opens the variant picker; the chosen option's price shows and it goes into the cart.
+    // P2: add to cart opens the variant picker; the chosen option (a variant with its own id and
+    // price) goes into the cart at its price.
     @Test
-    public void variantPickerAddsTheChosenOptionToTheCart() throws Exception {
+    public void variantPickerAddsTheChosenVariantToTheCartAtItsPrice() throws Exception {
         Activity page = openProduct(CLEANSER);
         int before = cartCount(page);
         click(page, "flBtnAddToCart");
@@ -72,6 +81,51 @@ public class ProductDetailJobsTest {
         click(sheet, "flBtnAddToCart");
         ShopServerRule.idleUntilLoaded(page);
         assertEquals(before + 1, cartCount(page));
+        Activity cartPage = click(page, "ivCartButton");
+        assertEquals("CheckoutActivity", cartPage.getClass().getSimpleName());
+        List<String> cart = texts(cartPage);
+        assertTrue(cart.toString(), cart.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 300ml") && cart.contains("289.000 đ"));
+    }
+
+    // P3: the price box opens the price breakdown: market price, the discount, the price paid.
+    @Test
+    public void priceBoxOpensThePriceBreakdown() throws Exception {
+        Activity page = openProduct(CLEANSER);
+        click(page, "fbxPrice");
+        List<String> shown = texts(fragmentView(page, "DealPriceBottomSheet"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Chi tiết giá", "220.000 đ", "Giảm 25%", "-55.000 đ", "165.000 đ")));
+    }
+
+    // P6: the delivery row opens the delivery page of the server in the dialog's web view.
+    @Test
+    public void deliveryRowOpensTheDeliveryPage() throws Exception {
+        Activity page = openProduct(CLEANSER);
+        click(find(row(find(page.getWindow().getDecorView(), "rvProductDetail"), "Shipping"), "llDeliveryGroup"));
+        android.webkit.WebView web = (android.webkit.WebView) find(fragmentView(page, "DeliveryInfoDialogFragment"), "wvWebviewInfo");
+        assertEquals(ShopServerRule.start() + "/giao-hang", shadowOf(web).getLastLoadedUrl());
+    }
+
+    // P7: a now-free product shows the now-free mark, which opens its info; others show none.
+    @Test
+    public void nowFreeMarkOpensItsInfoOnlyOnNowFreeProducts() throws Exception {
+        assertEquals(View.GONE, find(openProduct(CLEANSER).getWindow().getDecorView(), "ivNowFree").getVisibility());
+        Activity page = openProduct("/san-pham/dau-goi-hoa-sen-buoi-400ml-1006");
+        click(page, "ivNowFree");
+        List<String> shown = texts(fragmentView(page, "NowFreeDialogFragment"));
+        assertTrue(shown.toString(), shown.contains(page.getString(R.string.label_now_free)));
+    }
+
+    // P15: the gallery opens full screen, with a thumbnail for each image; a thumbnail shows its image.
+    @Test
+    public void galleryOpensFullScreenWithThumbnails() throws Exception {
+        Activity page = openProduct(CLEANSER);
+        ViewGroup pager = (ViewGroup) ((ViewGroup) find(page.getWindow().getDecorView(), "vpSlideBanner")).getChildAt(0);
+        Activity slides = click(pager.getChildAt(0));
+        assertEquals("SlideShowFullScreenActivity", slides.getClass().getSimpleName());
+        ViewGroup thumbnails = (ViewGroup) find(slides.getWindow().getDecorView(), "rclThumbnail");
+        assertEquals(2, thumbnails.getChildCount());
+        click(find(thumbnails.getChildAt(1), "ivImage"));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) find(slides.getWindow().getDecorView(), "vpSlideShowContent")).getCurrentItem());
     }
 
     // P11: the rating count opens the ratings list with the product's reviews.
@@ -100,22 +154,44 @@ public class ProductDetailJobsTest {
         assertNotNull(scrollTo(find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList"), "Da dầu dùng được không?"));
     }
 
-    // P14: a question's replies open its thread.
+    // P13: a user likes a question and deletes their own; the server finds each by the comment_id
+    // the app sends, so the list shown again has the like and no longer the deleted question.
     @Test
-    public void questionOpensItsThreadOfReplies() throws Exception {
+    public void qaLikesAQuestionAndDeletesOwnOne() throws Exception {
         Activity page = openProduct(CLEANSER);
         click(page, "tvCommentCount");
-        ViewGroup list = (ViewGroup) find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
-        assertNotNull(scrollTo(list, "Da mụn dùng được không ạ?"));
-        View question = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains("Da mụn dùng được không ạ?")) {
-                question = list.getChildAt(i);
-            }
-        }
-        click(question, "llMoreReplyWrapper");
-        View thread = find(fragmentView(page, "ReplyCommentDialogFragment"), "rlCommentStickList");
-        assertNotNull(scrollTo(thread, "Dạ dùng được ạ, sản phẩm không xà phòng."));
+        View qa = fragmentView(page, "TabDialogCommentFragment");
+        ((EditText) find(qa, "edtQAContent")).setText("Có mùi không ạ?");
+        click(qa, "tvSendQA");
+        logIn(page);
+        click(page, "tvCommentCount");
+        View list = find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
+        int likes = Integer.parseInt(((TextView) find(row(list, "Da mụn dùng được không ạ?"), "tvQuesLikeCount")).getText().toString());
+        click(find(row(list, "Da mụn dùng được không ạ?"), "llQuesLike"));
+        click(find(row(list, "Có mùi không ạ?"), "ivRemoveComment"));
+        assertEquals(List.of(page.getString(R.string.dialog_qa_remove_comment)), texts(ShadowToast.getLatestToast().getView()));
+        click(page, "tvCommentCount");
+        list = find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
+        assertEquals(String.valueOf(likes + 1), ((TextView) find(row(list, "Da mụn dùng được không ạ?"), "tvQuesLikeCount")).getText().toString());
+        assertNull(scrollTo(list, "Có mùi không ạ?"));
+    }
+
+    // P14: a question's replies open its thread; a reply sent there (after login) joins the thread.
+    @Test
+    public void questionOpensItsThreadAndTakesAReply() throws Exception {
+        Activity page = openProduct(CLEANSER);
+        click(page, "tvCommentCount");
+        View list = find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
+        click(find(row(list, "Da mụn dùng được không ạ?"), "llMoreReplyWrapper"));
+        View thread = fragmentView(page, "ReplyCommentDialogFragment");
+        assertNotNull(scrollTo(find(thread, "rlCommentStickList"), "Dạ dùng được ạ, sản phẩm không xà phòng."));
+        ((EditText) find(thread, "edtReplayContent")).setText("Cảm ơn shop ạ.");
+        click(thread, "tvSendReplay");
+        logIn(page);
+        assertNotNull(scrollTo(find(thread, "rlCommentStickList"), "Cảm ơn shop ạ."));
+        click(page, "tvCommentCount");
+        list = find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
+        assertTrue(texts(row(list, "Da mụn dùng được không ạ?")).contains(page.getString(R.string.qa_dialog_number_sub_comment, 2)));
     }
 
     // P10: the branch button lists the branches that hold the product.
@@ -229,12 +305,13 @@ public class ProductDetailJobsTest {
         assertNotNull(findFragment(((FragmentActivity) page).getSupportFragmentManager(), "NotifyStockDialogFragment"));
     }
 
+    /** Opens the product's link as a tap on it would: a VIEW intent, to the activity whose filter takes it. */
     private static Activity openProduct(String path) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity main = ShopServerRule.idleUntilLoaded(ShopServerRule.start(intent));
-        HRouter.parseAndOpenDeepLink(main, "", "https://shop.example" + path, false);
-        return ShopServerRule.idleUntilLoaded(main);
+        ShopServerRule.start();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example" + path)).setPackage(context.getPackageName());
+        android.content.pm.ActivityInfo info = context.getPackageManager().resolveActivity(intent, 0).activityInfo;
+        return ShopServerRule.idleUntilLoaded(ShopServerRule.start(intent.setClassName(info.packageName, info.name)));
     }
 
     /** Logs in with the demo user on the app's login dialog that is showing. */
@@ -287,20 +364,35 @@ public class ProductDetailJobsTest {
         return v;
     }
 
-    private static void click(Activity page, String idName) throws Exception {
-        click(page.getWindow().getDecorView(), idName);
-        ShopServerRule.idleUntilLoaded(page);
+    /** Taps the view of this id on the page; returns the activity then on top. */
+    private static Activity click(Activity page, String idName) throws Exception {
+        Activity next = click(page.getWindow().getDecorView(), idName);
+        return ShopServerRule.idleUntilLoaded(next != null ? next : page);
     }
 
-    private static void click(View root, String idName) throws Exception {
-        click(find(root, idName));
+    private static Activity click(View root, String idName) throws Exception {
+        return click(find(root, idName));
     }
 
-    private static void click(View v) throws Exception {
+    /** Taps the view as a user does; returns the activity the tap started, if any. */
+    private static Activity click(View v) throws Exception {
         assertNotNull(v);
-        v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ShopServerRule.idleUntilLoaded(null);
+        ShopServerRule.tap(v);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShopServerRule.idleUntilLoaded(null);
+    }
+
+    /** Scrolls a list until a row shows this text; returns that row. */
+    private static View row(View list, String text) {
+        assertNotNull(text, scrollTo(list, text));
+        ViewGroup rows = (ViewGroup) list;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (withText(rows.getChildAt(i), text) != null) {
+                return rows.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static void touch(View v, float x) {
