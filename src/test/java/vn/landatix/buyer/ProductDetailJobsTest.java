@@ -62,8 +62,12 @@ public class ProductDetailJobsTest {
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml") && shown.contains("165.000 đ"));
         View list = find(page.getWindow().getDecorView(), "rvProductDetail");
+        row(list, "Sản phẩm liên quan");
+        ShopServerRule.idleUntilLoaded(page);
         List<String> related = texts(row(list, "Sản phẩm liên quan"));
         assertTrue(related.toString(), related.contains("Dầu gội Hoa Sen bưởi 400ml") && !related.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml"));
+        row(list, "Gợi ý cho bạn");
+        ShopServerRule.idleUntilLoaded(page);
         List<String> recommended = texts(row(list, "Gợi ý cho bạn"));
         assertTrue(recommended.toString(), recommended.contains("Nước tẩy trang Blue Coral 400ml"));
     }
