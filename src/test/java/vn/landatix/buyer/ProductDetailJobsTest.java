@@ -113,7 +113,7 @@ public class ProductDetailJobsTest {
     @Test
     public void nowFreeMarkOpensItsInfoOnlyOnNowFreeProducts() throws Exception {
         assertEquals(View.GONE, find(openProduct(CLEANSER).getWindow().getDecorView(), "ivNowFree").getVisibility());
-        Activity page = openProduct("/san-pham/dau-goi-hoa-sen-buoi-400ml-1006");
+        Activity page = openProduct("/san-pham/dau-xa-may-trang-phuc-hoi-300ml-1011");
         click(page, "ivNowFree");
         List<String> shown = texts(fragmentView(page, "NowFreeDialogFragment"));
         assertTrue(shown.toString(), shown.contains(page.getString(R.string.label_now_free)));
