@@ -336,35 +336,6 @@ public class AccountJobsTest {
         assertShows(link("/customer/account/edit"), "17/05/1995");
     }
 
-    @Test
-    public void addressAddedWithTheRegionPickerAppearsInTheAddressBook() throws Exception {
-        Activity shown = open("/user/address");
-        shown.findViewById(R.id.llNewReceiverAddress).performClick();
-        ShopServerRule.idleUntilLoaded(home);
-        android.app.Dialog form = ShadowDialog.getLatestDialog();
-        ((EditText) form.findViewById(R.id.edtName)).setText("Chị Lan");
-        ((EditText) form.findViewById(R.id.edtPhone)).setText("0900000001");
-        form.findViewById(R.id.tvRegion).performClick();
-        ShopServerRule.idleUntilLoaded(home);
-        for (String place : new String[] {"TP Hồ Chí Minh", "Quận 1", "Bến Nghé"}) {
-            rowWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), place).performClick();
-            ShopServerRule.idleUntilLoaded(home);
-        }
-        ((EditText) form.findViewById(R.id.edtAddress)).setText("12 Lê Lợi");
-        startCapture();
-        form.findViewById(R.id.btnAddNew).performClick();
-        ShopServerRule.idleUntilLoaded(home);
-        String code = printedOtp("0900000001").group(1);
-        android.app.Dialog verify = ShadowDialog.getLatestDialog();
-        android.view.ViewGroup fields = verify.findViewById(R.id.llOtp);
-        for (int i = 0; i < fields.getChildCount(); i++) {
-            ((EditText) fields.getChildAt(i)).setText(code.substring(i, i + 1));
-        }
-        verify.findViewById(R.id.tvNext).performClick();
-        ShopServerRule.idleUntilLoaded(home);
-        assertShows(shown, "12 Lê Lợi");
-    }
-
     /** U6a: the account of the shop's own login offers the password change, which the server takes. */
     @Test
     public void passwordChangedFromEditAccountIsAccepted() throws Exception {

@@ -154,7 +154,7 @@ public class CatalogueJobsTest {
         String name = ShopServerRule.firstHomeProductName();
         List<String> texts = texts(home);
         assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains("null")));
-        View card = withText(topView(home), name);
+        View card = ShopServerRule.shownText(topView(home), name);
         while (!card.hasOnClickListeners()) {
             card = (View) card.getParent();
         }
@@ -261,7 +261,7 @@ public class CatalogueJobsTest {
     @Test
     public void tappingAParentCategoryShowsItsOwnChildren() throws Exception {
         Activity activity = open("https://shop.example/hard/all_cate");
-        View parent = withText(topView(activity), "Trang điểm");
+        View parent = ShopServerRule.shownText(topView(activity), "Trang điểm");
         while (!(parent.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             parent = (View) parent.getParent();
         }
@@ -360,21 +360,6 @@ public class CatalogueJobsTest {
     private static Activity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         return ShopServerRule.idleUntilLoaded(ShopServerRule.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())));
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static Activity open(String link) throws Exception {

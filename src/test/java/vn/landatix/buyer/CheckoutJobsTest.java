@@ -602,27 +602,12 @@ public class CheckoutJobsTest {
 
     /** What the user taps to act on a text shown: the shown text view itself or its nearest clickable parent. */
     private static View clickableWithText(Activity activity, String text) {
-        View view = shownTextView(activity.getWindow().getDecorView(), text);
+        View view = ShopServerRule.shownText(activity.getWindow().getDecorView(), text);
         assertNotNull(text + " not in " + texts(activity), view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    private static View shownTextView(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shownTextView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Where the server's page sends the browser. */

@@ -89,6 +89,25 @@ public final class ShopServerRule {
         view.performClick();
     }
 
+    /** The first shown text view under root whose text is the given one, or null. */
+    public static android.view.View shownText(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = shownText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Builds and starts the activity of the intent; first creates the manifest's content providers, as Android does at start. */
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) {

@@ -59,7 +59,7 @@ public class SpaHandbookBrandJobsTest {
     @Test
     public void spaHomeArticleOpensItsPage() throws Exception {
         open("/spa");
-        tap(ancestor(withText(shown.getWindow().getDecorView(), "Tô son lì không khô môi"), R.id.llWrapLayout));
+        tap(ancestor(ShopServerRule.shownText(shown.getWindow().getDecorView(), "Tô son lì không khô môi"), R.id.llWrapLayout));
         WebView body = shown.findViewById(R.id.wvHandbookDetailDescription);
         assertTrue(Shadows.shadowOf(body).getLastLoadDataWithBaseURL().data.contains("Thoa son dưỡng 5 phút"));
     }
@@ -82,7 +82,7 @@ public class SpaHandbookBrandJobsTest {
         List<String> texts = open("/cam-nang/danh-muc/trang-diem");
         assertShown(texts, "Tô son lì không khô môi");
         assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.contains("3 bước làm sạch da") || t.contains("Có lỗi xảy ra")));
-        tap(ancestor(withText(shown.getWindow().getDecorView(), "Tô son lì không khô môi"), R.id.ctlWrap));
+        tap(ancestor(ShopServerRule.shownText(shown.getWindow().getDecorView(), "Tô son lì không khô môi"), R.id.ctlWrap));
         assertTrue(Shadows.shadowOf((WebView) shown.findViewById(R.id.wvHandbookDetailDescription)).getLastLoadDataWithBaseURL().data.contains("Thoa son"));
     }
 
@@ -129,12 +129,12 @@ public class SpaHandbookBrandJobsTest {
         login();
         List<String> texts = open("/shop/may-trang");
         assertShown(texts, "Mã giảm giá", "Giảm 10%");
-        tap(ancestor(withText(shown.getWindow().getDecorView(), "Giảm 10%"), R.id.stvVoucher).findViewById(R.id.tvVoucherState));
+        tap(ancestor(ShopServerRule.shownText(shown.getWindow().getDecorView(), "Giảm 10%"), R.id.stvVoucher).findViewById(R.id.tvVoucherState));
         assertEquals("Đã lưu mã giảm giá", toast());
         // a new visit shows it saved: its ticket can't be saved again
         int toasts = ShadowToast.shownToastCount();
         open("/shop/may-trang");
-        tap(ancestor(withText(shown.getWindow().getDecorView(), "Giảm 10%"), R.id.stvVoucher).findViewById(R.id.tvVoucherState));
+        tap(ancestor(ShopServerRule.shownText(shown.getWindow().getDecorView(), "Giảm 10%"), R.id.stvVoucher).findViewById(R.id.tvVoucherState));
         assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
@@ -169,7 +169,7 @@ public class SpaHandbookBrandJobsTest {
     public void bookedAppointmentIsConfirmedFromMyBookings() throws Exception {
         login();
         submit(bookingForm("/booking"), 3);
-        tap(rowOf(withText(tabView(0), tomorrow("12:00")), R.id.rcvOrderList).findViewById(R.id.llConfirm));
+        tap(rowOf(ShopServerRule.shownText(tabView(0), tomorrow("12:00")), R.id.rcvOrderList).findViewById(R.id.llConfirm));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
         assertEquals("Xác nhận thành công", toast());
         assertTrue(texts(tabView(0)).stream().noneMatch(t -> t.contains(tomorrow("12:00"))));
@@ -183,7 +183,7 @@ public class SpaHandbookBrandJobsTest {
     public void bookingIsCancelledFromItsDetail() throws Exception {
         login();
         submit(bookingForm("/booking"), 4);
-        tap(rowOf(withText(tabView(0), tomorrow("13:00")), R.id.rcvOrderList));
+        tap(rowOf(ShopServerRule.shownText(tabView(0), tomorrow("13:00")), R.id.rcvOrderList));
         assertShown(texts(shown.getWindow().getDecorView()), "Chi tiết lịch hẹn", "Chăm sóc da mặt chuyên sâu 60 phút");
         tap(shown.findViewById(R.id.tvSpaBookingBtnCancel));
         assertShown(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "Bạn có chắc muốn hủy lịch hẹn?");
@@ -200,11 +200,11 @@ public class SpaHandbookBrandJobsTest {
         login();
         List<String> texts = open("/survey/spa-survey");
         assertShown(texts, "Da của bạn thuộc loại nào?", "Da hỗn hợp", "Bạn dị ứng với thành phần nào?");
-        tap(withText(shown.getWindow().getDecorView(), "Da hỗn hợp"));
+        tap(ShopServerRule.shownText(shown.getWindow().getDecorView(), "Da hỗn hợp"));
         tap(shown.findViewById(R.id.btnSend));
         assertEquals("Cảm ơn bạn đã gửi khảo sát.", toast());
         open("/survey/spa-survey");
-        assertTrue(((RadioButton) withText(shown.getWindow().getDecorView(), "Da hỗn hợp")).isChecked());
+        assertTrue(((RadioButton) ShopServerRule.shownText(shown.getWindow().getDecorView(), "Da hỗn hợp")).isChecked());
     }
 
     /** B7: the spa home's shortcut opens the medical record, which is saved with the server's message. */
@@ -212,9 +212,9 @@ public class SpaHandbookBrandJobsTest {
     public void medicalRecordIsSaved() throws Exception {
         login();
         open("/spa");
-        tap(rowOf(withText(shown.getWindow().getDecorView(), "Hồ sơ điều trị"), R.id.rlShortcutList));
+        tap(rowOf(ShopServerRule.shownText(shown.getWindow().getDecorView(), "Hồ sơ điều trị"), R.id.rlShortcutList));
         assertShown(texts(shown.getWindow().getDecorView()), "Da của bạn thuộc loại nào?");
-        tap(withText(shown.getWindow().getDecorView(), "Da dầu"));
+        tap(ShopServerRule.shownText(shown.getWindow().getDecorView(), "Da dầu"));
         tap(shown.findViewById(R.id.btnSend));
         assertEquals("Đã lưu hồ sơ điều trị.", toast());
     }
@@ -272,7 +272,7 @@ public class SpaHandbookBrandJobsTest {
 
     /** The texts of the row of tomorrow's booking at the given time in a tab of my bookings. */
     private static List<String> bookingRow(int tab, String time) {
-        View cell = withText(tabView(tab), tomorrow(time));
+        View cell = ShopServerRule.shownText(tabView(tab), tomorrow(time));
         assertTrue(time + " not in " + texts(tabView(tab)), cell != null);
         return texts(rowOf(cell, R.id.rcvOrderList));
     }
@@ -297,24 +297,6 @@ public class SpaHandbookBrandJobsTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    private static View withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static <T> T fragment(Activity activity, Class<T> type) {
