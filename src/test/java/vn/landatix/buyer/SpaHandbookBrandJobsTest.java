@@ -37,12 +37,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import vn.landatix.buyer.common.custom.customview.SpinnerWrapper;
-import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.module.epoxy.VerProductItem_;
 import vn.landatix.buyer.module.main.view.HandbookEpoxyFragment;
 import vn.landatix.buyer.module.main.view.HomeFragmentEpoxy;
-import vn.landatix.buyer.module.user.model.LoginReq;
-import vn.landatix.buyer.module.user.viewmodel.LoginVM;
 
 /** Spa (B1-B7), handbook (H1-H3) and brand pages (R1-R3), each reached by its deep link against the shop server. */
 @RunWith(AppTestRunner.class)
@@ -347,25 +344,6 @@ public class SpaHandbookBrandJobsTest {
     }
 
     private static void login() throws Exception {
-        LoginReq req = new LoginReq();
-        req.setUsername("0900000001");
-        req.setPassword("123456");
-        AtomicReference<String> result = new AtomicReference<>();
-        LoginVM.loginLandatix(req, new IOListener.Result() {
-            @Override
-            public void onDone() {
-                result.set("ok");
-            }
-
-            @Override
-            public void onError(String error, boolean isShowMessage) {
-                result.set(error);
-            }
-        });
-        for (int i = 0; i < 200 && result.get() == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals("ok", result.get());
+        CheckoutJobsTest.login("0900000001", "123456");
     }
 }

@@ -61,8 +61,6 @@ import vn.landatix.buyer.module.productdetail.model.AddToCartRes;
 import vn.landatix.buyer.module.productdetail.model.CartCountRes;
 import vn.landatix.buyer.module.productdetail.model.CartProductItem;
 import vn.landatix.buyer.module.user.CurrentUser;
-import vn.landatix.buyer.module.user.model.LoginReq;
-import vn.landatix.buyer.module.user.viewmodel.LoginVM;
 
 /**
  * Web views, links and notifications (JOBS.md §10) and the shell's drawer, cart badge, chat, logout
@@ -566,31 +564,11 @@ public class WebLinksJobsTest {
     }
 
     private static void login() throws Exception {
-        LoginReq req = new LoginReq();
-        req.setUsername("0900000001");
-        req.setPassword("123456");
-        AtomicReference<String> result = new AtomicReference<>();
-        LoginVM.loginLandatix(req, new IOListener.Result() {
-            @Override
-            public void onDone() {
-                result.set("ok");
-            }
-
-            @Override
-            public void onError(String error, boolean isShowMessage) {
-                result.set("error " + error);
-            }
-        });
-        await(result);
-        assertEquals("ok", result.get());
+        CheckoutJobsTest.login("0900000001", "123456");
     }
 
     private static void await(AtomicReference<?> ref) throws InterruptedException {
-        for (int i = 0; i < 200 && ref.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertNotNull("no answer from the server", ref.get());
+        CheckoutJobsTest.await(ref);
     }
 
     private static List<String> texts(Activity activity) {
