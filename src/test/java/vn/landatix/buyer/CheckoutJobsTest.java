@@ -125,11 +125,7 @@ public class CheckoutJobsTest {
         CurrentUser.clearUserInfo();
         addToCart(1006, 1);
         CheckoutActivity cart = (CheckoutActivity) openCart();
-        ShopServerRule.tap(cart.findViewById(R.id.btnCheckOut));
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment login = (DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("LoginDialogFragment");
-        assertNotNull(login);
-        View form = login.getView();
+        View form = loginFormOf(cart);
         ((TextView) form.findViewById(R.id.edtPhoneEmail)).setText(PHONE);
         ((TextView) form.findViewById(R.id.edtPassword)).setText("wrong-pass");
         ShopServerRule.tap(form.findViewById(R.id.btnSignIn));
@@ -338,9 +334,7 @@ public class CheckoutJobsTest {
         clearCart();
         addToCart(1010, 1);
         CheckoutActivity cart = cartFromHome();
-        ShopServerRule.tap(cart.findViewById(R.id.btnCheckOut));
-        shadowOf(Looper.getMainLooper()).idle();
-        View form = ((DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("LoginDialogFragment")).getView();
+        View form = loginFormOf(cart);
         ((TextView) form.findViewById(R.id.edtPhoneEmail)).setText(PHONE);
         ((TextView) form.findViewById(R.id.edtPassword)).setText(PASSWORD);
         ShopServerRule.tap(form.findViewById(R.id.btnSignIn));
@@ -472,9 +466,7 @@ public class CheckoutJobsTest {
         CurrentUser.clearUserInfo();
         addToCart(1006, 1);
         CheckoutActivity cart = (CheckoutActivity) openCart();
-        ShopServerRule.tap(cart.findViewById(R.id.btnCheckOut));
-        shadowOf(Looper.getMainLooper()).idle();
-        View form = ((DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("LoginDialogFragment")).getView();
+        View form = loginFormOf(cart);
         TextInputLayout field = form.findViewById(R.id.tilEmailPhone);
         TextView phoneEmail = form.findViewById(R.id.edtPhoneEmail);
         ((TextView) form.findViewById(R.id.edtPassword)).setText(PASSWORD);
@@ -598,6 +590,15 @@ public class CheckoutJobsTest {
     /** A tap on a shop link, as a VIEW intent. */
     private static Activity link(String path) throws Exception {
         return ShopServerRule.idleUntilLoaded(ShopServerRule.start(returnLink("https://shop.example" + path)));
+    }
+
+    /** A guest taps the cart's checkout button: the login form that it asks for. */
+    private static View loginFormOf(CheckoutActivity cart) {
+        ShopServerRule.tap(cart.findViewById(R.id.btnCheckOut));
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment login = (DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("LoginDialogFragment");
+        assertNotNull(login);
+        return login.getView();
     }
 
     /** What the user taps to act on a text shown: the shown text view itself or its nearest clickable parent. */

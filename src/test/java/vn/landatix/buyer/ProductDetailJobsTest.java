@@ -222,11 +222,7 @@ public class ProductDetailJobsTest {
     @Test
     public void outOfStockProductTakesAStockAlert() throws Exception {
         Activity page = openProduct("/san-pham/sua-rua-mat-tra-xanh-1007");
-        click(page, "llOnlineOutStock");
-        View form = fragmentView(page, "NotifyStockDialogFragment");
-        ((EditText) find(form, "edtName")).setText("Nguyễn Lan");
-        ((EditText) find(form, "edtPhoneEmail")).setText("0900000009");
-        click(form, "btnSend");
+        View form = sendStockAlert(page, "Nguyễn Lan");
         ShopServerRule.idleUntilLoaded(page);
         assertEquals(List.of(page.getString(R.string.registed_notify_stock)), texts(ShadowToast.getLatestToast().getView()));
     }
@@ -300,11 +296,7 @@ public class ProductDetailJobsTest {
     @Test
     public void stockAlertNeedsANameOfFourLetters() throws Exception {
         Activity page = openProduct("/san-pham/sua-rua-mat-tra-xanh-1007");
-        click(page, "llOnlineOutStock");
-        View form = fragmentView(page, "NotifyStockDialogFragment");
-        ((EditText) find(form, "edtName")).setText(" Lan ");
-        ((EditText) find(form, "edtPhoneEmail")).setText("0900000009");
-        click(form, "btnSend");
+        View form = sendStockAlert(page, " Lan ");
         assertTrue(((com.google.android.material.textfield.TextInputLayout) find(form, "tilName")).isErrorEnabled());
         assertNotNull(findFragment(((FragmentActivity) page).getSupportFragmentManager(), "NotifyStockDialogFragment"));
     }
@@ -342,6 +334,16 @@ public class ProductDetailJobsTest {
     }
 
     /** The view of the fragment shown under this tag, in the activity or any fragment's children. */
+    /** Opens the out-of-stock product's alert form, fills in the name and a phone, and sends it. */
+    private static View sendStockAlert(Activity page, String name) throws Exception {
+        click(page, "llOnlineOutStock");
+        View form = fragmentView(page, "NotifyStockDialogFragment");
+        ((EditText) find(form, "edtName")).setText(name);
+        ((EditText) find(form, "edtPhoneEmail")).setText("0900000009");
+        click(form, "btnSend");
+        return form;
+    }
+
     private static View fragmentView(Activity page, String tag) {
         Fragment f = findFragment(((FragmentActivity) page).getSupportFragmentManager(), tag);
         assertNotNull(tag, f);

@@ -216,17 +216,7 @@ public class WebLinksJobsTest {
         assertEquals("MainActivity/CampaignFragment", awaitStarted((FragmentActivity) history));
 
         AtomicReference<List<vn.landatix.buyer.common.model.Notification>> items = new AtomicReference<>();
-        NotificationVM.loadUserNotification(null, new IOListener.DataResult<List<vn.landatix.buyer.common.model.Notification>>() {
-            @Override
-            public void onDone(List<vn.landatix.buyer.common.model.Notification> data) {
-                items.set(data);
-            }
-
-            @Override
-            public void onError(String error, boolean isShowMessage) {
-                items.set(new ArrayList<>());
-            }
-        });
+        NotificationVM.loadUserNotification(null, listInto(items));
         await(items);
         assertTrue(items.get().stream().anyMatch(n -> "Tuần lễ chăm sóc da".equals(n.getTitle()) && Boolean.TRUE.equals(n.getRead())));
     }
@@ -504,9 +494,9 @@ public class WebLinksJobsTest {
         return results;
     }
 
-    private static Boolean deviceNotificationRead(String key) throws Exception {
-        AtomicReference<List<vn.landatix.buyer.common.model.Notification>> items = new AtomicReference<>();
-        NotificationVM.loadDeviceNotification(null, new IOListener.DataResult<List<vn.landatix.buyer.common.model.Notification>>() {
+    /** A callback that puts the notifications it gets, or none on an error, into items. */
+    private static IOListener.DataResult<List<vn.landatix.buyer.common.model.Notification>> listInto(AtomicReference<List<vn.landatix.buyer.common.model.Notification>> items) {
+        return new IOListener.DataResult<List<vn.landatix.buyer.common.model.Notification>>() {
             @Override
             public void onDone(List<vn.landatix.buyer.common.model.Notification> data) {
                 items.set(data);
@@ -516,7 +506,12 @@ public class WebLinksJobsTest {
             public void onError(String error, boolean isShowMessage) {
                 items.set(new ArrayList<>());
             }
-        });
+        };
+    }
+
+    private static Boolean deviceNotificationRead(String key) throws Exception {
+        AtomicReference<List<vn.landatix.buyer.common.model.Notification>> items = new AtomicReference<>();
+        NotificationVM.loadDeviceNotification(null, listInto(items));
         await(items);
         for (vn.landatix.buyer.common.model.Notification n : items.get()) {
             if (key.equals(n.getKey())) {
