@@ -384,6 +384,7 @@ public class ProductDetailJobsTest {
     private static Activity click(View v) throws Exception {
         assertNotNull(v);
         shadowOf(Looper.getMainLooper()).idle();
+        ShopServerRule.scrollIntoView(v);
         ShopServerRule.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
         return ShopServerRule.idleUntilLoaded(null);

@@ -76,17 +76,51 @@ public final class ShopServerRule {
     }
 
     /**
-     * The one way tests tap, as a user does: fails for a view that is not shown, has no width or height,
-     * or (a button) has no text; then clicks it.
+     * The one way tests tap, as a finger does: fails for a view that is not shown, disabled, a text view with no
+     * text or hint, covered, or whose visible centre lies outside the window that shows it; then sends a touch (down, then up) at
+     * that centre to the window's root view, so whatever lies on top there takes it.
      */
     public static void tap(android.view.View view) {
         String name = view.getId() == android.view.View.NO_ID || (view.getId() >>> 24) == 0 ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         org.junit.Assert.assertTrue(name + " is not shown", view.isShown());
-        org.junit.Assert.assertTrue(name + " has no width or height", view.getWidth() > 0 && view.getHeight() > 0);
-        if (view instanceof android.widget.Button) {
-            org.junit.Assert.assertTrue(name + " has no text", ((android.widget.Button) view).getText().length() > 0);
+        org.junit.Assert.assertTrue(name + " is disabled", view.isEnabled());
+        if (view instanceof android.widget.TextView && !(view instanceof android.widget.EditText)) {
+            android.widget.TextView text = (android.widget.TextView) view;
+            org.junit.Assert.assertTrue(name + " has no text", text.getText().length() > 0 || text.getHint() != null && text.getHint().length() > 0);
         }
-        view.performClick();
+        android.view.View root = view.getRootView();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        org.junit.Assert.assertTrue(name + " has no visible part", view.getGlobalVisibleRect(shown) && !shown.isEmpty());
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        org.junit.Assert.assertTrue(name + " lies outside its window", x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
+        long time = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        android.view.View taker = root;
+        for (Object target; taker instanceof android.view.ViewGroup
+                && (target = org.robolectric.util.ReflectionHelpers.getField(taker, "mFirstTouchTarget")) != null; ) {
+            taker = org.robolectric.util.ReflectionHelpers.getField(target, "child");
+        }
+        org.junit.Assert.assertTrue(name + " is covered by " + taker, taker == root || isWithin(taker, view) || isWithin(view, taker));
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the view's scrolling parents, as a user's swipe would, until the view lies in its window. */
+    public static void scrollIntoView(android.view.View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean isWithin(android.view.View inner, android.view.View outer) {
+        for (android.view.ViewParent p = inner.getParent(); inner != outer && p instanceof android.view.View; p = p.getParent()) {
+            inner = (android.view.View) p;
+        }
+        return inner == outer;
     }
 
     /** The first shown text view under root whose text is the given one, or null. */
