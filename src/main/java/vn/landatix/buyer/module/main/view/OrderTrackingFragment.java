@@ -158,9 +158,9 @@ public class OrderTrackingFragment extends BaseFragment {
             } else {
                 contact = CurrentUser.getUserInfo().getEmail();
             }
-            binding.edtPhoneEmail.setVisibility(View.GONE);
+            binding.tilEmailPhone.setVisibility(View.GONE);
         } else {
-            binding.edtPhoneEmail.setVisibility(View.VISIBLE);
+            binding.tilEmailPhone.setVisibility(View.VISIBLE);
         }
         binding.btnCheckInfo.setOnClickListener(this::submitOrderTracking);
         Glide.with(mContext).load(R.drawable.ic_tracking_order)
