@@ -130,13 +130,18 @@ final class CheckoutApi {
 
     static JsonObject orderItem(ShopServer.Req r, State st, JsonObject line) {
         JsonObject p = st.product((int) n(line, "product_id"));
+        // The gift is the one of the group chosen in the cart ("g" + gift id, see Catalog.giftBlock), else the product's own.
+        JsonObject gift = p.has("gift") ? p.getAsJsonObject("gift") : null;
+        for (JsonObject g : list(p.get("other_gifts"))) {
+            gift = ("g" + n(g, "id")).equals(s(line, "gift_group_id")) ? g : gift;
+        }
         return o("id", n(p, "id"), "sku", s(p, "sku"), "name", s(p, "name"), "english_name", s(p, "english_name"),
                 "image", r.url(s(p, "image")), "quantity", n(line, "qty"), "qty", n(line, "qty"), "quantity_ordered", n(line, "qty"),
                 "price", n(line, "price"), "final_price", n(line, "price") * n(line, "qty"), "market_price", n(p, "market_price"),
                 "discount_percent", Catalog.discount(p), "brand", o("name", s(st.brand(s(p, "brand")), "name"), "url", ""),
-                "category_name", s(st.category((int) n(p, "category")), "name"), "variant", "", "gift_label", p.has("gift") ? "Gift" : "",
-                "gifts_by_sku", p.has("gift") ? a(o("id", n(p.getAsJsonObject("gift"), "id"), "name", s(p.getAsJsonObject("gift"), "name"),
-                        "image", r.url(s(p.getAsJsonObject("gift"), "image")), "qty", n(line, "qty"), "quantity", n(line, "qty"))) : a());
+                "category_name", s(st.category((int) n(p, "category")), "name"), "variant", "", "gift_label", gift != null ? "Gift" : "",
+                "gifts_by_sku", gift != null ? a(o("id", n(gift, "id"), "name", s(gift, "name"),
+                        "image", r.url(s(gift, "image")), "qty", n(line, "qty"), "quantity", n(line, "qty"))) : a());
     }
 
     /** The order's packages and options (OrderShipping). */
@@ -188,7 +193,7 @@ final class CheckoutApi {
             if (Catalog.stock(p) < line.getValue()) {
                 throw new ShopServer.Fail("Only " + Catalog.stock(p) + " of " + s(p, "name") + " are left.");
             }
-            lines.add(o("product_id", line.getKey(), "qty", line.getValue(), "price", n(p, "price")));
+            lines.add(o("product_id", line.getKey(), "qty", line.getValue(), "price", n(p, "price"), "gift_group_id", cart.giftGroups.get(line.getKey())));
         }
         for (Map.Entry<Integer, Integer> line : cart.lines.entrySet()) {
             takeStock(st.product(line.getKey()), line.getValue());
@@ -206,6 +211,7 @@ final class CheckoutApi {
                         "vat_type", r.b("vat_type")), "rated", false);
         st.orders.add(order);
         cart.lines.clear();
+        cart.giftGroups.clear();
         cart.voucher = null;
         cart.coupon = null;
         cart.note = "";
@@ -438,7 +444,7 @@ final class CheckoutApi {
                             "general", o("sub_total", subTotal(st, cart), "discount", discount(s, cart), "vouchers", a(),
                                     "vouchers_total", 0, "shipping_fee", shippingFee(s, cart), "grand_total", grandTotal(s, cart),
                                     "total_qty", cart.count(), "vat_note", "", "purchase_notice", ""),
-                            "note", a(), "term", o("text", "By ordering you accept the terms.", "key_text", a())),
+                            "note", s.data.get("order_note_suggestions"), "term", o("text", "By ordering you accept the terms.", "key_text", a())),
                     "shipping", shipping(s, r, draft));
         });
     }
