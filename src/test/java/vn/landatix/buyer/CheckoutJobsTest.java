@@ -194,12 +194,11 @@ public class CheckoutJobsTest {
         CheckoutActivity checkout = confirmationOf(1004, 1);
         TextView total = checkout.findViewById(R.id.tvGrandTotal);
         assertEquals(Currency.formatVNDCurrency(199000 + 30000), total.getText().toString());
+        assertFalse(checkout.findViewById(R.id.vEmptyView).isShown());
 
         ShopServerRule.tap(checkout.findViewById(R.id.llSubmitWrap));
         Activity shown = ShopServerRule.idleUntilLoaded(checkout);
-        Fragment success = ((FragmentActivity) shown).getSupportFragmentManager().findFragmentById(((BaseActivity) shown).getFragmentContainerViewId());
-        assertTrue(String.valueOf(success), success instanceof CheckoutSuccessFragment);
-        String number = ((CheckoutSuccessFragment) success).getArguments().getString("incrementId");
+        String number = placedNumber(shown);
         List<String> texts = texts(shown);
         assertTrue(texts.toString(), texts.contains(shown.getString(R.string.order_success_increment_id, number)));
         assertTrue(texts.toString(), texts.contains(shown.getString(R.string.order_success_price, Currency.formatVNDCurrency(229000))));
@@ -274,7 +273,10 @@ public class CheckoutJobsTest {
         ShopServerRule.tap(clickableWithText(checkout, checkout.getString(R.string.order_note_title)));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment note = (DialogFragment) confirmation.getChildFragmentManager().findFragmentByTag("OrderNoteBottomSheet");
-        ((TextView) note.getView().findViewById(R.id.edtOrderNote)).setText("Giao giờ hành chính");
+        View suggestion = ShopServerRule.shownText(note.getView().findViewById(R.id.rcvSuggestion), "Giao giờ hành chính");
+        assertNotNull("the data file's suggestion is not offered", suggestion);
+        ShopServerRule.tap(suggestion);
+        assertEquals("Giao giờ hành chính", ((TextView) note.getView().findViewById(R.id.edtOrderNote)).getText().toString());
         ShopServerRule.tap(note.getView().findViewById(R.id.ivClose));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -292,13 +294,7 @@ public class CheckoutJobsTest {
 
         ShopServerRule.tap(checkout.findViewById(R.id.llSubmitWrap));
         Activity shown = ShopServerRule.idleUntilLoaded(checkout);
-        Fragment success = ((FragmentActivity) shown).getSupportFragmentManager().findFragmentById(((BaseActivity) shown).getFragmentContainerViewId());
-        Map<String, Object> query = new HashMap<>();
-        query.put("increment_id", success.getArguments().getString("incrementId"));
-        AtomicReference<Response<OrderDetailModel>> detail = new AtomicReference<>();
-        ProxyUser.getOrderDetail(query).subscribe(detail::set);
-        await(detail);
-        OrderDataInfo info = detail.get().getData().getDataInfo();
+        OrderDataInfo info = orderDetail(placedNumber(shown)).getDataInfo();
         assertEquals("Giao giờ hành chính", info.getCustomerNote());
         assertEquals("0312345678", info.getTaxInfo().getVatTax());
         assertEquals("Công ty Hoa Sen", info.getTaxInfo().getVatCompany());
@@ -344,11 +340,8 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
-    public void choosingTheOtherGiftGroupInTheCartShowsItsGift() throws Exception {
-        login(PHONE, PASSWORD);
-        clearCart();
-        addToCart(1009, 1);
+    public void theOtherGiftGroupChosenInTheCartShowsAndGoesWithTheOrder() throws Exception {
+        cartWithReceiver(1009, 1, "cod");
         CheckoutActivity cart = cartFromHome();
         assertTrue(texts(cart).toString(), texts(cart).contains("Túi đựng mỹ phẩm"));
         ShopServerRule.tap(cartRow(cart, "Serum Sunny Leaf").findViewById(R.id.llSelectProductGift));
@@ -360,6 +353,12 @@ public class CheckoutJobsTest {
         ShopServerRule.idleUntilLoaded(cart);
         assertTrue(texts(cart).toString(), texts(cart).contains("Gương trang điểm mini"));
         assertFalse(texts(cart).toString(), texts(cart).contains("Túi đựng mỹ phẩm"));
+
+        ShopServerRule.tap(cart.findViewById(R.id.btnCheckOut));
+        ShopServerRule.idleUntilLoaded(cart);
+        ShopServerRule.tap(cart.findViewById(R.id.llSubmitWrap));
+        OrderDetailModel order = orderDetail(placedNumber(ShopServerRule.idleUntilLoaded(cart)));
+        assertEquals("Gương trang điểm mini", order.getOrderShipping().getListPackage().get(0).getOrderItem().get(0).getGiftItems().get(0).getName());
     }
 
     @Test
@@ -407,19 +406,21 @@ public class CheckoutJobsTest {
         ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
         ShopServerRule.idleUntilLoaded(list);
         assertEquals(list.getString(R.string.submit_order_cancel_success), lastToast());
-        Map<String, Object> query = new HashMap<>();
-        query.put("increment_id", number);
-        AtomicReference<Response<OrderDetailModel>> detail = new AtomicReference<>();
-        ProxyUser.getOrderDetail(query).subscribe(detail::set);
-        await(detail);
-        assertEquals("Cancelled", detail.get().getData().getDataInfo().getOrderInfo().getStatusLabel());
+        assertEquals("Cancelled", orderDetail(number).getDataInfo().getOrderInfo().getStatusLabel());
     }
 
     @Test
-    public void guestTracksAnOrderByItsNumberAndContact() throws Exception {
+    public void trackingFindsAnOrderByNumberForTheUserAndByNumberAndContactForAGuest() throws Exception {
         String number = placedOrder(1006, 1, "cod");
-        CurrentUser.clearUserInfo();
         Activity tracking = link("/kiem-tra-don-hang");
+        assertFalse(tracking.findViewById(R.id.tilEmailPhone).isShown());
+        ((TextView) tracking.findViewById(R.id.edtOrderIncrement)).setText(number);
+        ShopServerRule.tap(tracking.findViewById(R.id.btnCheckInfo));
+        Activity mine = ShopServerRule.idleUntilLoaded(tracking);
+        assertTrue(texts(mine).toString(), texts(mine).contains("#" + number));
+
+        CurrentUser.clearUserInfo();
+        tracking = link("/kiem-tra-don-hang");
         ((TextView) tracking.findViewById(R.id.edtOrderIncrement)).setText(number);
         ((TextView) tracking.findViewById(R.id.edtPhoneEmail)).setText(PHONE);
         ShopServerRule.tap(tracking.findViewById(R.id.btnCheckInfo));
@@ -585,6 +586,22 @@ public class CheckoutJobsTest {
         Activity home = ShopServerRule.idleUntilLoaded(ShopServerRule.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
         ShopServerRule.tap(home.findViewById(R.id.ivCartButton));
         return (CheckoutActivity) ShopServerRule.idleUntilLoaded(home);
+    }
+
+    /** The number of the order whose success screen is shown. */
+    private static String placedNumber(Activity shown) {
+        Fragment success = ((FragmentActivity) shown).getSupportFragmentManager().findFragmentById(((BaseActivity) shown).getFragmentContainerViewId());
+        assertTrue(String.valueOf(success), success instanceof CheckoutSuccessFragment);
+        return success.getArguments().getString("incrementId");
+    }
+
+    private static OrderDetailModel orderDetail(String number) throws Exception {
+        Map<String, Object> query = new HashMap<>();
+        query.put("increment_id", number);
+        AtomicReference<Response<OrderDetailModel>> detail = new AtomicReference<>();
+        ProxyUser.getOrderDetail(query).subscribe(detail::set);
+        await(detail);
+        return detail.get().getData();
     }
 
     /** A tap on a shop link, as a VIEW intent. */
