@@ -248,7 +248,9 @@ final class UserApi {
     static JsonObject productRating(ShopServer s, ShopServer.Req r, JsonObject rv) {
         JsonObject item = CheckoutApi.orderItem(r, s.state, o("product_id", n(rv, "product_id"), "qty", 1,
                 "price", n(s.state.product((int) n(rv, "product_id")), "price")));
-        return o("product", item, "rating", ProductApi.review(r, s.state, rv));
+        JsonObject review = ProductApi.review(r, s.state, rv);
+        review.add("rating", stars(review.getAsJsonObject("rating").get("star").getAsDouble()));
+        return o("product", item, "rating", review);
     }
 
     static List<JsonObject> loyaltyGifts(ShopServer s, ShopServer.Req r) {
@@ -319,12 +321,12 @@ final class UserApi {
             List<JsonObject> orders = st.ordersOf(r.owner());
             JsonArray filtered = new JsonArray();
             for (String[] x : STATUSES) {
-                filtered.add(o("title", x[1], "url", "https://shop.example/sales/order/history?filter_status=" + x[0],
+                filtered.add(o("text", x[1], "url", "https://shop.example/sales/order/history?filter_status=" + x[0],
                         "count", orders.stream().filter(ord -> s(ord, "status").equals(x[0])).count(), "icon", r.url("/images/order-" + x[0] + ".png")));
             }
             JsonArray blocks = new JsonArray();
             blocks.add(o("type", "header", "data", o("header", info(u, token(r)))));
-            blocks.add(o("type", "order", "data", o("order_history", o("title", "My orders", "all", o("title", "All", "count", orders.size(),
+            blocks.add(o("type", "order", "data", o("order_history", o("title", "My orders", "all", o("text", "All", "count", orders.size(),
                     "url", "https://shop.example/sales/order/history"), "filtered", filtered))));
             blocks.add(o("type", "common", "data", o("items", s.data.getAsJsonArray("profile_items"))));
             blocks.add(o("type", "contact_info", "data", o("contact", o("hotline", o("text", s(s.data.getAsJsonObject("contact"), "hotline"), "is_active", true),
