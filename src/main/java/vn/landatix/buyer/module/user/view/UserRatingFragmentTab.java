@@ -118,6 +118,9 @@ public class UserRatingFragmentTab extends BaseFragment implements UserRatingCon
         this.layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         this.layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_MOVE_ITEMS_BETWEEN_SPANS);
         binding.rcvRatingList.setLayoutManager(layoutManager);
+        // No item animator: a reload clears the list, then fills it anew, which the animator of a
+        // staggered grid can't follow (an invalid item position).
+        binding.rcvRatingList.setItemAnimator(null);
 
         controller = new UserRatingController();
         controller.setCallback(this);
