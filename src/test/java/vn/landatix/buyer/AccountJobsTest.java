@@ -102,10 +102,17 @@ public class AccountJobsTest {
         assertEquals(null, error[0]);
     }
 
+    /** U5 + O1: the profile's order shortcuts show their words side by side; one opens the order list, which lists the order. */
     @Test
-    public void orderHistoryListsThePlacedOrder() throws Exception {
+    public void orderShortcutOfTheProfileListsThePlacedOrder() throws Exception {
         long order = placeOrder();
-        assertShows(open("/sales/order/history"), String.valueOf(order));
+        openProfile();
+        assertEquals("All", ((android.widget.TextView) top.findViewById(R.id.tvAllOrder)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView shortcuts = top.findViewById(R.id.rcvOrderShortIcon);
+        assertTrue(shortcuts.getChildAt(1).getRight() < shortcuts.getWidth());
+        tap(rowWithText(shortcuts, "Waiting for confirmation"));
+        assertShows(top, String.valueOf(order));
+        assertNoEmptyStrip();
     }
 
     @Test
@@ -158,6 +165,7 @@ public class AccountJobsTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains(home.getString(R.string.loyalty_gift_code_title)));
         link("/user/loyalty/history");
         assertEquals(1, texts(top).stream().filter(t -> t.startsWith("Son dưỡng Blue Coral")).count());
+        assertNoEmptyStrip();
     }
 
     /** U14: the gift catalogue lists the cosmetics and the spa gifts each under its own tab. */
@@ -172,14 +180,16 @@ public class AccountJobsTest {
         List<String> spa = texts(((vn.landatix.buyer.module.user.viewmodel.LoyaltyExchangeTabAdapter) pages.getAdapter()).fragments[1].getView());
         assertTrue(cosmetics.toString(), cosmetics.toString().contains("Son dưỡng Blue Coral") && !cosmetics.toString().contains("Chăm sóc da mặt"));
         assertTrue(spa.toString(), spa.toString().contains("Chăm sóc da mặt") && !spa.toString().contains("Son dưỡng Blue Coral"));
+        assertNoEmptyStrip();
     }
 
     @Test
     public void shippingTimelineShowsTheShippingCode() throws Exception {
         long order = placeOrder();
-        Activity shown = open("/customer/order/shipping?increment_id=" + order);
-        assertShows(shown, "SD" + order);
-        assertShows(shown, "Order placed");
+        link("/customer/order/shipping?increment_id=" + order);
+        assertShows(top, "SD" + order);
+        assertShows(top, "Order placed");
+        assertNoEmptyStrip();
     }
 
     @Test
@@ -195,7 +205,7 @@ public class AccountJobsTest {
     /** U5 + S6: the profile shows the user and its settings; its logout row asks, then signs out. */
     @Test
     public void profileShowsTheUserAndItsLogoutRowSignsOut() throws Exception {
-        inApp("/customer/account");
+        openProfile();
         assertShows(top, "Khách Demo");
         assertShows(top, "Đánh giá của tôi");
         tap(top.findViewById(R.id.llLogout));
@@ -229,19 +239,27 @@ public class AccountJobsTest {
     public void rewardPointHistoryListsTheOrder() throws Exception {
         long order = placeOrder();
         assertShows(link("/user/history-reward-points"), "Order " + order);
+        assertNoEmptyStrip();
     }
 
-    /** U18: my ratings, reached from the profile's shortcuts, lists the unrated order; the products tab has its star filter. */
+    /** U18: my ratings, reached from the profile's shortcuts: the unrated order, rated on the pending tab, moves to the rated tab; the products tab has its star filter and no "null". */
     @Test
-    public void myRatingsFromTheProfileListTheUnratedOrderAndFilterProducts() throws Exception {
+    public void myRatingsFromTheProfileRateTheUnratedOrderAndFilterProducts() throws Exception {
         long order = placeOrder();
-        inApp("/customer/account");
+        openProfile();
         tap(rowWithText(decor(), "Đánh giá của tôi"));
         assertShows(top, String.valueOf(order));
+        tap(ShopServerRule.shownText(decor(), home.getString(R.string.btn_review_shipment)));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.rbProductReview));
+        tap(dialog.findViewById(R.id.btnSend));
         com.google.android.material.tabs.TabLayout tabs = top.findViewById(R.id.tlTabTitle);
+        tap(tabs.getTabAt(1).view);
+        assertShows(top, String.valueOf(order));
         tap(tabs.getTabAt(2).view);
         assertShows(top, "Tất cả (");
         assertShows(top, "5 sao (");
+        assertFalse(texts(top).toString(), texts(top).contains("null"));
     }
 
     /** U2 + U20: a guest registers from the drawer, birthday picked, and confirms by the SMS code; a wrong code is refused. */
@@ -325,7 +343,7 @@ public class AccountJobsTest {
     /** U6 + U20: the account, opened from the profile header, saves a birthday picked on the calendar. */
     @Test
     public void birthdayPickedInEditAccountIsSavedAndShownAgain() throws Exception {
-        inApp("/customer/account");
+        openProfile();
         tap(top.findViewById(R.id.vAccount));
         tap(top.findViewById(R.id.edtBirthday));
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
@@ -366,10 +384,7 @@ public class AccountJobsTest {
         login("0900000009", "654321");
         String phone = "09" + (10000000 + (System.nanoTime() / 1000) % 89999999);
         link("/customer/account/edit");
-        View field = top.findViewById(R.id.edtPhone);
-        assertTrue(field.isShown());
-        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        top = ShopServerRule.idleUntilLoaded(top);
+        tap(top.findViewById(R.id.edtPhone));
         ((EditText) top.findViewById(R.id.edtPhoneEmail)).setText(phone);
         startCapture();
         tap(top.findViewById(R.id.tvNext));
@@ -446,17 +461,32 @@ public class AccountJobsTest {
         login(phone, "abcdef");
     }
 
-    /** A link shown inside the app (menu, blocks, notifications), opened by the app's router from the screen on top. */
-    private Activity inApp(String path) throws InterruptedException {
-        HRouter.parseAndOpenDeepLink(top, "", SITE + path, false);
-        return top = ShopServerRule.idleUntilLoaded(top);
+    /** The empty or error strip of a list ("Không có dữ liệu") is not shown. */
+    private void assertNoEmptyStrip() {
+        assertFalse(texts(top).toString(), texts(top).contains(home.getString(R.string.empty_view_error_message)));
     }
 
-    /** The home menu button opens the drawer; Robolectric draws no frames, so the slide it starts is finished here. */
+    /** The profile, opened from the drawer's header as a signed-in user does. */
+    private void openProfile() throws InterruptedException {
+        openDrawer();
+        tap(home.findViewById(R.id.llLayoutLogin));
+        slide();
+    }
+
+    /** The home menu button opens the drawer. */
     private void openDrawer() throws InterruptedException {
         tap(home.findViewById(R.id.ivNarDrawer));
-        ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(R.id.dlDrawerLayout)).openDrawer(androidx.core.view.GravityCompat.START, false);
-        ShopServerRule.idleUntilLoaded(home);
+        slide();
+    }
+
+    /** Robolectric draws no frames, so the frames of the drawer's slide are drawn here as a screen would. */
+    private void slide() {
+        View root = home.getWindow().getDecorView();
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 40; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(screen);
+        }
     }
 
     /** Taps as a user does, then waits for the app; returns the activity on top. */
