@@ -766,7 +766,9 @@ final class UserApi {
             return null;
         });
         s.on("POST", v2 + "update-location", r -> {
-            JsonObject loc = o("address", r.b("address"), "district_id", r.bl("district_id"), "ward_id", r.bl("ward_id"),
+            // The app sends the district and ward, not the address: the address is the ward's region line.
+            JsonObject ward = CommonApi.find(s, "wards", r.bl("ward_id"));
+            JsonObject loc = o("address", ward != null ? s(CommonApi.ward(s, ward), "name_prefix") : r.b("address"), "district_id", r.bl("district_id"), "ward_id", r.bl("ward_id"),
                     "lat", r.body.has("lat") ? r.body.get("lat").getAsDouble() : 0, "long", r.body.has("long") ? r.body.get("long").getAsDouble() : 0);
             JsonObject u = r.user();
             if (u != null) {
