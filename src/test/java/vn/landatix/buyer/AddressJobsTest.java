@@ -2,6 +2,7 @@ package vn.landatix.buyer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -131,6 +132,35 @@ public class AddressJobsTest {
         assertTrue(String.valueOf(content(checkout)), content(checkout) instanceof OrderConfirmationFragment);
     }
 
+    /** S9 and P19: the area chosen in the home header's location dialog is shown there and in the drawer, and narrows a product's branch stock to it. */
+    @Test
+    public void areaChosenInTheLocationDialogNarrowsTheBranchStock() throws Exception {
+        Activity home = home();
+        ShopServerRule.tap(home.findViewById(R.id.ivUserLocation));
+        ShopServerRule.idleUntilLoaded(home);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ShopServerRule.tap(dialog.findViewById(R.id.edtDistrict));
+        ShopServerRule.tap(AccountJobsTest.rowWithText(dialog.findViewById(R.id.rclDisSuggestion), "Quận 1"));
+        ShopServerRule.idleUntilLoaded(home);
+        com.jaredrummler.materialspinner.MaterialSpinner ward = dialog.findViewById(R.id.edtWard);
+        ShopServerRule.tap(ward);
+        ShopServerRule.tap(ShopServerRule.shownText(ward.getListView(), "Bến Nghé"));
+        // A list row's click comes after the pressed state's time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShopServerRule.tap(dialog.findViewById(R.id.btnConfirm));
+        ShopServerRule.idleUntilLoaded(home);
+        assertEquals(REGION, ((TextView) dialog.findViewById(R.id.tvAddress)).getText().toString());
+        assertNotNull(ShopServerRule.shownText(home.findViewById(R.id.rvMenuNavigation), REGION));
+
+        HRouter.parseAndOpenDeepLink(home, "", "https://shop.example/san-pham/serum-1003", false);
+        Activity product = ShopServerRule.idleUntilLoaded(home);
+        ShopServerRule.tap(product.findViewById(R.id.llBtnBranchStock));
+        ShopServerRule.idleUntilLoaded(product);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        StartAppTest.collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
+        assertTrue(shown.toString(), shown.toString().contains("12 Lê Lợi") && !shown.toString().contains("45 Võ Văn Tần"));
+    }
+
     // ---- helpers ----
 
     /** A cart with a product, Checkout, then the receiver form filled in by taps; returns the checkout at the confirmation. */
@@ -142,6 +172,7 @@ public class AddressJobsTest {
         assertTrue(String.valueOf(content(checkout)), content(checkout) instanceof ReceiverInfoFragment);
         View form = content(checkout).getView();
         fillReceiver(form, "Chị Mai", "0900000005");
+        ShopServerRule.scrollIntoView(form.findViewById(R.id.tvWorkLabel));
         ShopServerRule.tap(form.findViewById(R.id.tvWorkLabel));
         enterCode(submitForCode(form, "0900000005"));
         assertTrue(String.valueOf(content(checkout)), content(checkout) instanceof OrderConfirmationFragment);
@@ -220,10 +251,15 @@ public class AddressJobsTest {
 
     /** The app started from the launcher, then the address-book link followed inside it (as from the profile or the menu). */
     private static Activity openAddressBook() throws Exception {
-        android.content.Context context = RuntimeEnvironment.getApplication();
-        Activity home = ShopServerRule.idleUntilLoaded(ShopServerRule.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())));
+        Activity home = home();
         HRouter.parseAndOpenDeepLink(home, "", "https://shop.example/user/address", false);
         return ShopServerRule.idleUntilLoaded(home);
+    }
+
+    /** The app started from the launcher. */
+    private static Activity home() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        return ShopServerRule.idleUntilLoaded(ShopServerRule.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())));
     }
 
     /** The view of the dialog fragment shown under the tag, in the activity on top or in a dialog's child manager. */
