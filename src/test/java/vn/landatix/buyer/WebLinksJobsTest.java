@@ -198,21 +198,11 @@ public class WebLinksJobsTest {
         login();
         Activity history = openLink(WEB + "/hard/notifications");
         assertTrue(history instanceof NotificationActivity);
-        assertTrue(notificationRows(history).toString(), notificationRows(history).contains("Tuần lễ chăm sóc da"));
+        notificationRow(history, "Tuần lễ chăm sóc da");
 
         ShopServerRule.tap(history.findViewById(R.id.btnUserNotification));
         ShopServerRule.idleUntilLoaded(history);
-        assertTrue(notificationRows(history).toString(), notificationRows(history).contains("Tuần lễ chăm sóc da"));
-
-        RecyclerView list = visibleTab((FragmentActivity) history).getView().findViewById(R.id.rcvNotification);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            List<String> row = new ArrayList<>();
-            StartAppTest.collectTexts(list.getChildAt(i), row);
-            if (row.contains("Tuần lễ chăm sóc da")) {
-                ShopServerRule.tap(list.getChildAt(i));
-                break;
-            }
-        }
+        ShopServerRule.tap(notificationRow(history, "Tuần lễ chăm sóc da"));
         assertEquals("MainActivity/CampaignFragment", awaitStarted((FragmentActivity) history));
 
         AtomicReference<List<vn.landatix.buyer.common.model.Notification>> items = new AtomicReference<>();
@@ -406,14 +396,17 @@ public class WebLinksJobsTest {
 
     // ---- helpers ----
 
-    /** The texts of the visible notification tab's rows, laid out tall enough to hold them all. */
-    private static List<String> notificationRows(Activity history) {
+    /** Swipes the visible notification tab's list on until a row shows the text, as a user looks for it; returns that row. */
+    private static View notificationRow(Activity history, String text) {
         RecyclerView list = visibleTab((FragmentActivity) history).getView().findViewById(R.id.rcvNotification);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        List<String> rows = new ArrayList<>();
-        StartAppTest.collectTexts(list, rows);
-        return rows;
+        while (ShopServerRule.shownText(list, text) == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(text, ShopServerRule.shownText(list, text));
+        View row = AccountJobsTest.rowWithText(list, text);
+        ShopServerRule.scrollIntoView(row);
+        return row;
     }
 
     /** What the last call opened: the started activity (and its fragment tag or product id), or a dialog shown in place. */
