@@ -469,6 +469,8 @@ final class MainApi {
         s.on("GET", v3 + "deal-products", r -> {
             String key = r.q("key", r.q("deal_path", r.q("tab", "")));
             List<JsonObject> products = dealProducts(s, key);
+            String brand = r.q("brand_path", "").replaceAll(".*/", "");
+            products.removeIf(p -> !brand.isEmpty() && !s(p, "brand").equals(brand));
             return o("banners", a(o("id", 1, "title", "Flash deals", "image", "/images/banner-flash.png", "url", "")),
                     "filters", filters(s, r).get("filters"),
                     "deal_products", Catalog.items(r, st, ShopServer.page(priceFiltered(r, products), r.qi("page", 1), r.qi("size", 30))));
