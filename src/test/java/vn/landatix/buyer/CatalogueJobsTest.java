@@ -20,7 +20,9 @@ import androidx.camera.core.RetryPolicy;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
@@ -59,6 +62,8 @@ import vn.landatix.buyer.module.user.viewmodel.LoginVM;
 
 /** Home, catalogue, search and scanner jobs (S7-S9, C1-C9): each reached as the app reaches it, against the shop server. */
 @RunWith(AppTestRunner.class)
+// Text measured as on a device: Robolectric's legacy measures make every line 41 px high, which pushes views out of their windows.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CatalogueJobsTest {
 
     @Test
@@ -232,21 +237,63 @@ public class CatalogueJobsTest {
     }
 
     @Test
-    public void flashDealLinkShowsSlotTabsAndARowOfTheOpenTabAddsToTheCart() throws Exception {
+    public void flashDealLinkShowsSlotTabsABrandChipListsItsDealsAndARowAddsToTheCart() throws Exception {
         Activity activity = open("https://shop.example/flash-deals");
         BaseActivity base = (BaseActivity) activity;
         List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Đang diễn ra")));
-        assertTrue(texts.toString(), texts.contains("Serum Sunny Leaf vitamin C 20ml"));
+        assertTrue(texts.toString(), texts.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml"));
+        ShopServerRule.tap(ShopServerRule.shownText(firstShown(topView(activity), R.id.rcvFilterList), "Mây Trắng"));
+        ShopServerRule.idleUntilLoaded(activity);
+        texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Son lì Mây Trắng màu đỏ gạch"));
+        assertTrue(texts.toString(), !texts.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml"));
         base.loadCartCount();
         ShopServerRule.idleUntilLoaded(activity);
         int before = base.getCartCount();
 
-        ShopServerRule.tap(firstShown(topView(activity), R.id.flListingBtnAddToCart));
+        // Rows of the ongoing slot show no add-to-cart button; those of the next slot do.
+        ShopServerRule.tap(((TabLayout) activity.findViewById(R.id.tlTabTitle)).getTabAt(1).view);
+        drawFrames(activity);
+        View add = firstShown(topView(activity), R.id.flListingBtnAddToCart);
+        ShopServerRule.scrollIntoView(add);
+        ShopServerRule.tap(add);
         ShopServerRule.idleUntilLoaded(activity);
         base.loadCartCount();
         ShopServerRule.idleUntilLoaded(activity);
         assertEquals(before + 1, base.getCartCount());
+    }
+
+    @Test
+    public void homeSuggestionTabsShowTheirTitlesAndIconsAndATappedTabListsItsProducts() throws Exception {
+        Activity home = launch();
+        RecyclerView feed = home.findViewById(R.id.recycler_view);
+        View title = swipeTo(feed, "Hàng mới về");
+        View icon = ((View) title.getParent()).findViewById(R.id.tvTabIcon);
+        assertTrue(title.getHeight() > 0 && icon.getHeight() > 0);
+        ShopServerRule.tap(title);
+        ShopServerRule.idleUntilLoaded(home);
+        assertTrue(swipeTo(feed, "Kem nền Mây Trắng mỏng nhẹ 30ml") != null);
+    }
+
+    @Test
+    public void ratingSortDialogShowsItsOptionsAndOneReordersTheReviews() throws Exception {
+        Activity page = open("https://shop.example/san-pham/sua-rua-mat-hoa-sen-1001");
+        View ratings = page.findViewById(R.id.tvRatingCount);
+        ShopServerRule.scrollIntoView(ratings);
+        // The page's tab bar shows once it scrolls, which shortens the list: one more swipe.
+        ShopServerRule.scrollIntoView(ratings);
+        ShopServerRule.tap(ratings);
+        ShopServerRule.idleUntilLoaded(page);
+        ShopServerRule.tap(firstShown(topView(page), R.id.llRatingCommonSort));
+        View options = ShadowDialog.getLatestDialog().findViewById(R.id.rvSortList);
+        assertTrue(ShopServerRule.shownText(options, "Newest") != null);
+        ShopServerRule.tap(ShopServerRule.shownText(options, "Most stars"));
+        ShopServerRule.idleUntilLoaded(page);
+        // The newest (4-star) review comes first until the list is sorted by stars.
+        swipeTo(topView(page).findViewById(R.id.rvStickyRatingList), "Mùi dễ chịu, sẽ mua lại.");
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.indexOf("Rửa sạch mà không khô da.") < texts.indexOf("Mùi dễ chịu, sẽ mua lại."));
     }
 
     @Test
@@ -390,6 +437,27 @@ public class CatalogueJobsTest {
         handle.setAccessible(true);
         handle.invoke(scan, new Barcode(source));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Swipes the list up, half a list at a time as a user would, until a text shows; returns its view. */
+    private static View swipeTo(RecyclerView list, String text) {
+        View shown = ShopServerRule.shownText(list, text);
+        for (int i = 0; i < 30 && shown == null; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = ShopServerRule.shownText(list, text);
+        }
+        ShopServerRule.scrollIntoView(shown);
+        return shown;
+    }
+
+    /** Draws the window's next frames, as the screen does: a smooth scroll (the pager moving to a tapped tab's page) advances only as it is drawn. */
+    private static void drawFrames(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        root.draw(canvas);
+        root.draw(canvas);
     }
 
     private static View firstShown(View view, int id) {
