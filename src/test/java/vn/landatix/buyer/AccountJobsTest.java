@@ -479,14 +479,9 @@ public class AccountJobsTest {
         slide();
     }
 
-    /** Robolectric draws no frames, so the frames of the drawer's slide are drawn here as a screen would. */
+    /** The drawer's slide, drawn frame by frame as a screen would. */
     private void slide() {
-        View root = home.getWindow().getDecorView();
-        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 40; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            root.draw(screen);
-        }
+        ShopServerRule.drawFrames(home.getWindow().getDecorView(), 40);
     }
 
     /** Taps as a user does, then waits for the app; returns the activity on top. */

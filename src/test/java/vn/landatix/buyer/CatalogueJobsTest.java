@@ -254,7 +254,7 @@ public class CatalogueJobsTest {
 
         // Rows of the ongoing slot show no add-to-cart button; those of the next slot do.
         ShopServerRule.tap(((TabLayout) activity.findViewById(R.id.tlTabTitle)).getTabAt(1).view);
-        drawFrames(activity);
+        ShopServerRule.drawFrames(activity.getWindow().getDecorView(), 60);
         View add = firstShown(topView(activity), R.id.flListingBtnAddToCart);
         ShopServerRule.scrollIntoView(add);
         ShopServerRule.tap(add);
@@ -449,15 +449,6 @@ public class CatalogueJobsTest {
         }
         ShopServerRule.scrollIntoView(shown);
         return shown;
-    }
-
-    /** Draws the window's next frames, as the screen does: a smooth scroll (the pager moving to a tapped tab's page) advances only as it is drawn. */
-    private static void drawFrames(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View root = activity.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        root.draw(canvas);
-        root.draw(canvas);
     }
 
     private static View firstShown(View view, int id) {

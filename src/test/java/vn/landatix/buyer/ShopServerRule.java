@@ -110,6 +110,18 @@ public final class ShopServerRule {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Draws the window's next frames, one each 16 ms, as a screen does: a slide (the drawer), a smooth scroll (a pager
+     * moving to a tapped tab's page) or an animation advances only as it is drawn.
+     */
+    public static void drawFrames(android.view.View root, int frames) {
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < frames; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            root.draw(screen);
+        }
+    }
+
     /** Scrolls the view's scrolling parents, as a user's swipe would, until the view lies in its window. */
     public static void scrollIntoView(android.view.View view) {
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);

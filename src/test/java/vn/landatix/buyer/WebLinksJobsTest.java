@@ -330,13 +330,7 @@ public class WebLinksJobsTest {
         MainActivity home = (MainActivity) ShopServerRule.idleUntilLoaded(
                 ShopServerRule.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
         ShopServerRule.tap(home.findViewById(R.id.ivNarDrawer));
-        // the drawer slides in as the screen draws its frames
-        View screen = home.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            screen.draw(canvas);
-        }
+        ShopServerRule.drawFrames(home.getWindow().getDecorView(), 40);
         shadowOf(Looper.getMainLooper()).idle();
         View menu = home.findViewById(R.id.rvMenuNavigation);
         ShopServerRule.tap(menu.findViewById(R.id.tvBtnLogin));
