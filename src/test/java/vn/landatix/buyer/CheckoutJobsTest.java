@@ -29,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -213,7 +212,6 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void voucherAddedInTheDialogLowersTheTotalAndRemovedRaisesItAgain() throws Exception {
         OrderConfirmationFragment confirmation = (OrderConfirmationFragment) content(confirmationOf(1004, 2));
         ShopServerRule.tap(clickableWithText(confirmation.getActivity(), confirmation.getString(R.string.order_voucher_label)));
@@ -241,7 +239,6 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void couponAddedAndRemovedChangesTheTotal() throws Exception {
         OrderConfirmationFragment confirmation = (OrderConfirmationFragment) content(confirmationOf(1004, 1));
         ShopServerRule.tap(clickableWithText(confirmation.getActivity(), confirmation.getString(R.string.order_coupon_label)));
@@ -266,10 +263,10 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void orderNoteAndVatInvoiceGoWithTheSubmittedOrder() throws Exception {
         CheckoutActivity checkout = confirmationOf(1006, 1);
         OrderConfirmationFragment confirmation = (OrderConfirmationFragment) content(checkout);
+        swipeTo(checkout.findViewById(R.id.rcvContent), checkout.getString(R.string.order_note_title));
         ShopServerRule.tap(clickableWithText(checkout, checkout.getString(R.string.order_note_title)));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment note = (DialogFragment) confirmation.getChildFragmentManager().findFragmentByTag("OrderNoteBottomSheet");
@@ -280,6 +277,7 @@ public class CheckoutJobsTest {
         ShopServerRule.tap(note.getView().findViewById(R.id.ivClose));
         shadowOf(Looper.getMainLooper()).idle();
 
+        swipeTo(checkout.findViewById(R.id.rcvContent), checkout.getString(R.string.input_vat_page_title));
         ShopServerRule.tap(clickableWithText(checkout, checkout.getString(R.string.input_vat_page_title)));
         ShopServerRule.idleUntilLoaded(checkout);
         View vat = confirmation.getChildFragmentManager().findFragmentByTag("AddTaxInfoDialog").getView();
@@ -362,7 +360,6 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void twoHourDeliveryRaisesTheShippingFeeAndTheTotal() throws Exception {
         cartWithReceiver(1004, 1, "cod");
         CheckoutActivity checkout = cartFromHome();
@@ -375,7 +372,6 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void vnpayRepayGoesThroughTheSdkAndBackToTheSuccessScreen() throws Exception {
         String number = placedOrder(1006, 1, "vnpay");
         Activity detail = link("/chi-tiet-don-hang?order_id=" + number);
@@ -394,7 +390,6 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void cancellingFromTheOrderListCancelsTheOrder() throws Exception {
         String number = placedOrder(1006, 1, "cod");
         Activity list = link("/sales/order/history");
@@ -626,6 +621,19 @@ public class CheckoutJobsTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Swipes the list up, half a list at a time as a user would, until the text shows whole; returns its view. */
+    private static View swipeTo(RecyclerView list, String text) {
+        View shown = ShopServerRule.shownText(list, text);
+        for (int i = 0; i < 30 && shown == null; i++) {
+            list.scrollBy(0, list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = ShopServerRule.shownText(list, text);
+        }
+        assertNotNull(text + " not in the list", shown);
+        ShopServerRule.scrollIntoView(shown);
+        return shown;
     }
 
     /** Where the server's page sends the browser. */
