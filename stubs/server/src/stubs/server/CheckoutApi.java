@@ -141,7 +141,7 @@ final class CheckoutApi {
                 "discount_percent", Catalog.discount(p), "brand", o("name", s(st.brand(s(p, "brand")), "name"), "url", ""),
                 "category_name", s(st.category((int) n(p, "category")), "name"), "variant", "", "gift_label", gift != null ? "Gift" : "",
                 "gifts_by_sku", gift != null ? a(o("id", n(gift, "id"), "name", s(gift, "name"),
-                        "image", r.url(s(gift, "image")), "qty", n(line, "qty"), "quantity", n(line, "qty"))) : a());
+                        "image", r.url(s(gift, "image")), "qty", n(line, "qty"), "quantity", n(line, "qty"), "quantity_ordered", n(line, "qty"))) : a());
     }
 
     /** The order's packages and options (OrderShipping). */

@@ -189,13 +189,19 @@ final class UserApi {
                 pay = m;
             }
         }
+        JsonArray items = arr(list(order.get("lines")), l -> {
+            JsonObject item = CheckoutApi.orderItem(r, s.state, l);
+            item.addProperty("is_repurchase_product", buyAgain(order));
+            return item;
+        });
+        // The package lists the gifts of its items (the chosen group's, see CheckoutApi.orderItem).
+        JsonArray gifts = new JsonArray();
+        for (JsonElement item : items) {
+            gifts.addAll(item.getAsJsonObject().getAsJsonArray("gifts_by_sku"));
+        }
         return o("shipping", o("fee_origin", n(order, "shipping_fee"), "number_shipment", 1, "list_package",
-                        a(o("package_info", packageInfo(order), "items", arr(list(order.get("lines")), l -> {
-                                    JsonObject item = CheckoutApi.orderItem(r, s.state, l);
-                                    item.addProperty("is_repurchase_product", buyAgain(order));
-                                    return item;
-                                }),
-                                "gifts_by_order", a(), "gifts_by_sku", a()))),
+                        a(o("package_info", packageInfo(order), "items", items,
+                                "gifts_by_order", a(), "gifts_by_sku", gifts))),
                 "data_info", o("order_info", o("id", n(order, "order_id"), "increment_id", n(order, "increment_id"),
                                 "created_at_text", new java.text.SimpleDateFormat("dd/MM/yyyy HH:mm").format(new java.util.Date(n(order, "created_at") * 1000)),
                                 "total_product", n(packageInfo(order), "number_item"), "fee_origin", n(order, "shipping_fee"), "number_shipment", 1,

@@ -355,8 +355,10 @@ public class CheckoutJobsTest {
         ShopServerRule.tap(cart.findViewById(R.id.btnCheckOut));
         ShopServerRule.idleUntilLoaded(cart);
         ShopServerRule.tap(cart.findViewById(R.id.llSubmitWrap));
-        OrderDetailModel order = orderDetail(placedNumber(ShopServerRule.idleUntilLoaded(cart)));
-        assertEquals("Gương trang điểm mini", order.getOrderShipping().getListPackage().get(0).getOrderItem().get(0).getGiftItems().get(0).getName());
+        Activity shown = ShopServerRule.idleUntilLoaded(cart);
+        ShopServerRule.tap(clickableWithText(shown, shown.getString(R.string.title_profile_order_detail)));
+        Activity detail = ShopServerRule.idleUntilLoaded(shown);
+        assertTrue(swipeTo(detail.findViewById(R.id.rcvContent), "Gương trang điểm mini").isShown());
     }
 
     @Test
