@@ -117,7 +117,7 @@ public class ShippingInfoFragment extends BaseFragment {
             shipmentItemBinding.llShipmentStatus.setVisibility(View.GONE);
             shipmentItemBinding.tvDeliveryShipmentAction.setVisibility(View.GONE);
 
-            ConstraintLayout constraintLayout = shippingInfoBinding.ctrContainer;
+            ConstraintLayout constraintLayout = (ConstraintLayout) shippingInfoBinding.llShippingCode.getParent();
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(constraintLayout);
             constraintSet.connect(R.id.llShippingCode,
