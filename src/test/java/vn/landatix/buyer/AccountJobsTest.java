@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,7 +54,6 @@ import vn.landatix.buyer.module.user.viewmodel.LoginVM;
 
 /** Orders (O1-O7) and the user account (U2-U20), each through the app's own screens against the shop server. */
 @RunWith(AppTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class AccountJobsTest {
     private static final String SITE = "https://shop.example";
     private Activity home;
@@ -118,20 +116,24 @@ public class AccountJobsTest {
     @Test
     public void orderDetailShowsTheOrderedProduct() throws Exception {
         long order = placeOrder();
-        assertShows(open("/chi-tiet-don-hang?order_id=" + order), ShopServerRule.firstHomeProductName());
+        String product = ShopServerRule.firstHomeProductName();
+        Activity shown = open("/chi-tiet-don-hang?order_id=" + order);
+        swipeTo(shown.findViewById(R.id.rcvContent), v -> viewWithText(v, product));
+        assertShows(shown, product);
     }
 
     @Test
     public void cancellingAnOrderWithAReasonMarksItCancelled() throws Exception {
         long order = placeOrder();
         Activity shown = open("/chi-tiet-don-hang?order_id=" + order);
-        ShopServerRule.tap(viewWithText(shown.getWindow().getDecorView(), shown.getString(R.string.title_order_cancel_dialog)));
+        ShopServerRule.tap(swipeTo(shown.findViewById(R.id.rcvContent), v -> viewWithText(v, shown.getString(R.string.title_order_cancel_dialog))));
         ShopServerRule.idleUntilLoaded(home);
         ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOrderCancelAgree));
         ShopServerRule.idleUntilLoaded(home);
         ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
         ShopServerRule.idleUntilLoaded(home);
         assertEquals("[" + shown.getString(R.string.submit_order_cancel_success) + "]", latestToast());
+        swipeTo(shown.findViewById(R.id.rcvContent), v -> viewWithText(v, "Cancelled"));
         assertShows(shown, "Cancelled");
     }
 
@@ -187,6 +189,7 @@ public class AccountJobsTest {
     public void shippingTimelineShowsTheShippingCode() throws Exception {
         long order = placeOrder();
         link("/customer/order/shipping?increment_id=" + order);
+        ShopServerRule.scrollIntoView(viewWithText(decor(), "Order placed"));
         assertShows(top, "SD" + order);
         assertShows(top, "Order placed");
         assertNoEmptyStrip();
@@ -197,7 +200,9 @@ public class AccountJobsTest {
         placeOrder();
         Activity shown = open("/user/repurchase-products");
         assertShows(shown, ShopServerRule.firstHomeProductName());
-        ShopServerRule.tap(rowWithText(shown.getWindow().getDecorView(), ShopServerRule.firstHomeProductName()).findViewById(R.id.tvRepurchase));
+        View repurchase = rowWithText(shown.getWindow().getDecorView(), ShopServerRule.firstHomeProductName()).findViewById(R.id.tvRepurchase);
+        ShopServerRule.scrollIntoView(repurchase);
+        ShopServerRule.tap(repurchase);
         ShopServerRule.idleUntilLoaded(home);
         assertEquals("[" + shown.getString(R.string.reorder_add_cart_success) + "]", latestToast());
     }
@@ -208,7 +213,7 @@ public class AccountJobsTest {
         openProfile();
         assertShows(top, "Khách Demo");
         assertShows(top, "Đánh giá của tôi");
-        tap(top.findViewById(R.id.llLogout));
+        tap(swipeTo(top.findViewById(R.id.rcvContentList), v -> v.findViewById(R.id.llLogout)));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
         assertFalse(CurrentUser.isLogin());
         assertEquals("[" + home.getString(R.string.logout_success) + "]", latestToast());
@@ -349,6 +354,7 @@ public class AccountJobsTest {
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
         ((android.widget.DatePicker) picker.findViewById(R.id.dpDate)).updateDate(1995, 4, 17);
         tap(picker.findViewById(R.id.btnClose));
+        ShopServerRule.scrollIntoView(top.findViewById(R.id.btnUpdate));
         tap(top.findViewById(R.id.btnUpdate));
         assertEquals("[" + home.getString(R.string.update_user_info_fragment_update_success) + "]", latestToast());
         assertShows(link("/customer/account/edit"), "17/05/1995");
@@ -488,6 +494,19 @@ public class AccountJobsTest {
     private Activity tap(View view) throws InterruptedException {
         ShopServerRule.tap(view);
         return top = ShopServerRule.idleUntilLoaded(top);
+    }
+
+    /** Swipes the list, half a list at a time as a user does, on to its end and back, until what is looked for shows; returns it, scrolled into view. */
+    private static View swipeTo(View list, java.util.function.Function<View, View> find) {
+        int dy = list.getHeight() / 2;
+        for (int i = 0; i < 30 && find.apply(list) == null; i++) {
+            dy = list.canScrollVertically(dy) ? dy : -dy;
+            list.scrollBy(0, dy);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View shown = find.apply(list);
+        ShopServerRule.scrollIntoView(shown);
+        return shown;
     }
 
     private View decor() {
