@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,20 +42,21 @@ import vn.landatix.buyer.module.main.view.HomeFragmentEpoxy;
 
 /** Spa (B1-B7), handbook (H1-H3) and brand pages (R1-R3), each reached by its deep link against the shop server. */
 @RunWith(AppTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
 public class SpaHandbookBrandJobsTest {
 
     @Test
     public void spaHomeShowsBannerShortcutsServicesAndArticles() throws Exception {
         List<String> texts = open("/spa");
-        assertShown(texts, "Đặt lịch", "Bảng giá", "Massage body đá nóng 90 phút", "Tô son lì không khô môi");
+        assertShown(texts, "Đặt lịch", "Bảng giá");
+        spaHomeItem("Services", "Massage body đá nóng 90 phút");
+        spaHomeItem("Handbook", "Tô son lì không khô môi");
     }
 
     /** B1: an article of the spa home opens its handbook page. */
     @Test
     public void spaHomeArticleOpensItsPage() throws Exception {
         open("/spa");
-        tap(ancestor(ShopServerRule.shownText(shown.getWindow().getDecorView(), "Tô son lì không khô môi"), R.id.llWrapLayout));
+        tap(ancestor(spaHomeItem("Handbook", "Tô son lì không khô môi"), R.id.llWrapLayout));
         WebView body = shown.findViewById(R.id.wvHandbookDetailDescription);
         assertTrue(Shadows.shadowOf(body).getLastLoadDataWithBaseURL().data.contains("Thoa son dưỡng 5 phút"));
     }
@@ -112,9 +112,9 @@ public class SpaHandbookBrandJobsTest {
     public void brandShopShowsHeaderTabsAndProducts() throws Exception {
         List<String> texts = open("/shop/hoa-sen");
         // header, the four tabs of the server, and the brand's products in the home tab
-        assertShown(texts, "Hoa Sen", "Đánh giá", "Home", "Products", "Deals", "Categories", "Sữa rửa mặt Hoa Sen dịu nhẹ 150ml");
-        TabLayout tabs = shown.findViewById(R.id.tlTabTitle);
-        tap(tabs.getTabAt(1).view);
+        assertShown(texts, "Hoa Sen", "Đánh giá", "Home", "Products", "Deals", "Categories");
+        swipeTo(shown.findViewById(R.id.crvPage), "Sữa rửa mặt Hoa Sen dịu nhẹ 150ml");
+        tapTab(1);
         List<String> products = texts(shown.findViewById(R.id.vpTabContent));
         assertShown(products, "Dầu gội Hoa Sen bưởi 400ml");
         assertTrue(products.toString(), products.stream().noneMatch(t -> t.contains("Sunny Leaf")));
@@ -124,14 +124,15 @@ public class SpaHandbookBrandJobsTest {
     @Test
     public void brandVoucherShowsAndSaves() throws Exception {
         login();
-        List<String> texts = open("/shop/may-trang");
-        assertShown(texts, "Mã giảm giá", "Giảm 10%");
-        tap(ancestor(ShopServerRule.shownText(shown.getWindow().getDecorView(), "Giảm 10%"), R.id.stvVoucher).findViewById(R.id.tvVoucherState));
+        open("/shop/may-trang");
+        View state = voucherState();
+        assertShown(texts(shown.getWindow().getDecorView()), "Mã giảm giá", "Giảm 10%");
+        scrollAndTap(state);
         assertEquals("Đã lưu mã giảm giá", toast());
         // a new visit shows it saved: its ticket can't be saved again
         int toasts = ShadowToast.shownToastCount();
         open("/shop/may-trang");
-        tap(ancestor(ShopServerRule.shownText(shown.getWindow().getDecorView(), "Giảm 10%"), R.id.stvVoucher).findViewById(R.id.tvVoucherState));
+        scrollAndTap(voucherState());
         assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
@@ -171,7 +172,7 @@ public class SpaHandbookBrandJobsTest {
         assertEquals("Xác nhận thành công", toast());
         assertTrue(texts(tabView(0)).stream().noneMatch(t -> t.contains(tomorrow("12:00"))));
         open("/hard/spa-booking-list");
-        tap(((TabLayout) shown.findViewById(R.id.tlTabTitle)).getTabAt(1).view);
+        tapTab(1);
         assertShown(bookingRow(1, "12:00"), "Confirmed", "Mã đặt lịch");
     }
 
@@ -250,8 +251,8 @@ public class SpaHandbookBrandJobsTest {
 
     /** Picks tomorrow and the given time slot, then sends the form; returns the screen the success link opens (my bookings). */
     private static List<String> submit(View form, int slot) throws Exception {
-        tap(((RecyclerView) form.findViewById(R.id.rcvDateList)).getChildAt(1));
-        tap(((RecyclerView) form.findViewById(R.id.rcvTimeList)).getChildAt(slot));
+        scrollAndTap(((RecyclerView) form.findViewById(R.id.rcvDateList)).getChildAt(1));
+        scrollAndTap(((RecyclerView) form.findViewById(R.id.rcvTimeList)).getChildAt(slot));
         tap(form.findViewById(R.id.btnBookingSubmit));
         return texts(shown.getWindow().getDecorView());
     }
@@ -278,6 +279,42 @@ public class SpaHandbookBrandJobsTest {
     private static void tap(View view) throws Exception {
         ShopServerRule.tap(view);
         shown = ShopServerRule.idleUntilLoaded(shown);
+    }
+
+    /** Swipes the spa home down to the block of the title, then the block's row sideways until the text shows; returns its view. */
+    private static View spaHomeItem(String block, String text) {
+        return swipeTo(rowOf(swipeTo(shown.findViewById(R.id.rvHomeSpa), block), R.id.rvHomeSpa).findViewById(R.id.rcvListContent), text);
+    }
+
+    /** Swipes the brand home to its voucher; returns the voucher's save button. */
+    private static View voucherState() {
+        return ancestor(swipeTo(shown.findViewById(R.id.crvPage), "Giảm 10%"), R.id.stvVoucher).findViewById(R.id.tvVoucherState);
+    }
+
+    /** Taps the tab, then draws the frames of the pager's slide to its page. */
+    private static void tapTab(int position) throws Exception {
+        tap(((TabLayout) shown.findViewById(R.id.tlTabTitle)).getTabAt(position).view);
+        ShopServerRule.drawFrames(shown.getWindow().getDecorView(), 40);
+    }
+
+    /** Scrolls the view into its window, as a user swipes to it, then taps it. */
+    private static void scrollAndTap(View view) throws Exception {
+        ShopServerRule.scrollIntoView(view);
+        tap(view);
+    }
+
+    /** Swipes the list on, half a list at a time as a user would (sideways for a row), until a text shows; returns its view, scrolled into the window. */
+    private static View swipeTo(RecyclerView list, String text) {
+        View found = ShopServerRule.shownText(list, text);
+        for (int i = 0; i < 30 && found == null; i++) {
+            boolean row = list.getLayoutManager().canScrollHorizontally();
+            list.scrollBy(row ? list.getWidth() / 2 : 0, row ? 0 : list.getHeight() / 2);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            found = ShopServerRule.shownText(list, text);
+        }
+        assertTrue(text + " not in " + texts(list), found != null);
+        ShopServerRule.scrollIntoView(found);
+        return found;
     }
 
     /** The view itself or its nearest ancestor with the id. */
