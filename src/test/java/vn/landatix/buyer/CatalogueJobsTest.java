@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -153,7 +152,6 @@ public class CatalogueJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void tappingAProductCardOfTheHomeFeedOpensItsPage() throws Exception {
         Activity home = launch();
         String name = ShopServerRule.firstHomeProductName();
