@@ -218,9 +218,13 @@ final class Catalog {
 
     /** Products matching the query keys the app sends: keyword, category or cate_path, brand_path, is_spa. */
     static List<JsonObject> filter(ShopServer.Req r, State st) {
+        return filter(r, st, r.q("brand_path", r.q("brand", "")));
+    }
+
+    /** The same with the given brand ("" for any). */
+    static List<JsonObject> filter(ShopServer.Req r, State st, String brand) {
         String keyword = Catalog.slug(r.q("keyword", r.q("q", "")));
         String catePath = r.q("cate_path", r.q("category", r.q("path", "")));
-        String brand = r.q("brand_path", r.q("brand", ""));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : st.products()) {
             String text = slug(s(p, "name") + " " + s(p, "english_name") + " " + s(p, "brand"));

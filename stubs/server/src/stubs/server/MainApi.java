@@ -141,10 +141,10 @@ final class MainApi {
         return o("categories", arr(level, c -> Catalog.cateItem(r, c)));
     }
 
-    static JsonObject filters(ShopServer s, ShopServer.Req r) {
-        List<JsonObject> matched = Catalog.filter(r, s.state);
+    /** Brand values count the products the list shows without its brand filter (all), so another brand can still be chosen. */
+    static JsonObject filters(ShopServer s, ShopServer.Req r, List<JsonObject> all, List<JsonObject> matched) {
         Map<String, Integer> brandCounts = new TreeMap<>();
-        for (JsonObject p : matched) {
+        for (JsonObject p : all) {
             brandCounts.merge(s(p, "brand"), 1, Integer::sum);
         }
         JsonArray brandValues = new JsonArray();
@@ -317,7 +317,7 @@ final class MainApi {
             return Catalog.productList(r, st, priceFiltered(r, out), null);
         });
         s.on("GET", v1 + "products/sort-params", r -> o("sort_params", Catalog.sortParams(r.q("sort", ""))));
-        s.on("GET", v1 + "products/filters", r -> filters(s, r));
+        s.on("GET", v1 + "products/filters", r -> filters(s, r, Catalog.filter(r, st, ""), Catalog.filter(r, st)));
         s.on("GET", v1 + "search", r -> Catalog.productList(r, st, priceFiltered(r, Catalog.filter(r, st)), null));
         s.on("GET", v1 + "recommendation", r -> {
             // Products of the categories the visitor looked at, not yet looked at themselves.
@@ -472,7 +472,7 @@ final class MainApi {
             String brand = r.q("brand_path", "").replaceAll(".*/", "");
             products.removeIf(p -> !brand.isEmpty() && !s(p, "brand").equals(brand));
             return o("banners", a(o("id", 1, "title", "Flash deals", "image", "/images/banner-flash.png", "url", "")),
-                    "filters", filters(s, r).get("filters"),
+                    "filters", filters(s, r, dealProducts(s, key), products).get("filters"),
                     "deal_products", Catalog.items(r, st, ShopServer.page(priceFiltered(r, products), r.qi("page", 1), r.qi("size", 30))));
         });
         s.on("GET", v2 + "contact-us", r -> {

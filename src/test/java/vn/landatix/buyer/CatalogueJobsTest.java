@@ -246,6 +246,12 @@ public class CatalogueJobsTest {
         texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("Son lì Mây Trắng màu đỏ gạch"));
         assertTrue(texts.toString(), !texts.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml"));
+        // The other brands of the tab stay chips: a second one lists its own deals.
+        ShopServerRule.tap(ShopServerRule.shownText(firstShown(topView(activity), R.id.rcvFilterList), "Hoa Sen"));
+        ShopServerRule.idleUntilLoaded(activity);
+        texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml"));
+        assertTrue(texts.toString(), !texts.contains("Son lì Mây Trắng màu đỏ gạch"));
         base.loadCartCount();
         ShopServerRule.idleUntilLoaded(activity);
         int before = base.getCartCount();
