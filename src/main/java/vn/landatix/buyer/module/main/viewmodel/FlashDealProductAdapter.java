@@ -166,7 +166,7 @@ public class FlashDealProductAdapter extends RecyclerView.Adapter<BaseViewHolder
             holder = new FilterViewHolder(view);
         } else if (position == SLIDER) {
             // Slide view holder
-            View view = inflater.inflate(R.layout.home_block_slide_banner, null);
+            View view = inflater.inflate(R.layout.home_block_slide_banner, viewGroup, false);
             holder = new SliderViewHolder(view);
         } else {
             ProductListVerticalSingleColsItemBinding binding = ProductListVerticalSingleColsItemBinding.inflate(inflater, viewGroup, false);
