@@ -463,9 +463,10 @@ final class MainApi {
             }
             throw new ShopServer.Fail("Campaign block not found.");
         });
+        // A slot that hasn't started sends the seconds to its start as a negative time_remain, which the app labels "starts in".
         s.on("GET", v3 + "flash-deal", r -> o("deal_tabs", arr(list(s.data.get("flash_deal_tabs")), t -> o("title", s(t, "title"),
-                "sub_title", s(t, "sub_title"), "key", s(t, "key"), "time_remain", dealProducts(s, s(t, "key")).stream()
-                        .mapToLong(p -> n(st.dealOf((int) n(p, "id")), "hours_left") * 3600).max().orElse(0)))));
+                "sub_title", s(t, "sub_title"), "key", s(t, "key"), "time_remain", dealProducts(s, s(t, "key")).stream().map(p -> st.dealOf((int) n(p, "id")))
+                        .mapToLong(d -> (n(d, "started_hours_ago") < 0 ? n(d, "started_hours_ago") : n(d, "hours_left")) * 3600).max().orElse(0)))));
         s.on("GET", v3 + "deal-products", r -> {
             String key = r.q("key", r.q("deal_path", r.q("tab", "")));
             List<JsonObject> products = dealProducts(s, key);

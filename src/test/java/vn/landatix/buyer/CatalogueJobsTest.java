@@ -259,6 +259,7 @@ public class CatalogueJobsTest {
         // Rows of the ongoing slot show no add-to-cart button; those of the next slot do.
         ShopServerRule.tap(((TabLayout) activity.findViewById(R.id.tlTabTitle)).getTabAt(1).view);
         ShopServerRule.drawFrames(activity.getWindow().getDecorView(), 60);
+        assertTrue(texts(activity).contains(activity.getString(R.string.remain_time_start)));
         View add = firstShown(topView(activity), R.id.flListingBtnAddToCart);
         ShopServerRule.scrollIntoView(add);
         ShopServerRule.tap(add);
