@@ -141,10 +141,10 @@ final class MainApi {
         return o("categories", arr(level, c -> Catalog.cateItem(r, c)));
     }
 
-    static JsonObject filters(ShopServer s, ShopServer.Req r) {
-        List<JsonObject> matched = Catalog.filter(r, s.state);
+    /** Brand values count the products the list shows without its brand filter (all), so another brand can still be chosen. */
+    static JsonObject filters(ShopServer s, ShopServer.Req r, List<JsonObject> all, List<JsonObject> matched) {
         Map<String, Integer> brandCounts = new TreeMap<>();
-        for (JsonObject p : matched) {
+        for (JsonObject p : all) {
             brandCounts.merge(s(p, "brand"), 1, Integer::sum);
         }
         JsonArray brandValues = new JsonArray();
@@ -317,7 +317,7 @@ final class MainApi {
             return Catalog.productList(r, st, priceFiltered(r, out), null);
         });
         s.on("GET", v1 + "products/sort-params", r -> o("sort_params", Catalog.sortParams(r.q("sort", ""))));
-        s.on("GET", v1 + "products/filters", r -> filters(s, r));
+        s.on("GET", v1 + "products/filters", r -> filters(s, r, Catalog.filter(r, st, ""), Catalog.filter(r, st)));
         s.on("GET", v1 + "search", r -> Catalog.productList(r, st, priceFiltered(r, Catalog.filter(r, st)), null));
         s.on("GET", v1 + "recommendation", r -> {
             // Products of the categories the visitor looked at, not yet looked at themselves.
@@ -463,16 +463,17 @@ final class MainApi {
             }
             throw new ShopServer.Fail("Campaign block not found.");
         });
+        // A slot that hasn't started sends the seconds to its start as a negative time_remain, which the app labels "starts in".
         s.on("GET", v3 + "flash-deal", r -> o("deal_tabs", arr(list(s.data.get("flash_deal_tabs")), t -> o("title", s(t, "title"),
-                "sub_title", s(t, "sub_title"), "key", s(t, "key"), "time_remain", dealProducts(s, s(t, "key")).stream()
-                        .mapToLong(p -> n(st.dealOf((int) n(p, "id")), "hours_left") * 3600).max().orElse(0)))));
+                "sub_title", s(t, "sub_title"), "key", s(t, "key"), "time_remain", dealProducts(s, s(t, "key")).stream().map(p -> st.dealOf((int) n(p, "id")))
+                        .mapToLong(d -> (n(d, "started_hours_ago") < 0 ? n(d, "started_hours_ago") : n(d, "hours_left")) * 3600).max().orElse(0)))));
         s.on("GET", v3 + "deal-products", r -> {
             String key = r.q("key", r.q("deal_path", r.q("tab", "")));
             List<JsonObject> products = dealProducts(s, key);
             String brand = r.q("brand_path", "").replaceAll(".*/", "");
             products.removeIf(p -> !brand.isEmpty() && !s(p, "brand").equals(brand));
             return o("banners", a(o("id", 1, "title", "Flash deals", "image", "/images/banner-flash.png", "url", "")),
-                    "filters", filters(s, r).get("filters"),
+                    "filters", filters(s, r, dealProducts(s, key), products).get("filters"),
                     "deal_products", Catalog.items(r, st, ShopServer.page(priceFiltered(r, products), r.qi("page", 1), r.qi("size", 30))));
         });
         s.on("GET", v2 + "contact-us", r -> {

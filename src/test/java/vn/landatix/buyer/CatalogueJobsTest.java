@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -153,7 +152,6 @@ public class CatalogueJobsTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void tappingAProductCardOfTheHomeFeedOpensItsPage() throws Exception {
         Activity home = launch();
         String name = ShopServerRule.firstHomeProductName();
@@ -248,6 +246,12 @@ public class CatalogueJobsTest {
         texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("Son lì Mây Trắng màu đỏ gạch"));
         assertTrue(texts.toString(), !texts.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml"));
+        // The other brands of the tab stay chips: a second one lists its own deals.
+        ShopServerRule.tap(ShopServerRule.shownText(firstShown(topView(activity), R.id.rcvFilterList), "Hoa Sen"));
+        ShopServerRule.idleUntilLoaded(activity);
+        texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml"));
+        assertTrue(texts.toString(), !texts.contains("Son lì Mây Trắng màu đỏ gạch"));
         base.loadCartCount();
         ShopServerRule.idleUntilLoaded(activity);
         int before = base.getCartCount();
@@ -255,6 +259,7 @@ public class CatalogueJobsTest {
         // Rows of the ongoing slot show no add-to-cart button; those of the next slot do.
         ShopServerRule.tap(((TabLayout) activity.findViewById(R.id.tlTabTitle)).getTabAt(1).view);
         ShopServerRule.drawFrames(activity.getWindow().getDecorView(), 60);
+        assertTrue(texts(activity).contains(activity.getString(R.string.remain_time_start)));
         View add = firstShown(topView(activity), R.id.flListingBtnAddToCart);
         ShopServerRule.scrollIntoView(add);
         ShopServerRule.tap(add);
