@@ -118,7 +118,7 @@ public class AccountJobsTest {
         long order = placeOrder();
         String product = ShopServerRule.firstHomeProductName();
         Activity shown = open("/chi-tiet-don-hang?order_id=" + order);
-        swipeTo(shown.findViewById(R.id.rcvContent), v -> viewWithText(v, product));
+        ShopServerRule.swipeTo(shown.findViewById(R.id.rcvContent), v -> viewWithText(v, product));
         assertShows(shown, product);
     }
 
@@ -126,14 +126,14 @@ public class AccountJobsTest {
     public void cancellingAnOrderWithAReasonMarksItCancelled() throws Exception {
         long order = placeOrder();
         Activity shown = open("/chi-tiet-don-hang?order_id=" + order);
-        ShopServerRule.tap(swipeTo(shown.findViewById(R.id.rcvContent), v -> viewWithText(v, shown.getString(R.string.title_order_cancel_dialog))));
+        ShopServerRule.tap(ShopServerRule.swipeTo(shown.findViewById(R.id.rcvContent), v -> viewWithText(v, shown.getString(R.string.title_order_cancel_dialog))));
         ShopServerRule.idleUntilLoaded(home);
         ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOrderCancelAgree));
         ShopServerRule.idleUntilLoaded(home);
         ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
         ShopServerRule.idleUntilLoaded(home);
         assertEquals("[" + shown.getString(R.string.submit_order_cancel_success) + "]", latestToast());
-        swipeTo(shown.findViewById(R.id.rcvContent), v -> viewWithText(v, "Cancelled"));
+        ShopServerRule.swipeTo(shown.findViewById(R.id.rcvContent), v -> viewWithText(v, "Cancelled"));
         assertShows(shown, "Cancelled");
     }
 
@@ -213,7 +213,7 @@ public class AccountJobsTest {
         openProfile();
         assertShows(top, "Khách Demo");
         assertShows(top, "Đánh giá của tôi");
-        tap(swipeTo(top.findViewById(R.id.rcvContentList), v -> v.findViewById(R.id.llLogout)));
+        tap(ShopServerRule.swipeTo(top.findViewById(R.id.rcvContentList), v -> v.findViewById(R.id.llLogout)));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
         assertFalse(CurrentUser.isLogin());
         assertEquals("[" + home.getString(R.string.logout_success) + "]", latestToast());
@@ -311,8 +311,6 @@ public class AccountJobsTest {
         assertEquals("[" + home.getString(R.string.dialog_login_success) + "]", latestToast());
         assertEquals("Khách Mới", CurrentUser.getUserInfo().getFullName());
     }
-
-
 
     /** The SMS Retriever receiver: the first run of 4 to 8 digits is the code; a timeout is passed on; other messages are ignored. */
     @Test
@@ -494,19 +492,6 @@ public class AccountJobsTest {
     private Activity tap(View view) throws InterruptedException {
         ShopServerRule.tap(view);
         return top = ShopServerRule.idleUntilLoaded(top);
-    }
-
-    /** Swipes the list, half a list at a time as a user does, on to its end and back, until what is looked for shows; returns it, scrolled into view. */
-    private static View swipeTo(View list, java.util.function.Function<View, View> find) {
-        int dy = list.getHeight() / 2;
-        for (int i = 0; i < 30 && find.apply(list) == null; i++) {
-            dy = list.canScrollVertically(dy) ? dy : -dy;
-            list.scrollBy(0, dy);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        View shown = find.apply(list);
-        ShopServerRule.scrollIntoView(shown);
-        return shown;
     }
 
     private View decor() {

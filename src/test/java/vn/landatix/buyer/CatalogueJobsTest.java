@@ -273,12 +273,12 @@ public class CatalogueJobsTest {
     public void homeSuggestionTabsShowTheirTitlesAndIconsAndATappedTabListsItsProducts() throws Exception {
         Activity home = launch();
         RecyclerView feed = home.findViewById(R.id.recycler_view);
-        View title = swipeTo(feed, "Hàng mới về");
+        View title = ShopServerRule.swipeTo(feed, "Hàng mới về");
         View icon = ((View) title.getParent()).findViewById(R.id.tvTabIcon);
         assertTrue(title.getHeight() > 0 && icon.getHeight() > 0);
         ShopServerRule.tap(title);
         ShopServerRule.idleUntilLoaded(home);
-        assertTrue(swipeTo(feed, "Kem nền Mây Trắng mỏng nhẹ 30ml") != null);
+        assertTrue(ShopServerRule.swipeTo(feed, "Kem nền Mây Trắng mỏng nhẹ 30ml") != null);
     }
 
     @Test
@@ -296,7 +296,7 @@ public class CatalogueJobsTest {
         ShopServerRule.tap(ShopServerRule.shownText(options, "Most stars"));
         ShopServerRule.idleUntilLoaded(page);
         // The newest (4-star) review comes first until the list is sorted by stars.
-        swipeTo(topView(page).findViewById(R.id.rvStickyRatingList), "Mùi dễ chịu, sẽ mua lại.");
+        ShopServerRule.swipeTo(topView(page).findViewById(R.id.rvStickyRatingList), "Mùi dễ chịu, sẽ mua lại.");
         List<String> texts = texts(page);
         assertTrue(texts.toString(), texts.indexOf("Rửa sạch mà không khô da.") < texts.indexOf("Mùi dễ chịu, sẽ mua lại."));
     }
@@ -442,18 +442,6 @@ public class CatalogueJobsTest {
         handle.setAccessible(true);
         handle.invoke(scan, new Barcode(source));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Swipes the list up, half a list at a time as a user would, until a text shows; returns its view. */
-    private static View swipeTo(RecyclerView list, String text) {
-        View shown = ShopServerRule.shownText(list, text);
-        for (int i = 0; i < 30 && shown == null; i++) {
-            list.scrollBy(0, list.getHeight() / 2);
-            shadowOf(Looper.getMainLooper()).idle();
-            shown = ShopServerRule.shownText(list, text);
-        }
-        ShopServerRule.scrollIntoView(shown);
-        return shown;
     }
 
     private static View firstShown(View view, int id) {

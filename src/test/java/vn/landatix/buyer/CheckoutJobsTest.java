@@ -187,7 +187,6 @@ public class CheckoutJobsTest {
         assertTrue(String.valueOf(content(cart)), content(cart) instanceof OrderConfirmationFragment);
     }
 
-
     @Test
     public void submittedOrderShowsTheSuccessScreenAndIsInTheOrderList() throws Exception {
         CheckoutActivity checkout = confirmationOf(1004, 1);
@@ -266,7 +265,7 @@ public class CheckoutJobsTest {
     public void orderNoteAndVatInvoiceGoWithTheSubmittedOrder() throws Exception {
         CheckoutActivity checkout = confirmationOf(1006, 1);
         OrderConfirmationFragment confirmation = (OrderConfirmationFragment) content(checkout);
-        swipeTo(checkout.findViewById(R.id.rcvContent), checkout.getString(R.string.order_note_title));
+        ShopServerRule.swipeTo(checkout.findViewById(R.id.rcvContent), checkout.getString(R.string.order_note_title));
         ShopServerRule.tap(clickableWithText(checkout, checkout.getString(R.string.order_note_title)));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment note = (DialogFragment) confirmation.getChildFragmentManager().findFragmentByTag("OrderNoteBottomSheet");
@@ -277,7 +276,7 @@ public class CheckoutJobsTest {
         ShopServerRule.tap(note.getView().findViewById(R.id.ivClose));
         shadowOf(Looper.getMainLooper()).idle();
 
-        swipeTo(checkout.findViewById(R.id.rcvContent), checkout.getString(R.string.input_vat_page_title));
+        ShopServerRule.swipeTo(checkout.findViewById(R.id.rcvContent), checkout.getString(R.string.input_vat_page_title));
         ShopServerRule.tap(clickableWithText(checkout, checkout.getString(R.string.input_vat_page_title)));
         ShopServerRule.idleUntilLoaded(checkout);
         View vat = confirmation.getChildFragmentManager().findFragmentByTag("AddTaxInfoDialog").getView();
@@ -358,7 +357,7 @@ public class CheckoutJobsTest {
         Activity shown = ShopServerRule.idleUntilLoaded(cart);
         ShopServerRule.tap(clickableWithText(shown, shown.getString(R.string.title_profile_order_detail)));
         Activity detail = ShopServerRule.idleUntilLoaded(shown);
-        assertTrue(swipeTo(detail.findViewById(R.id.rcvContent), "Gương trang điểm mini").isShown());
+        assertTrue(ShopServerRule.swipeTo(detail.findViewById(R.id.rcvContent), "Gương trang điểm mini").isShown());
     }
 
     @Test
@@ -623,19 +622,6 @@ public class CheckoutJobsTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    /** Swipes the list up, half a list at a time as a user would, until the text shows whole; returns its view. */
-    private static View swipeTo(RecyclerView list, String text) {
-        View shown = ShopServerRule.shownText(list, text);
-        for (int i = 0; i < 30 && shown == null; i++) {
-            list.scrollBy(0, list.getHeight() / 2);
-            shadowOf(Looper.getMainLooper()).idle();
-            shown = ShopServerRule.shownText(list, text);
-        }
-        assertNotNull(text + " not in the list", shown);
-        ShopServerRule.scrollIntoView(shown);
-        return shown;
     }
 
     /** Where the server's page sends the browser. */

@@ -128,6 +128,29 @@ public final class ShopServerRule {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Swipes the list, half a list at a time as a user does (sideways for a row), on to its end and back, until what
+     * is looked for shows; fails if it never does; returns it, scrolled into its window.
+     */
+    public static android.view.View swipeTo(android.view.View list, java.util.function.Function<android.view.View, android.view.View> find) {
+        boolean row = list.canScrollHorizontally(1) || list.canScrollHorizontally(-1);
+        int step = (row ? list.getWidth() : list.getHeight()) / 2;
+        for (int i = 0; i < 30 && find.apply(list) == null; i++) {
+            step = (row ? list.canScrollHorizontally(step) : list.canScrollVertically(step)) ? step : -step;
+            list.scrollBy(row ? step : 0, row ? 0 : step);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        android.view.View shown = find.apply(list);
+        org.junit.Assert.assertNotNull("not found in the list by swiping", shown);
+        scrollIntoView(shown);
+        return shown;
+    }
+
+    /** Swipes the list until a shown text view has this text; returns it, scrolled into its window. */
+    public static android.view.View swipeTo(android.view.View list, String text) {
+        return swipeTo(list, v -> shownText(v, text));
+    }
+
     private static boolean isWithin(android.view.View inner, android.view.View outer) {
         for (android.view.ViewParent p = inner.getParent(); inner != outer && p instanceof android.view.View; p = p.getParent()) {
             inner = (android.view.View) p;

@@ -113,7 +113,7 @@ public class SpaHandbookBrandJobsTest {
         List<String> texts = open("/shop/hoa-sen");
         // header, the four tabs of the server, and the brand's products in the home tab
         assertShown(texts, "Hoa Sen", "Đánh giá", "Home", "Products", "Deals", "Categories");
-        swipeTo(shown.findViewById(R.id.crvPage), "Sữa rửa mặt Hoa Sen dịu nhẹ 150ml");
+        ShopServerRule.swipeTo(shown.findViewById(R.id.crvPage), "Sữa rửa mặt Hoa Sen dịu nhẹ 150ml");
         tapTab(1);
         List<String> products = texts(shown.findViewById(R.id.vpTabContent));
         assertShown(products, "Dầu gội Hoa Sen bưởi 400ml");
@@ -283,12 +283,12 @@ public class SpaHandbookBrandJobsTest {
 
     /** Swipes the spa home down to the block of the title, then the block's row sideways until the text shows; returns its view. */
     private static View spaHomeItem(String block, String text) {
-        return swipeTo(rowOf(swipeTo(shown.findViewById(R.id.rvHomeSpa), block), R.id.rvHomeSpa).findViewById(R.id.rcvListContent), text);
+        return ShopServerRule.swipeTo(rowOf(ShopServerRule.swipeTo(shown.findViewById(R.id.rvHomeSpa), block), R.id.rvHomeSpa).findViewById(R.id.rcvListContent), text);
     }
 
     /** Swipes the brand home to its voucher; returns the voucher's save button. */
     private static View voucherState() {
-        return ancestor(swipeTo(shown.findViewById(R.id.crvPage), "Giảm 10%"), R.id.stvVoucher).findViewById(R.id.tvVoucherState);
+        return ancestor(ShopServerRule.swipeTo(shown.findViewById(R.id.crvPage), "Giảm 10%"), R.id.stvVoucher).findViewById(R.id.tvVoucherState);
     }
 
     /** Taps the tab, then draws the frames of the pager's slide to its page. */
@@ -301,20 +301,6 @@ public class SpaHandbookBrandJobsTest {
     private static void scrollAndTap(View view) throws Exception {
         ShopServerRule.scrollIntoView(view);
         tap(view);
-    }
-
-    /** Swipes the list on, half a list at a time as a user would (sideways for a row), until a text shows; returns its view, scrolled into the window. */
-    private static View swipeTo(RecyclerView list, String text) {
-        View found = ShopServerRule.shownText(list, text);
-        for (int i = 0; i < 30 && found == null; i++) {
-            boolean row = list.getLayoutManager().canScrollHorizontally();
-            list.scrollBy(row ? list.getWidth() / 2 : 0, row ? 0 : list.getHeight() / 2);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            found = ShopServerRule.shownText(list, text);
-        }
-        assertTrue(text + " not in " + texts(list), found != null);
-        ShopServerRule.scrollIntoView(found);
-        return found;
     }
 
     /** The view itself or its nearest ancestor with the id. */
