@@ -286,8 +286,6 @@ public class CatalogueJobsTest {
         Activity page = open("https://shop.example/san-pham/sua-rua-mat-hoa-sen-1001");
         View ratings = page.findViewById(R.id.tvRatingCount);
         ShopServerRule.scrollIntoView(ratings);
-        // The page's tab bar shows once it scrolls, which shortens the list: one more swipe.
-        ShopServerRule.scrollIntoView(ratings);
         ShopServerRule.tap(ratings);
         ShopServerRule.idleUntilLoaded(page);
         ShopServerRule.tap(firstShown(topView(page), R.id.llRatingCommonSort));

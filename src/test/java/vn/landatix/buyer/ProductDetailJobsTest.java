@@ -385,8 +385,6 @@ public class ProductDetailJobsTest {
         assertNotNull(v);
         shadowOf(Looper.getMainLooper()).idle();
         ShopServerRule.scrollIntoView(v);
-        // Once scrolled, the page's tab bar shows above its list and pushes the rows down: a user swipes again.
-        ShopServerRule.scrollIntoView(v);
         ShopServerRule.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
         return ShopServerRule.idleUntilLoaded(null);

@@ -122,10 +122,19 @@ public final class ShopServerRule {
         }
     }
 
-    /** Scrolls the view's scrolling parents, as a user's swipe would, until the view lies in its window. */
+    /**
+     * Scrolls the view's scrolling parents, as a user's swipe would, until the view lies in its window; swipes again
+     * while a swipe still moves it (a bar that shows once the page scrolls pushes the rows down).
+     */
     public static void scrollIntoView(android.view.View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        int[] before = new int[2];
+        int[] after = new int[2];
+        for (int i = 0; i < 5 && (i == 0 || before[1] != after[1] || before[0] != after[0]); i++) {
+            view.getLocationInWindow(before);
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            shadowOf(Looper.getMainLooper()).idle();
+            view.getLocationInWindow(after);
+        }
     }
 
     /**
