@@ -76,22 +76,33 @@ public final class ShopServerRule {
     }
 
     /**
-     * The one way tests tap, as a finger does: fails for a view that is not shown, disabled, a text view with no
-     * text or hint, covered, or whose visible centre lies outside the window that shows it; then sends a touch (down, then up) at
-     * that centre to the window's root view, so whatever lies on top there takes it.
+     * The one way tests tap, as a finger does: fails for a view that is not shown, disabled, without a label (a text
+     * view with no text or hint, unless a compound button's box or a content description labels it), covered, in a
+     * window under another one, or whose visible centre lies outside its window; then sends a touch (down, then up)
+     * at that centre to the window's root view, so whatever lies on top there takes it, and lets the time of a tap
+     * pass, so what the touch posts for later (a popup's or a spinner's row) happens.
      */
     public static void tap(android.view.View view) {
+        tapAt(view, 0.5f);
+    }
+
+    /** A tap, as {@link #tap}, at this fraction of the view's visible width (a star of a rating bar). */
+    public static void tapAt(android.view.View view, float fractionX) {
         String name = view.getId() == android.view.View.NO_ID || (view.getId() >>> 24) == 0 ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         org.junit.Assert.assertTrue(name + " is not shown", view.isShown());
         org.junit.Assert.assertTrue(name + " is disabled", view.isEnabled());
         if (view instanceof android.widget.TextView && !(view instanceof android.widget.EditText)) {
             android.widget.TextView text = (android.widget.TextView) view;
-            org.junit.Assert.assertTrue(name + " has no text", text.getText().length() > 0 || text.getHint() != null && text.getHint().length() > 0);
+            org.junit.Assert.assertTrue(name + " has no text", text.getText().length() > 0 || text.getHint() != null && text.getHint().length() > 0
+                    || view.getContentDescription() != null && view.getContentDescription().length() > 0
+                    || view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).getButtonDrawable() != null);
         }
         android.view.View root = view.getRootView();
+        android.view.View top = topWindow();
+        org.junit.Assert.assertTrue(name + " lies in a window under " + top, root == top);
         android.graphics.Rect shown = new android.graphics.Rect();
         org.junit.Assert.assertTrue(name + " has no visible part", view.getGlobalVisibleRect(shown) && !shown.isEmpty());
-        float x = shown.exactCenterX();
+        float x = shown.left + fractionX * shown.width();
         float y = shown.exactCenterY();
         org.junit.Assert.assertTrue(name + " lies outside its window", x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
         long time = android.os.SystemClock.uptimeMillis();
@@ -103,10 +114,76 @@ public final class ShopServerRule {
             taker = org.robolectric.util.ReflectionHelpers.getField(target, "child");
         }
         org.junit.Assert.assertTrue(name + " is covered by " + taker, taker == root || isWithin(taker, view) || isWithin(view, taker));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         android.view.MotionEvent up = android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getDoubleTapTimeout()));
+    }
+
+    /** Types into a field as a user does: taps it (so it must be shown, in the top window and in view), then enters the text. */
+    public static void type(android.widget.TextView field, String text) {
+        tap(field);
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the system Back key: it goes to the window on top (a dialog's, else the activity's). */
+    public static void pressBack() {
+        android.view.View top = topWindow();
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            top.dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The window that takes a user's touch and keys: the last one added that is shown and whose activity is not
+     * finishing; an activity's own window lies under its dialogs, sheets and popups, as Android orders them.
+     */
+    static android.view.View topWindow() {
+        java.util.List<android.view.View> roots = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        android.view.View top = null;
+        for (android.view.View root : roots) {
+            Activity owner = ownerOf(root);
+            if (root.getVisibility() != android.view.View.VISIBLE || owner != null && (owner.isFinishing() || owner.isDestroyed())) {
+                continue;
+            }
+            boolean base = ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            if (top == null || !base || owner == null || ownerOf(top) != owner) {
+                top = root;
+            }
+        }
+        return top;
+    }
+
+    private static Activity ownerOf(android.view.View root) {
+        android.content.Context context = root.getContext();
+        if (root.getClass().getName().equals("com.android.internal.policy.DecorView")) {
+            context = ((android.view.Window) org.robolectric.util.ReflectionHelpers.getField(root, "mWindow")).getContext();
+        }
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /**
+     * Ends a test as a user leaving the app: lets what the app has in flight (its requests and what they post) come
+     * back and run, then closes its windows, so that nothing of this test runs in the next one.
+     */
+    public static void settle() throws InterruptedException {
+        OkHttpClient client = (OkHttpClient) HttpEngine.getRetrofit().callFactory();
+        for (int i = 0, quiet = 0; i < 400 && quiet < 6; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0 ? quiet + 1 : 0;
+            Thread.sleep(50);
+        }
+        java.util.List<android.view.View> roots = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (android.view.View root : new java.util.ArrayList<>(roots)) {
+            android.view.WindowManagerGlobal.getInstance().removeView(root, true);
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 

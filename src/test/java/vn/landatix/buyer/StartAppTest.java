@@ -1,6 +1,5 @@
 package vn.landatix.buyer;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,16 +57,18 @@ public class StartAppTest {
         writeScreenshot(shown.getWindow().getDecorView(), new File("target/start/screen.png"));
 
         if (link.isEmpty()) {
-            String product = ShopServerRule.firstHomeProductName();
-            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains(product)));
+            // The feed's first product lies below the first screen: a user swipes the feed up to it.
+            ShopServerRule.swipeTo(shown.findViewById(R.id.recycler_view), ShopServerRule.firstHomeProductName());
         }
     }
 
+    /** The texts that a user sees: of shown text views that lie, at least in part, in their window (or on a toast, which has a window of its own). */
     static void collectTexts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 
+                && (!view.isAttachedToWindow() || view.getGlobalVisibleRect(new android.graphics.Rect()))) {
             out.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
