@@ -36,7 +36,9 @@ public class StickyLayoutManager extends GridLayoutManager {
     @Override
     public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
         super.onDetachedFromWindow(view, recycler);
-        positioner.detach();
+        // The parent is going through its children to detach them: taking the pinned copy out of
+        // it now would leave a hole in that pass, so it is taken out once the pass is over.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(positioner::detach);
     }
 
     @Override
