@@ -223,13 +223,23 @@ public final class ShopServerRule {
         int step = (row ? list.getWidth() : list.getHeight()) / 2;
         for (int i = 0; i < 30 && find.apply(list) == null; i++) {
             step = (row ? list.canScrollHorizontally(step) : list.canScrollVertically(step)) ? step : -step;
+            dragState(list, androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_DRAGGING);
             list.scrollBy(row ? step : 0, row ? 0 : step);
+            dragState(list, androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE);
             shadowOf(Looper.getMainLooper()).idle();
         }
         android.view.View shown = find.apply(list);
         org.junit.Assert.assertNotNull("not found in the list by swiping", shown);
         scrollIntoView(shown);
         return shown;
+    }
+
+    /** A finger's swipe drags a recycler list (its scroll listeners tell a drag from the app's own moves), then lets go. */
+    private static void dragState(android.view.View list, int state) {
+        if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(list, "setScrollState",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, state));
+        }
     }
 
     /** Swipes the list until a shown text view has this text; returns it, scrolled into its window. */
