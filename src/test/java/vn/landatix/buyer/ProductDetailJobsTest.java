@@ -1,8 +1,8 @@
 package vn.landatix.buyer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -59,17 +57,17 @@ public class ProductDetailJobsTest {
     @Test
     public void deepLinkOpensProductPageWithItsRelatedAndRecommendedRows() throws Exception {
         Activity page = openProduct(CLEANSER);
+        View list = find(page.getWindow().getDecorView(), "rvProductDetail");
+        ShopServerRule.swipeTo(list, "165.000 đ");
         List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml") && shown.contains("165.000 đ"));
-        View list = find(page.getWindow().getDecorView(), "rvProductDetail");
         row(list, "Sản phẩm liên quan");
         ShopServerRule.idleUntilLoaded(page);
-        List<String> related = texts(row(list, "Sản phẩm liên quan"));
-        assertTrue(related.toString(), related.contains("Dầu gội Hoa Sen bưởi 400ml") && !related.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml"));
+        List<String> related = texts(row(list, "Dầu gội Hoa Sen bưởi 400ml"));
+        assertFalse(related.toString(), related.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml"));
         row(list, "Gợi ý cho bạn");
         ShopServerRule.idleUntilLoaded(page);
-        List<String> recommended = texts(row(list, "Gợi ý cho bạn"));
-        assertTrue(recommended.toString(), recommended.contains("Nước tẩy trang Blue Coral 400ml"));
+        row(list, "Nước tẩy trang Blue Coral 400ml");
     }
 
     // P2: add to cart opens the variant picker; the chosen option (a variant with its own id and
@@ -138,8 +136,8 @@ public class ProductDetailJobsTest {
         Activity page = openProduct(CLEANSER);
         click(page, "tvRatingCount");
         View list = find(fragmentView(page, "DetailRatingDialog"), "rvStickyRatingList");
-        assertNotNull(scrollTo(list, "Rửa sạch mà không khô da."));
-        assertNotNull(scrollTo(list, "Mùi dễ chịu, sẽ mua lại."));
+        ShopServerRule.swipeTo(list, "Rửa sạch mà không khô da.");
+        ShopServerRule.swipeTo(list, "Mùi dễ chịu, sẽ mua lại.");
     }
 
     // P13: the Q&A list shows the product's questions; a guest's question is sent after login.
@@ -148,14 +146,14 @@ public class ProductDetailJobsTest {
         Activity page = openProduct(CLEANSER);
         click(page, "tvCommentCount");
         View qa = fragmentView(page, "TabDialogCommentFragment");
-        assertNotNull(scrollTo(find(qa, "rvStickyCommentList"), "Da mụn dùng được không ạ?"));
-        ((androidx.recyclerview.widget.RecyclerView) find(qa, "rvStickyCommentList")).scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) find(qa, "edtQAContent")).setText("Da dầu dùng được không?");
+        ShopServerRule.type((EditText) find(qa, "edtQAContent"), "Da dầu dùng được không?");
         click(qa, "tvSendQA");
         logIn(page);
+        ShopServerRule.pressBack();
         click(page, "tvCommentCount");
-        assertNotNull(scrollTo(find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList"), "Da dầu dùng được không?"));
+        View list = find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
+        ShopServerRule.swipeTo(list, "Da mụn dùng được không ạ?");
+        ShopServerRule.swipeTo(list, "Da dầu dùng được không?");
     }
 
     // P13: a user likes a question and deletes their own; the server finds each by the comment_id
@@ -165,19 +163,22 @@ public class ProductDetailJobsTest {
         Activity page = openProduct(CLEANSER);
         click(page, "tvCommentCount");
         View qa = fragmentView(page, "TabDialogCommentFragment");
-        ((EditText) find(qa, "edtQAContent")).setText("Có mùi không ạ?");
+        ShopServerRule.type((EditText) find(qa, "edtQAContent"), "Có mùi không ạ?");
         click(qa, "tvSendQA");
         logIn(page);
+        ShopServerRule.pressBack();
         click(page, "tvCommentCount");
         View list = find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
         int likes = Integer.parseInt(((TextView) find(row(list, "Da mụn dùng được không ạ?"), "tvQuesLikeCount")).getText().toString());
         click(find(row(list, "Da mụn dùng được không ạ?"), "llQuesLike"));
         click(find(row(list, "Có mùi không ạ?"), "ivRemoveComment"));
         assertEquals(List.of(page.getString(R.string.dialog_qa_remove_comment)), texts(ShadowToast.getLatestToast().getView()));
+        ShopServerRule.pressBack();
         click(page, "tvCommentCount");
         list = find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
+        // The newest question comes first, below the form: the deleted one would show there.
+        assertFalse(texts(list).contains("Có mùi không ạ?"));
         assertEquals(String.valueOf(likes + 1), ((TextView) find(row(list, "Da mụn dùng được không ạ?"), "tvQuesLikeCount")).getText().toString());
-        assertNull(scrollTo(list, "Có mùi không ạ?"));
     }
 
     // P14: a question's replies open its thread; a reply sent there (after login) joins the thread.
@@ -188,14 +189,17 @@ public class ProductDetailJobsTest {
         View list = find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
         click(find(row(list, "Da mụn dùng được không ạ?"), "llMoreReplyWrapper"));
         View thread = fragmentView(page, "ReplyCommentDialogFragment");
-        assertNotNull(scrollTo(find(thread, "rlCommentStickList"), "Dạ dùng được ạ, sản phẩm không xà phòng."));
-        ((EditText) find(thread, "edtReplayContent")).setText("Cảm ơn shop ạ.");
+        ShopServerRule.swipeTo(find(thread, "rlCommentStickList"), "Dạ dùng được ạ, sản phẩm không xà phòng.");
+        ShopServerRule.type((EditText) find(thread, "edtReplayContent"), "Cảm ơn shop ạ.");
         click(thread, "tvSendReplay");
         logIn(page);
-        assertNotNull(scrollTo(find(thread, "rlCommentStickList"), "Cảm ơn shop ạ."));
-        click(page, "tvCommentCount");
-        list = find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
-        assertTrue(texts(row(list, "Da mụn dùng được không ạ?")).contains(page.getString(R.string.qa_dialog_number_sub_comment, 2)));
+        ShopServerRule.swipeTo(find(thread, "rlCommentStickList"), "Cảm ơn shop ạ.");
+        // Closing the thread reloads the questions, with the reply counted.
+        ShopServerRule.pressBack();
+        ShopServerRule.idleUntilLoaded(page);
+        View question = row(list, "Da mụn dùng được không ạ?");
+        ShopServerRule.scrollIntoView(find(question, "llMoreReplyWrapper"));
+        assertTrue(texts(question).toString(), texts(question).contains(page.getString(R.string.qa_dialog_number_sub_comment, 2)));
     }
 
     // P10: the branch button lists the branches that hold the product.
@@ -203,7 +207,9 @@ public class ProductDetailJobsTest {
     public void branchStockListsTheBranchesWithStock() throws Exception {
         Activity page = openProduct("/san-pham/serum-1003");
         click(page, "llBtnBranchStock");
-        String shown = texts(fragmentView(page, "BranchStockDialogFragment")).toString();
+        View sheet = fragmentView(page, "BranchStockDialogFragment");
+        ShopServerRule.swipeTo(find(sheet, "scvBranch"), "Landatix Quận 3 - 45 Võ Văn Tần, Phường 6, Quận 3, TP HCM");
+        String shown = texts(sheet).toString();
         assertTrue(shown, shown.contains("12 Lê Lợi") && shown.contains("45 Võ Văn Tần") && !shown.contains("8 Hàng Bài"));
     }
 
@@ -211,7 +217,7 @@ public class ProductDetailJobsTest {
     @Test
     public void giftOpensItsDescription() throws Exception {
         Activity page = openProduct(CLEANSER);
-        click(scrollTo(find(page.getWindow().getDecorView(), "rvProductDetail"), "Bông tẩy trang 80 miếng"));
+        click(ShopServerRule.swipeTo(find(page.getWindow().getDecorView(), "rvProductDetail"), "Bông tẩy trang 80 miếng"));
         // The page shows the gift sheet under the login dialog's tag.
         android.webkit.WebView description = (android.webkit.WebView) find(fragmentView(page, "LoginDialogFragment"), "wvGiftDescription");
         String html = shadowOf(description).getLastLoadDataWithBaseURL().data;
@@ -237,16 +243,16 @@ public class ProductDetailJobsTest {
         logIn(page);
         View form = fragmentView(page, "ProductRatingDialogFragment");
         HRatingBar stars = (HRatingBar) find(form, "vRatingStar");
-        touch(stars, stars.getWidth() * 0.7f);
-        ((EditText) find(form, "edtReviewContent")).setText("Dùng ổn, thấm nhanh.");
+        ShopServerRule.scrollIntoView(stars);
+        ShopServerRule.tapAt(stars, 0.7f);
+        ShopServerRule.type((EditText) find(form, "edtReviewContent"), "Dùng ổn, thấm nhanh.");
         click(form, "btnSend");
         // The form sends from a background thread (image upload first) and closes on the answer.
         for (int i = 0; i < 20 && findFragment(((FragmentActivity) page).getSupportFragmentManager(), "ProductRatingDialogFragment") != null; i++) {
             ShopServerRule.idleUntilLoaded(page);
         }
         ShopServerRule.idleUntilLoaded(page);
-        View row = scrollTo(find(fragmentView(page, "DetailRatingDialog"), "rvStickyRatingList"), "Dùng ổn, thấm nhanh.");
-        assertNotNull(row);
+        View row = row(find(fragmentView(page, "DetailRatingDialog"), "rvStickyRatingList"), "Dùng ổn, thấm nhanh.");
         HRatingBar shown = (HRatingBar) firstOfType(row, HRatingBar.class);
         assertEquals(4f, shown.getRating(), 0f);
     }
@@ -273,12 +279,12 @@ public class ProductDetailJobsTest {
         click(page, "tvRatingCount");
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) find(fragmentView(page, "DetailRatingDialog"), "rvStickyRatingList");
         ViewGroup frame = (ViewGroup) list.getParent();
-        assertNotNull(scrollTo(list, "Mùi dễ chịu, sẽ mua lại."));
+        ShopServerRule.swipeTo(list, "Mùi dễ chịu, sẽ mua lại.");
         assertEquals(2, frame.getChildCount());
         assertNotNull(find(frame.getChildAt(1), "llRatingCommonSort"));
-        list.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, frame.getChildCount());
+        // Back to the top of the list.
+        ShopServerRule.swipeTo(list, rows -> rows.canScrollVertically(-1) ? null : rows);
+        assertEquals(texts(frame).toString(), 1, frame.getChildCount());
     }
 
     // Rules of the page's branch button: under QUANTITY_LOW_LIMIT (10) products left it tells how
@@ -313,8 +319,8 @@ public class ProductDetailJobsTest {
     /** Logs in with the demo user on the app's login dialog that is showing. */
     private static void logIn(Activity page) throws Exception {
         View login = fragmentView(page, "LoginDialogFragment");
-        ((EditText) find(login, "edtPhoneEmail")).setText("0900000001");
-        ((EditText) find(login, "edtPassword")).setText("123456");
+        ShopServerRule.type((EditText) find(login, "edtPhoneEmail"), "0900000001");
+        ShopServerRule.type((EditText) find(login, "edtPassword"), "123456");
         click(login, "btnSignIn");
         ShopServerRule.idleUntilLoaded(page);
     }
@@ -338,8 +344,8 @@ public class ProductDetailJobsTest {
     private static View sendStockAlert(Activity page, String name) throws Exception {
         click(page, "llOnlineOutStock");
         View form = fragmentView(page, "NotifyStockDialogFragment");
-        ((EditText) find(form, "edtName")).setText(name);
-        ((EditText) find(form, "edtPhoneEmail")).setText("0900000009");
+        ShopServerRule.type((EditText) find(form, "edtName"), name);
+        ShopServerRule.type((EditText) find(form, "edtPhoneEmail"), "0900000009");
         click(form, "btnSend");
         return form;
     }
@@ -390,9 +396,9 @@ public class ProductDetailJobsTest {
         return ShopServerRule.idleUntilLoaded(null);
     }
 
-    /** Scrolls a list until a row shows this text; returns that row. */
+    /** Swipes a list until a row shows this text; returns that row. */
     private static View row(View list, String text) {
-        assertNotNull(text, scrollTo(list, text));
+        ShopServerRule.swipeTo(list, text);
         ViewGroup rows = (ViewGroup) list;
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (withText(rows.getChildAt(i), text) != null) {
@@ -400,24 +406,6 @@ public class ProductDetailJobsTest {
             }
         }
         return null;
-    }
-
-    private static void touch(View v, float x) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, v.getHeight() / 2f, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, v.getHeight() / 2f, 0));
-    }
-
-    /** Scrolls a list until a row shows this text; returns its clickable view. */
-    private static View scrollTo(View list, String text) {
-        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) list;
-        View found = null;
-        for (int i = 0; found == null && i < rows.getAdapter().getItemCount(); i++) {
-            rows.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            found = withText(rows, text);
-        }
-        return found;
     }
 
     /** The clickable view that holds this text (the text view or its nearest clickable parent). */
