@@ -176,8 +176,9 @@ public class ProductDetailJobsTest {
         ShopServerRule.pressBack();
         click(page, "tvCommentCount");
         list = find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
-        // The newest question comes first, below the form: the deleted one would show there.
-        assertFalse(texts(list).contains("Có mùi không ạ?"));
+        // The newest question comes first, below the form: the deleted one would show there, above the older one.
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.contains("Da mụn dùng được không ạ?") && !shown.contains("Có mùi không ạ?"));
         assertEquals(String.valueOf(likes + 1), ((TextView) find(row(list, "Da mụn dùng được không ạ?"), "tvQuesLikeCount")).getText().toString());
     }
 
@@ -339,7 +340,6 @@ public class ProductDetailJobsTest {
         return count.length() == 0 ? 0 : Integer.parseInt(count.toString());
     }
 
-    /** The view of the fragment shown under this tag, in the activity or any fragment's children. */
     /** Opens the out-of-stock product's alert form, fills in the name and a phone, and sends it. */
     private static View sendStockAlert(Activity page, String name) throws Exception {
         click(page, "llOnlineOutStock");
@@ -350,6 +350,7 @@ public class ProductDetailJobsTest {
         return form;
     }
 
+    /** The view of the fragment shown under this tag, in the activity or any fragment's children. */
     private static View fragmentView(Activity page, String tag) {
         Fragment f = findFragment(((FragmentActivity) page).getSupportFragmentManager(), tag);
         assertNotNull(tag, f);
