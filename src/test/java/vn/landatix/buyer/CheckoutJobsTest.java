@@ -65,7 +65,6 @@ import vn.landatix.buyer.module.productdetail.model.AddToCartReq;
 import vn.landatix.buyer.module.productdetail.model.AddToCartRes;
 import vn.landatix.buyer.module.productdetail.model.CartProductItem;
 import vn.landatix.buyer.module.user.CurrentUser;
-import vn.landatix.buyer.module.user.model.AddressElement;
 import vn.landatix.buyer.module.user.model.LoginReq;
 import vn.landatix.buyer.module.user.model.OrderDataInfo;
 import vn.landatix.buyer.module.user.model.OrderDetailModel;
@@ -125,14 +124,14 @@ public class CheckoutJobsTest {
         addToCart(1006, 1);
         CheckoutActivity cart = (CheckoutActivity) openCart();
         View form = loginFormOf(cart);
-        ((TextView) form.findViewById(R.id.edtPhoneEmail)).setText(PHONE);
-        ((TextView) form.findViewById(R.id.edtPassword)).setText("wrong-pass");
+        ShopServerRule.type(form.findViewById(R.id.edtPhoneEmail), PHONE);
+        ShopServerRule.type(form.findViewById(R.id.edtPassword), "wrong-pass");
         ShopServerRule.tap(form.findViewById(R.id.btnSignIn));
         ShopServerRule.idleUntilLoaded(cart);
         assertFalse(CurrentUser.isLogin());
         assertEquals("Wrong phone/e-mail or password.", lastToast());
 
-        ((TextView) form.findViewById(R.id.edtPassword)).setText(PASSWORD);
+        ShopServerRule.type(form.findViewById(R.id.edtPassword), PASSWORD);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         ShopServerRule.tap(form.findViewById(R.id.btnSignIn));
         ShopServerRule.idleUntilLoaded(cart);
@@ -146,45 +145,21 @@ public class CheckoutJobsTest {
     }
 
     @Test
-    public void proceedWithoutAReceiverGoesThroughTheReceiverFormToTheConfirmation() throws Exception {
+    public void proceedWithoutAReceiverOpensTheReceiverFormWhichRefusesAShortPhone() throws Exception {
         login("0900000009", "654321");
         clearCart();
         addToCart(1006, 1);
         CheckoutActivity cart = (CheckoutActivity) openCart();
         ShopServerRule.tap(cart.findViewById(R.id.btnCheckOut));
         ShopServerRule.idleUntilLoaded(cart);
-        Fragment shown = cart.getSupportFragmentManager().findFragmentById(R.id.llCheckoutContent);
-        assertTrue(String.valueOf(shown), shown instanceof ReceiverInfoFragment);
-        ReceiverInfoFragment form = (ReceiverInfoFragment) shown;
-        TextInputLayout phone = form.getView().findViewById(R.id.tilPhone);
-        ((TextView) form.getView().findViewById(R.id.edtPhone)).setText("090000009");
-        assertFalse(form.validatePhone());
-        assertTrue(phone.isErrorEnabled());
-        ((TextView) form.getView().findViewById(R.id.edtPhone)).setText("0900000009");
-        assertTrue(form.validatePhone());
-        assertFalse(phone.isErrorEnabled());
-
-        // The region picker (U9) hands back the receiver with its province, district and ward.
-        Receiver picked = ReceiverInfoFragment.getViewModel(form).getReceiverData().getValue();
-        picked.setProvince(place(79, "TP Hồ Chí Minh"));
-        picked.setDistrict(place(760, "Quận 1"));
-        picked.setWard(place(26734, "Bến Nghé"));
-        new ReceiverInfoFragment.RegionAddressCallback(form).onComplete(picked);
-        ((TextView) form.getView().findViewById(R.id.edtName)).setText("Khách Mới");
-        ((TextView) form.getView().findViewById(R.id.edtAddress)).setText("12 Lê Lợi");
-        String code = serverOutputOf(() -> {
-            ShopServerRule.tap(form.getView().findViewById(R.id.btnAddNew));
-            ShopServerRule.idleUntilLoaded(cart);
-        }).replaceAll("(?s).*OTP for 0900000009: (\\d+).*", "$1");
-        // A valid form has the server text the receiver's phone a code, then asks for it (U11).
-        DialogFragment verify = (DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("ReceiverVerifyPhone");
-        ViewGroup digits = verify.getView().findViewById(R.id.llOtp);
-        for (int i = 0; i < digits.getChildCount(); i++) {
-            ((TextView) digits.getChildAt(i)).setText(code.substring(i, i + 1));
-        }
-        ShopServerRule.tap(verify.getView().findViewById(R.id.tvNext));
-        ShopServerRule.idleUntilLoaded(cart);
-        assertTrue(String.valueOf(content(cart)), content(cart) instanceof OrderConfirmationFragment);
+        assertTrue(String.valueOf(content(cart)), content(cart) instanceof ReceiverInfoFragment);
+        // The form filled in, through the texted code, to the confirmation: AddressJobsTest.checkoutReceiverFormLeadsToTheOrderConfirmation.
+        TextView phone = content(cart).getView().findViewById(R.id.edtPhone);
+        String error = cart.getString(R.string.add_receiver_address_dialog_phone_error);
+        ShopServerRule.type(phone, "090000009");
+        assertTrue(texts(cart).toString(), texts(cart).contains(error));
+        ShopServerRule.type(phone, "0900000009");
+        assertFalse(texts(cart).toString(), texts(cart).contains(error));
     }
 
     @Test
@@ -217,7 +192,7 @@ public class CheckoutJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) confirmation.getChildFragmentManager().findFragmentByTag(OrderAddVoucherDialog.TAG);
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
-        ((TextView) dialog.getView().findViewById(R.id.edtVoucherCode)).setText("GIAM50K");
+        ShopServerRule.type(dialog.getView().findViewById(R.id.edtVoucherCode), "GIAM50K");
         ShopServerRule.tap(dialog.getView().findViewById(R.id.tvUseVoucher));
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         TextView discount = dialog.getView().findViewById(R.id.tvDiscountTotal);
@@ -243,7 +218,7 @@ public class CheckoutJobsTest {
         ShopServerRule.tap(clickableWithText(confirmation.getActivity(), confirmation.getString(R.string.order_coupon_label)));
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         DialogFragment dialog = (DialogFragment) confirmation.getChildFragmentManager().findFragmentByTag("CheckoutAddCodeDialog");
-        ((TextView) dialog.getView().findViewById(R.id.edtCodeInput)).setText("SALE10");
+        ShopServerRule.type(dialog.getView().findViewById(R.id.edtCodeInput), "SALE10");
         ShopServerRule.tap(dialog.getView().findViewById(R.id.tvUseVoucher));
         ShopServerRule.idleUntilLoaded(confirmation.getActivity());
         assertEquals("SALE10", ((TextView) dialog.getView().findViewById(R.id.tvCodeLabel)).getText().toString());
@@ -280,11 +255,10 @@ public class CheckoutJobsTest {
         ShopServerRule.tap(clickableWithText(checkout, checkout.getString(R.string.input_vat_page_title)));
         ShopServerRule.idleUntilLoaded(checkout);
         View vat = confirmation.getChildFragmentManager().findFragmentByTag("AddTaxInfoDialog").getView();
-        ((TextView) vat.findViewById(R.id.edtCompanyName)).setText("Công ty Hoa Sen");
-        ((TextView) vat.findViewById(R.id.edtTaxCode)).setText("0312345678");
-        ((TextView) vat.findViewById(R.id.edtCompanyAddress)).setText("12 Lê Lợi, Quận 1");
-        ((TextView) vat.findViewById(R.id.edtUserName)).setText("Khách Demo");
-        ((TextView) vat.findViewById(R.id.edtEmail)).setText("demo@shop.example");
+        ShopServerRule.type(vat.findViewById(R.id.edtCompanyName), "Công ty Hoa Sen");
+        ShopServerRule.type(vat.findViewById(R.id.edtTaxCode), "0312345678");
+        ShopServerRule.type(vat.findViewById(R.id.edtCompanyAddress), "12 Lê Lợi, Quận 1");
+        ShopServerRule.type(vat.findViewById(R.id.edtEmail), "demo@shop.example");
         ShopServerRule.tap(vat.findViewById(R.id.btnSubmitCode));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((android.widget.CompoundButton) confirmation.getView().findViewById(R.id.cbxTaxInfo)).isChecked());
@@ -328,8 +302,8 @@ public class CheckoutJobsTest {
         addToCart(1010, 1);
         CheckoutActivity cart = cartFromHome();
         View form = loginFormOf(cart);
-        ((TextView) form.findViewById(R.id.edtPhoneEmail)).setText(PHONE);
-        ((TextView) form.findViewById(R.id.edtPassword)).setText(PASSWORD);
+        ShopServerRule.type(form.findViewById(R.id.edtPhoneEmail), PHONE);
+        ShopServerRule.type(form.findViewById(R.id.edtPassword), PASSWORD);
         ShopServerRule.tap(form.findViewById(R.id.btnSignIn));
         ShopServerRule.idleUntilLoaded(cart);
         assertTrue(CurrentUser.isLogin());
@@ -410,15 +384,15 @@ public class CheckoutJobsTest {
         String number = placedOrder(1006, 1, "cod");
         Activity tracking = link("/kiem-tra-don-hang");
         assertFalse(tracking.findViewById(R.id.tilEmailPhone).isShown());
-        ((TextView) tracking.findViewById(R.id.edtOrderIncrement)).setText(number);
+        ShopServerRule.type(tracking.findViewById(R.id.edtOrderIncrement), number);
         ShopServerRule.tap(tracking.findViewById(R.id.btnCheckInfo));
         Activity mine = ShopServerRule.idleUntilLoaded(tracking);
         assertTrue(texts(mine).toString(), texts(mine).contains("#" + number));
 
         CurrentUser.clearUserInfo();
         tracking = link("/kiem-tra-don-hang");
-        ((TextView) tracking.findViewById(R.id.edtOrderIncrement)).setText(number);
-        ((TextView) tracking.findViewById(R.id.edtPhoneEmail)).setText(PHONE);
+        ShopServerRule.type(tracking.findViewById(R.id.edtOrderIncrement), number);
+        ShopServerRule.type(tracking.findViewById(R.id.edtPhoneEmail), PHONE);
         ShopServerRule.tap(tracking.findViewById(R.id.btnCheckInfo));
         Activity detail = ShopServerRule.idleUntilLoaded(tracking);
         assertTrue(texts(detail).toString(), texts(detail).contains("#" + number));
@@ -466,13 +440,13 @@ public class CheckoutJobsTest {
         View form = loginFormOf(cart);
         TextInputLayout field = form.findViewById(R.id.tilEmailPhone);
         TextView phoneEmail = form.findViewById(R.id.edtPhoneEmail);
-        ((TextView) form.findViewById(R.id.edtPassword)).setText(PASSWORD);
+        ShopServerRule.type(form.findViewById(R.id.edtPassword), PASSWORD);
         for (String bad : new String[] {"900000001", "09000000011", "khach@", ""}) {
-            phoneEmail.setText(bad);
+            ShopServerRule.type(phoneEmail, bad);
             assertTrue(bad, field.isErrorEnabled());
         }
         for (String good : new String[] {PHONE, "moi@shop.example"}) {
-            phoneEmail.setText(good);
+            ShopServerRule.type(phoneEmail, good);
             assertFalse(good, field.isErrorEnabled());
         }
     }
@@ -695,13 +669,6 @@ public class CheckoutJobsTest {
             System.setOut(out);
         }
         return log.toString("UTF-8");
-    }
-
-    private static AddressElement place(long id, String name) {
-        AddressElement element = new AddressElement();
-        element.setId(id);
-        element.setName(name);
-        return element;
     }
 
     private static Fragment content(CheckoutActivity checkout) {
