@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -361,6 +362,20 @@ public class CheckoutJobsTest {
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, request(back)));
         Activity shown = ShopServerRule.idleUntilLoaded(ShopServerRule.start(returnLink(
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString())));
+        assertTrue(texts(shown).toString(), texts(shown).contains(shown.getString(R.string.order_success_increment_id, number)));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void repayScreenOnAPhoneHeldSidewaysScrollsToItsPayButtonAndPaysOnDelivery() throws Exception {
+        // Held sideways, the method list pushes the pay button below the window (held upright, the data file's three methods leave it in view).
+        String number = placedOrder(1006, 1, "vnpay");
+        Activity repay = ShopServerRule.idleUntilLoaded(ShopServerRule.start(returnLink("landatix://payment-return?increment_id=" + number)));
+        ShopServerRule.tap(clickableWithText(repay, "Thanh toán khi nhận hàng"));
+        View pay = ShopServerRule.shownText(repay.getWindow().getDecorView(), repay.getString(R.string.payment_page_title));
+        ShopServerRule.scrollIntoView(pay);
+        ShopServerRule.tap(pay);
+        Activity shown = ShopServerRule.idleUntilLoaded(repay);
         assertTrue(texts(shown).toString(), texts(shown).contains(shown.getString(R.string.order_success_increment_id, number)));
     }
 
