@@ -10,9 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -25,6 +23,7 @@ import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,6 +53,7 @@ import vn.landatix.buyer.module.user.viewmodel.LoginVM;
 
 /** Orders (O1-O7) and the user account (U2-U20), each through the app's own screens against the shop server. */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {
     private static final String SITE = "https://shop.example";
     private Activity home;
@@ -145,11 +145,9 @@ public class AccountJobsTest {
         ShopServerRule.idleUntilLoaded(home);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         HRatingBar stars = dialog.findViewById(R.id.rbProductReview);
-        float x = stars.getWidth() * 3.5f / 5;
-        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5, 0));
-        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5, 0));
+        ShopServerRule.tapAt(stars, 3.5f / 5);
         assertEquals(4f, stars.getRating(), 0f);
-        ((EditText) dialog.findViewById(R.id.edtReviewContent)).setText("Giao nhanh, hàng tốt");
+        ShopServerRule.type(dialog.findViewById(R.id.edtReviewContent), "Giao nhanh, hàng tốt");
         ShopServerRule.tap(dialog.findViewById(R.id.btnSend));
         ShopServerRule.idleUntilLoaded(home);
         assertShows(shown, shown.getString(R.string.btn_view_review_shipment));
@@ -161,6 +159,7 @@ public class AccountJobsTest {
         link("/user/loyalty/list");
         tap(rowWithText(decor(), "Son dưỡng Blue Coral"));
         View detail = ((BaseActivity) top).getVisibleFragment().getView();
+        ShopServerRule.scrollIntoView(detail.findViewById(R.id.tvDate));
         assertShows(top, new java.text.SimpleDateFormat("dd/MM/yyyy").format(new java.util.Date(System.currentTimeMillis() + 90 * 86400000L)));
         tap(detail.findViewById(R.id.llExchangeGift));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
@@ -174,12 +173,11 @@ public class AccountJobsTest {
     @Test
     public void giftCatalogueListsEachKindUnderItsTab() throws Exception {
         link("/user/loyalty/list");
+        List<String> cosmetics = texts(top);
         com.google.android.material.tabs.TabLayout tabs = top.findViewById(R.id.tlTabTitle);
         tap(tabs.getTabAt(1).view);
-        androidx.viewpager.widget.ViewPager pages = top.findViewById(R.id.vpTabContent);
-        assertEquals(1, pages.getCurrentItem());
-        List<String> cosmetics = texts(((vn.landatix.buyer.module.user.viewmodel.LoyaltyExchangeTabAdapter) pages.getAdapter()).fragments[0].getView());
-        List<String> spa = texts(((vn.landatix.buyer.module.user.viewmodel.LoyaltyExchangeTabAdapter) pages.getAdapter()).fragments[1].getView());
+        ShopServerRule.drawFrames(decor(), 40);
+        List<String> spa = texts(top);
         assertTrue(cosmetics.toString(), cosmetics.toString().contains("Son dưỡng Blue Coral") && !cosmetics.toString().contains("Chăm sóc da mặt"));
         assertTrue(spa.toString(), spa.toString().contains("Chăm sóc da mặt") && !spa.toString().contains("Son dưỡng Blue Coral"));
         assertNoEmptyStrip();
@@ -276,13 +274,13 @@ public class AccountJobsTest {
         View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(form.findViewById(R.id.llBirthday));
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
-        ((android.widget.DatePicker) picker.findViewById(R.id.dpDate)).updateDate(1995, 4, 17);
+        typeDate(picker.findViewById(R.id.dpDate), "1995", "May", "17");
         tap(picker.findViewById(R.id.btnClose));
         assertEquals("17/05/1995", ((android.widget.TextView) form.findViewById(R.id.edtBirthday)).getText().toString());
-        ((EditText) form.findViewById(R.id.edtName)).setText("Người Mới");
-        ((EditText) form.findViewById(R.id.edtPhoneEmail)).setText(phone);
-        ((EditText) form.findViewById(R.id.edtPassword)).setText("abcdef");
-        ((CompoundButton) form.findViewById(R.id.cbxPolicy)).setChecked(true);
+        ShopServerRule.type(form.findViewById(R.id.edtName), "Người Mới");
+        ShopServerRule.type(form.findViewById(R.id.edtPhoneEmail), phone);
+        ShopServerRule.type(form.findViewById(R.id.edtPassword), "abcdef");
+        ShopServerRule.tap(form.findViewById(R.id.cbxPolicy));
         startCapture();
         tap(form.findViewById(R.id.btnSignUp));
         java.util.regex.Matcher otp = printedOtp(phone);
@@ -305,8 +303,8 @@ public class AccountJobsTest {
         ShopServerRule.tap(login.findViewById(R.id.btnFacebookSignIn));
         Intent facebook = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.facebook.FacebookActivity", facebook.getComponent().getClassName());
-        ((EditText) login.findViewById(R.id.edtPhoneEmail)).setText("moi@shop.example");
-        ((EditText) login.findViewById(R.id.edtPassword)).setText("654321");
+        ShopServerRule.type(login.findViewById(R.id.edtPhoneEmail), "moi@shop.example");
+        ShopServerRule.type(login.findViewById(R.id.edtPassword), "654321");
         tap(login.findViewById(R.id.btnSignIn));
         assertEquals("[" + home.getString(R.string.dialog_login_success) + "]", latestToast());
         assertEquals("Khách Mới", CurrentUser.getUserInfo().getFullName());
@@ -350,7 +348,7 @@ public class AccountJobsTest {
         tap(top.findViewById(R.id.vAccount));
         tap(top.findViewById(R.id.edtBirthday));
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
-        ((android.widget.DatePicker) picker.findViewById(R.id.dpDate)).updateDate(1995, 4, 17);
+        typeDate(picker.findViewById(R.id.dpDate), "1995", "May", "17");
         tap(picker.findViewById(R.id.btnClose));
         ShopServerRule.scrollIntoView(top.findViewById(R.id.btnUpdate));
         tap(top.findViewById(R.id.btnUpdate));
@@ -364,8 +362,8 @@ public class AccountJobsTest {
         link("/customer/account/edit");
         tap(top.findViewById(R.id.tvUpdatePassword));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edtNewPass)).setText("123456");
-        ((EditText) dialog.findViewById(R.id.edtConfirmPass)).setText("123456");
+        ShopServerRule.type(dialog.findViewById(R.id.edtNewPass), "123456");
+        ShopServerRule.type(dialog.findViewById(R.id.edtConfirmPass), "123456");
         tap(dialog.findViewById(R.id.btnSend));
         assertEquals("[" + home.getString(R.string.change_password_success) + "]", latestToast());
     }
@@ -389,13 +387,13 @@ public class AccountJobsTest {
         String phone = "09" + (10000000 + (System.nanoTime() / 1000) % 89999999);
         link("/customer/account/edit");
         tap(top.findViewById(R.id.edtPhone));
-        ((EditText) top.findViewById(R.id.edtPhoneEmail)).setText(phone);
+        ShopServerRule.type(top.findViewById(R.id.edtPhoneEmail), phone);
         startCapture();
         tap(top.findViewById(R.id.tvNext));
         String code = printedOtp(phone).group(1);
         android.view.ViewGroup digits = top.findViewById(R.id.llOtp);
         for (int i = 0; i < digits.getChildCount(); i++) {
-            ((EditText) digits.getChildAt(i)).setText(code.substring(i, i + 1));
+            ShopServerRule.type((EditText) digits.getChildAt(i), code.substring(i, i + 1));
         }
         tap(top.findViewById(R.id.tvNext));
         assertEquals("[" + home.getString(R.string.update_phone_success) + "]", latestToast());
@@ -411,8 +409,8 @@ public class AccountJobsTest {
         String code = printedOtp("moi@shop.example").group(1);
         link("/reset-password?token=" + code);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edtNewPass)).setText("654321");
-        ((EditText) dialog.findViewById(R.id.edtConfirmPass)).setText("654321");
+        ShopServerRule.type(dialog.findViewById(R.id.edtNewPass), "654321");
+        ShopServerRule.type(dialog.findViewById(R.id.edtConfirmPass), "654321");
         tap(dialog.findViewById(R.id.btnSend));
         assertEquals("[" + home.getString(R.string.create_pass_new_pass_success) + "]", latestToast());
     }
@@ -431,21 +429,40 @@ public class AccountJobsTest {
         tap(home.findViewById(R.id.tvBtnLogin));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvForgotPass));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edtEmailPhone)).setText("0900000001");
+        ShopServerRule.type(dialog.findViewById(R.id.edtEmailPhone), "0900000001");
         startCapture();
         tap(dialog.findViewById(R.id.btnGetPassword));
         java.util.regex.Matcher otp = printedOtp("0900000001");
         dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edtCode)).setText(otp.group(1));
+        ShopServerRule.type(dialog.findViewById(R.id.edtCode), otp.group(1));
         tap(dialog.findViewById(R.id.btnCheckCode));
         dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edtNewPass)).setText("123456");
-        ((EditText) dialog.findViewById(R.id.edtConfirmPass)).setText("123456");
+        ShopServerRule.type(dialog.findViewById(R.id.edtNewPass), "123456");
+        ShopServerRule.type(dialog.findViewById(R.id.edtConfirmPass), "123456");
         tap(dialog.findViewById(R.id.btnSend));
         assertEquals("[" + home.getString(R.string.create_pass_new_pass_success) + "]", latestToast());
     }
 
     // ---- helpers of the account tests ----
+
+    /**
+     * Types a date in the wheels of the picker, as a user types in each: the year first (it sets the months and the
+     * days there are to pick), then the month, then the day. A tap on a wheel leaves the one before, whose value the
+     * picker then takes, dropping the keyboard; a second tap types. A last tap on the year leaves the day.
+     */
+    private static void typeDate(android.widget.DatePicker picker, String year, String month, String day) {
+        for (String[] typed : new String[][] {{"year", year}, {"month", month}, {"day", day}}) {
+            ShopServerRule.tap(wheel(picker, typed[0]));
+            ShopServerRule.type(wheel(picker, typed[0]), typed[1]);
+        }
+        ShopServerRule.tap(wheel(picker, "year"));
+    }
+
+    /** The text field in the middle of the picker's wheel of this name. */
+    private static EditText wheel(android.widget.DatePicker picker, String name) {
+        android.content.res.Resources system = android.content.res.Resources.getSystem();
+        return picker.findViewById(system.getIdentifier(name, "id", "android")).findViewById(system.getIdentifier("numberpicker_input", "id", "android"));
+    }
 
     /** Opens the link as a tap on it does: a VIEW intent to the activity whose filter takes it. */
     private Activity link(String path) throws InterruptedException {
