@@ -77,7 +77,7 @@ public class AddressJobsTest {
 
         swipeAndTapButton(book, "Chị Hoa", 1.2f);
         View form = shown("AddReceiverAddressDialog");
-        ((TextView) form.findViewById(R.id.edtName)).setText("Chị Hoa Lê");
+        ShopServerRule.type(form.findViewById(R.id.edtName), "Chị Hoa Lê");
         enterCode(submitForCode(form, "0900000004"));
         AccountJobsTest.assertShows(book, "Chị Hoa Lê | 0900000004");
 
@@ -193,8 +193,8 @@ public class AddressJobsTest {
     }
 
     private static void fillReceiver(View form, String name, String phone) throws Exception {
-        ((TextView) form.findViewById(R.id.edtName)).setText(name);
-        ((TextView) form.findViewById(R.id.edtPhone)).setText(phone);
+        ShopServerRule.type(form.findViewById(R.id.edtName), name);
+        ShopServerRule.type(form.findViewById(R.id.edtPhone), phone);
         pickRegion(form);
         enterStreet(form, "12 Lê Lợi");
     }
@@ -285,7 +285,7 @@ public class AddressJobsTest {
         ShopServerRule.tap(form.findViewById(R.id.edtAddress));
         ShopServerRule.idleUntilLoaded(null);
         View step = shown("AddressLatLongFragment");
-        ((TextView) step.findViewById(R.id.edtAddress)).setText(street);
+        ShopServerRule.type(step.findViewById(R.id.edtAddress), street);
         ShopServerRule.tap(step.findViewById(R.id.btnNext));
         ShopServerRule.idleUntilLoaded(null);
         ShopServerRule.tap(step.findViewById(R.id.btnNext));
@@ -311,7 +311,7 @@ public class AddressJobsTest {
         View verify = shown("ReceiverVerifyPhone");
         ViewGroup digits = verify.findViewById(R.id.llOtp);
         for (int i = 0; i < digits.getChildCount(); i++) {
-            ((TextView) digits.getChildAt(i)).setText(code.substring(i, i + 1));
+            ShopServerRule.type((TextView) digits.getChildAt(i), code.substring(i, i + 1));
         }
         ShopServerRule.tap(verify.findViewById(R.id.tvNext));
         ShopServerRule.idleUntilLoaded(null);
