@@ -232,9 +232,14 @@ public class WebLinksJobsTest {
         MainActivity home = (MainActivity) ShopServerRule.idleUntilLoaded(
                 ShopServerRule.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
 
+        ShopServerRule.tap(home.findViewById(R.id.ivNarDrawer));
+        ShopServerRule.drawFrames(home.getWindow().getDecorView(), 40);
         List<String> menu = new ArrayList<>();
         StartAppTest.collectTexts(home.findViewById(R.id.rvMenuNavigation), menu);
         assertTrue(menu.toString(), menu.contains("Đơn hàng của tôi"));
+        // A tap beside the open drawer closes it.
+        ShopServerRule.tapAt(home.findViewById(R.id.dlDrawerLayout), 0.95f);
+        ShopServerRule.drawFrames(home.getWindow().getDecorView(), 40);
         TextView badge = home.findViewById(R.id.tvCartCount);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals(String.valueOf(count), badge.getText().toString());
@@ -249,11 +254,9 @@ public class WebLinksJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("OrderHistoryFragment", home.getVisibleFragment().getClass().getSimpleName());
 
-        home.onBackPressedCompat();
-        shadowOf(Looper.getMainLooper()).idle();
+        ShopServerRule.pressBack();
         assertTrue(home.getVisibleFragment() instanceof HomeFragmentEpoxy);
-        home.onBackPressedCompat();
-        shadowOf(Looper.getMainLooper()).idle();
+        ShopServerRule.pressBack();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -384,7 +387,7 @@ public class WebLinksJobsTest {
     @Test
     public void ingredientsScreenIgnoresBack() {
         Activity ingredients = ShopServerRule.start(new Intent(RuntimeEnvironment.getApplication(), IngredientsActivity.class));
-        ((androidx.activity.ComponentActivity) ingredients).getOnBackPressedDispatcher().onBackPressed();
+        ShopServerRule.pressBack();
         assertTrue(!ingredients.isFinishing());
     }
 
