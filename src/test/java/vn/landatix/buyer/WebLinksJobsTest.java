@@ -264,19 +264,21 @@ public class WebLinksJobsTest {
     @Test
     public void chatButtonOpensShopChatOrMessenger() throws Exception {
         NotificationActivity host = host();
-        host.openChat();
-        shadowOf(Looper.getMainLooper()).idle();
+        ShopServerRule.tap(host.findViewById(R.id.ivChatIcon));
         assertEquals(host.getString(R.string.please_install_fb_messenger),
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvToastText)).getText().toString());
 
         App.applyAllowHskChat(App.getInstance(), true);
         CurrentUser.clearUserInfo();
-        host.openChat();
-        host.getSupportFragmentManager().executePendingTransactions();
+        // The user reads the message before tapping again.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ShopServerRule.tap(host.findViewById(R.id.ivChatIcon));
         assertNotNull(host.getSupportFragmentManager().findFragmentByTag("LoginDialogFragment"));
+        ShopServerRule.pressBack();
 
         login();
-        host.openChat();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ShopServerRule.tap(host.findViewById(R.id.ivChatIcon));
         Intent chat = shadowOf(host).getNextStartedActivity();
         assertEquals("io.flutter.embedding.android.FlutterActivity", chat.getComponent().getClassName());
         assertTrue(String.valueOf(chat.getExtras().get("dart_entrypoint_args")).contains(CurrentUser.getAccessToken()));
@@ -340,8 +342,7 @@ public class WebLinksJobsTest {
         home.getSupportFragmentManager().executePendingTransactions();
         DialogFragment login = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("LoginDialogFragment");
         assertNotNull(login);
-        login.dismiss();
-        home.getSupportFragmentManager().executePendingTransactions();
+        ShopServerRule.pressBack();
         ShopServerRule.tap(menu.findViewById(R.id.tvBtnRegister));
         home.getSupportFragmentManager().executePendingTransactions();
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("RegisterDialogFragment"));
