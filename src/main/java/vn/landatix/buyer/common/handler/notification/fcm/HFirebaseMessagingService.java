@@ -149,10 +149,6 @@ public class HFirebaseMessagingService extends FirebaseMessagingService {
                     pushPendingFlags = PendingIntent.FLAG_UPDATE_CURRENT;
                 }
                 intent.putExtras(bundle);
-                // Request code 0 and the same target intent mean every notification shares one
-                // PendingIntent. FLAG_UPDATE_CURRENT replaces its extras with this message's data.
-                PendingIntent pendingIntent = PendingIntent.getActivity(App.getAppContext(), 0, intent,
-                        pushPendingFlags);
 
                 String title = remoteMessage.getData().get("title");
 
@@ -178,8 +174,7 @@ public class HFirebaseMessagingService extends FirebaseMessagingService {
                         .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE)
                         .setLights(Color.WHITE, 1, 1)
                         .setAutoCancel(true)
-                        .setPriority(Notification.PRIORITY_MAX)
-                        .setContentIntent(pendingIntent);
+                        .setPriority(Notification.PRIORITY_MAX);
                 // A big picture is used only for type "event" with an image URL. The image is
                 // downloaded synchronously on this thread before posting.
                 if ("event".equalsIgnoreCase(type) && StringUtils.isNotNullEmpty(imgUrl)) {
@@ -201,7 +196,8 @@ public class HFirebaseMessagingService extends FirebaseMessagingService {
                     if (StringUtils.isNotNullEmpty(remoteMessage.getMessageId())) {
                         // Takes the second run of digits in the message id. For example,
                         // "0:1234567890123456%ab" captures "1234567890123456", which is cut to
-                        // "123456789".
+                        // its last nine digits, "890123456", which differ from one message to the
+                        // next.
                         Pattern pattern = Pattern.compile("[^\\d]*[\\d]+[^\\d]+([\\d]+)");
                         Matcher matcher = pattern.matcher(remoteMessage.getMessageId());
                         if (matcher.find()) {
@@ -209,7 +205,7 @@ public class HFirebaseMessagingService extends FirebaseMessagingService {
                             if (StringUtils.isNotNullEmpty(idStr)) {
                                 // Keeping at most 9 digits keeps the value below the int limit of
                                 // 2147483647.
-                                notificationID = Integer.parseInt(idStr.length() > 9 ? idStr.substring(0, 9) : idStr);
+                                notificationID = Integer.parseInt(idStr.length() > 9 ? idStr.substring(idStr.length() - 9) : idStr);
                             }
                         }
                     }
@@ -218,6 +214,10 @@ public class HFirebaseMessagingService extends FirebaseMessagingService {
                     FirebaseCrashlytics.getInstance().recordException(e);
                 }
 
+                // The id is also the request code, so each notification keeps its own PendingIntent
+                // and opens its own message's link.
+                notificationBuilder.setContentIntent(PendingIntent.getActivity(App.getAppContext(), notificationID, intent,
+                        pushPendingFlags));
                 // The tag and id together identify the notification. Messages that resolve to the
                 // same id, including all that fall back to 0, replace each other.
                 notificationManager.notify("LandatixApp", notificationID, notificationBuilder.build());
