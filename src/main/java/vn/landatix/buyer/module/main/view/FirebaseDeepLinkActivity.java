@@ -1,6 +1,9 @@
 package vn.landatix.buyer.module.main.view;
 
+import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.annotation.NonNull;
 
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.utils.HRouter;
@@ -38,10 +41,10 @@ public class FirebaseDeepLinkActivity extends BaseActivity {
         return null;
     }
 
+    /** BaseActivity's onCreate hands the intent here: its extras are routed once, by this activity's rule. */
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        extras = getIntent() != null ? getIntent().getExtras() : null;
+    public void handleNewIntent(@NonNull Intent intent) {
+        extras = intent.getExtras();
         openDeepLinkOrHome();
     }
 }
