@@ -150,46 +150,50 @@ public class WebLinksJobsTest {
         assertEquals("ProductDetailActivity#1003", awaitStarted(host));
     }
 
-    /** W8, W2, W3: an FCM data message becomes a notification (marketing or info channel, big picture for events); its tap opens DeeplinkActivity, which routes its url. */
+    /** W8, W2: each FCM data message becomes a notification of its own (marketing or info channel, big picture for events) whose tap opens DeeplinkActivity, which routes its own url. */
     @Test
     public void fcmMessageBecomesANotificationThatOpensItsLink() throws Exception {
         HFirebaseMessagingService service = Robolectric.setupService(HFirebaseMessagingService.class);
+        // Two messages a few seconds apart: their ids differ only in the later digits.
         service.onMessageReceived(new RemoteMessage.Builder("shop@fcm")
+                .setMessageId("0:1234567890123456%ab")
                 .addData("title", "Đơn hàng đã giao")
                 .addData("body", "Mời bạn xem thông báo")
                 .addData("url", WEB + "/san-pham/x-1001")
                 .addData("custom", "{\"u\":\"" + WEB + "/hard/notifications\"}")
                 .build());
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> posted = shadowOf(manager).getAllNotifications();
-        assertEquals(1, posted.size());
-        Notification shown = posted.get(0);
-        assertEquals("Đơn hàng đã giao", shown.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("landatix_mkt_channel", shown.getChannelId());
-        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
-        assertEquals(DeeplinkActivity.class.getName(), tap.getComponent().getClassName());
-        ShopServerRule.start(tap);
-        assertEquals("NotificationActivity", awaitStarted(null));
-
         service.onMessageReceived(new RemoteMessage.Builder("shop@fcm")
-                .setMessageId("0:1234567890123456%ab")
+                .setMessageId("0:1234567893456789%ab")
                 .addData("title", "Tuần lễ chăm sóc da")
                 .addData("type", "event")
                 .addData("image", System.getProperty("buyer.api.origin") + "/images/banner-1.png")
+                .addData("url", WEB + "/hard/all_cate")
                 .build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(2, posted.size());
+        Notification shown = null;
         Notification event = null;
-        for (Notification n : shadowOf(manager).getAllNotifications()) {
+        for (Notification n : posted) {
+            shown = "Đơn hàng đã giao".equals(n.extras.getString(Notification.EXTRA_TITLE)) ? n : shown;
             event = "Tuần lễ chăm sóc da".equals(n.extras.getString(Notification.EXTRA_TITLE)) ? n : event;
         }
-        assertEquals(2, shadowOf(manager).getAllNotifications().size());
+        assertEquals("landatix_mkt_channel", shown.getChannelId());
         assertEquals("landatix_app_channel", event.getChannelId());
         assertNotNull(event.extras.getParcelable(Notification.EXTRA_PICTURE));
+        assertEquals(DeeplinkActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+        assertEquals("NotificationActivity", tapNotification(shown));
+        assertEquals("MainActivity/CategoryFragment", tapNotification(event));
+    }
 
+    /** W3: the tray's intent (a message id and a url) opens its link, and only that; a url without a message id opens only home. */
+    @Test
+    public void trayIntentOpensItsLinkOnce() {
         Intent tray = new Intent().putExtra("google.message_id", "m1").putExtra("url", WEB + "/hard/all_cate");
         ShopServerRule.start(tray.setClass(RuntimeEnvironment.getApplication(), FirebaseDeepLinkActivity.class));
-        assertEquals("MainActivity/CategoryFragment", awaitStarted(null));
+        assertEquals("[MainActivity/CategoryFragment]", started().toString());
         ShopServerRule.start(new Intent(RuntimeEnvironment.getApplication(), FirebaseDeepLinkActivity.class).putExtra("url", WEB + "/hard/all_cate"));
-        assertEquals("MainActivity/HomeFragmentEpoxy", awaitStarted(null));
+        assertEquals("[MainActivity/HomeFragmentEpoxy]", started().toString());
     }
 
     /** W6: the history lists the server's notifications in both tabs; tapping one marks it read at the server and opens it. */
@@ -452,6 +456,23 @@ public class WebLinksJobsTest {
             Thread.sleep(25);
         }
         return "nothing";
+    }
+
+    /** Taps the notification in the tray: its intent starts the app's link activity, which opens the screen of its link. */
+    private static String tapNotification(Notification notification) throws Exception {
+        notification.contentIntent.send();
+        ShopServerRule.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return awaitStarted(null);
+    }
+
+    /** Every screen started since the last look, first to last. */
+    private static List<String> started() {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> out = new ArrayList<>();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            out.add(0, describe(next));
+        }
+        return out;
     }
 
     private static Activity openLink(String link) throws Exception {
