@@ -401,11 +401,7 @@ public class WebLinksJobsTest {
     /** Swipes the visible notification tab's list on until a row shows the text, as a user looks for it; returns that row. */
     private static View notificationRow(Activity history, String text) {
         RecyclerView list = visibleTab((FragmentActivity) history).getView().findViewById(R.id.rcvNotification);
-        while (ShopServerRule.shownText(list, text) == null && list.canScrollVertically(1)) {
-            list.scrollBy(0, list.getHeight() / 2);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(text, ShopServerRule.shownText(list, text));
+        ShopServerRule.swipeTo(list, text);
         View row = AccountJobsTest.rowWithText(list, text);
         ShopServerRule.scrollIntoView(row);
         return row;
