@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.camera.core.CameraXConfig;
 import androidx.camera.core.InitializationException;
@@ -87,7 +88,7 @@ public class CatalogueJobsTest {
         Activity search = ShopServerRule.idleUntilLoaded(home);
         assertTrue(search instanceof SearchActivity);
         EditText box = search.findViewById(R.id.edSearchBox);
-        box.setText("chong nang");
+        ShopServerRule.type(box, "chong nang");
         Thread.sleep(400);
         ShopServerRule.idleUntilLoaded(search);
         List<String> texts = texts(search);
@@ -201,10 +202,12 @@ public class CatalogueJobsTest {
         try {
             ShopServerRule.tap(home.findViewById(R.id.ivUserLocation));
             ShopServerRule.idleUntilLoaded(home);
-            List<String> texts = new ArrayList<>();
-            StartAppTest.collectTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             for (com.google.gson.JsonElement branch : ShopServer.loadData().getAsJsonArray("branches")) {
                 String name = branch.getAsJsonObject().get("name").getAsString();
+                ShopServerRule.swipeTo(dialog.findViewById(R.id.rcvBranch), v -> shownTextStartingWith(v, name));
+                List<String> texts = new ArrayList<>();
+                StartAppTest.collectTexts(dialog, texts);
                 assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(name)));
             }
         } finally {
@@ -301,9 +304,10 @@ public class CatalogueJobsTest {
 
     @Test
     public void campaignLinkShowsBlocksWithTheirProducts() throws Exception {
-        List<String> texts = texts(open("https://shop.example/campaign/tuan-le"));
+        Activity activity = open("https://shop.example/campaign/tuan-le");
+        List<String> texts = texts(activity);
         assertTrue(texts.toString(), texts.contains("Dưỡng da"));
-        assertTrue(texts.toString(), texts.contains("Nước tẩy trang Blue Coral 400ml"));
+        ShopServerRule.swipeTo(topView(activity).findViewById(R.id.rcvContentList), "Nước tẩy trang Blue Coral 400ml");
     }
 
     // ---- rules the jobs rest on ----
@@ -334,7 +338,7 @@ public class CatalogueJobsTest {
         Activity search = ShopServerRule.start(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
         ShopServerRule.idleUntilLoaded(search);
         EditText box = search.findViewById(R.id.edSearchBox);
-        box.setText("Son môi");
+        ShopServerRule.type(box, "Son môi");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         List<String> texts = texts(ShopServerRule.idleUntilLoaded(search));
         assertTrue(texts.toString(), texts.contains("Son dưỡng Blue Coral không màu"));
@@ -455,6 +459,23 @@ public class CatalogueJobsTest {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The first shown text view under view whose text starts with the prefix, or null. */
+    private static View shownTextStartingWith(View view, String prefix) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownTextStartingWith(((ViewGroup) view).getChildAt(i), prefix);
+            if (found != null) {
+                return found;
             }
         }
         return null;

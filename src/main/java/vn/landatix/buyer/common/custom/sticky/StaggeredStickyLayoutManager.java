@@ -36,7 +36,9 @@ public class StaggeredStickyLayoutManager extends StaggeredGridLayoutManager {
     @Override
     public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
         super.onDetachedFromWindow(view, recycler);
-        positioner.detach();
+        // The pinned copy is a sibling of the list: removing it while the parent detaches its
+        // children (the window closing) breaks the parent's loop over them, so it waits for that.
+        view.post(positioner::detach);
     }
 
     @Override
