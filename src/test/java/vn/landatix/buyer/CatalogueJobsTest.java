@@ -19,6 +19,7 @@ import androidx.camera.core.CameraXConfig;
 import androidx.camera.core.InitializationException;
 import androidx.camera.core.RetryPolicy;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,7 +107,9 @@ public class CatalogueJobsTest {
     public void scannedShopLinkOpensItsScreenInTheApp() throws Exception {
         Activity scan = startScanner();
         scanned(scan, Barcode.TYPE_URL, "", "https://shop.example/danh-muc/serum");
-        List<String> texts = texts(ShopServerRule.idleUntilLoaded(scan));
+        Activity list = ShopServerRule.idleUntilLoaded(scan);
+        imagesLoaded(list.getWindow().getDecorView());
+        List<String> texts = texts(list);
         assertTrue(texts.toString(), texts.contains("Serum Blue Coral cấp ẩm B5 30ml"));
         assertTrue(texts.toString(), !texts.contains("Son lì Mây Trắng màu đỏ gạch"));
     }
@@ -116,15 +119,17 @@ public class CatalogueJobsTest {
         Activity home = launch();
         withoutCamera();
         ShopServerRule.tap(home.findViewById(R.id.ivScanBarcode));
-        Activity scan = ShopServerRule.idleUntilLoaded(home);
+        Activity scan = cameraStarted(ShopServerRule.idleUntilLoaded(home));
         scanned(scan, Barcode.TYPE_PRODUCT, "8930000001003", null);
         ShopServerRule.idleUntilLoaded(scan);
         List<String> texts = texts(scan);
         assertTrue(texts.toString(), texts.contains("Serum Blue Coral cấp ẩm B5 30ml"));
+        imagesLoaded(ShadowDialog.getLatestDialog().getWindow().getDecorView());
 
         ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOpenDetail));
         Activity page = ShopServerRule.idleUntilLoaded(scan);
         assertTrue(page instanceof ProductDetailActivity);
+        imagesLoaded(page.getWindow().getDecorView());
         assertTrue(texts(page).contains("Serum Blue Coral cấp ẩm B5 30ml"));
     }
 
@@ -133,7 +138,7 @@ public class CatalogueJobsTest {
         launch();
         withoutCamera();
         KeyValueDB.getInstance().putString("app_suggestion_search", "");
-        Activity scan = ShopServerRule.idleUntilLoaded(ShopServerRule.start(shortcut("scan")));
+        Activity scan = cameraStarted(ShopServerRule.idleUntilLoaded(ShopServerRule.start(shortcut("scan"))));
         assertTrue(scan instanceof ScanXActivity);
         assertEquals(ShopServer.loadData().getAsJsonObject("app_config").get("suggestion_keywords").getAsString(),
                 KeyValueDB.getInstance().getString("app_suggestion_search"));
@@ -149,6 +154,7 @@ public class CatalogueJobsTest {
         scan.onDecoded(new Result("8930000001010", null, null, BarcodeFormat.EAN_13));
         Activity page = ShopServerRule.idleUntilLoaded(scan);
         assertTrue(page instanceof ProductDetailActivity);
+        imagesLoaded(page.getWindow().getDecorView());
         assertTrue(texts(page).contains("Son dưỡng Blue Coral không màu"));
     }
 
@@ -355,9 +361,9 @@ public class CatalogueJobsTest {
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet != null && sheet.isShowing() && sheet.findViewById(R.id.btnOpenLink) != null);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        // The preview loads the page on a thread of its own: its answer comes before the next test starts.
+        // The preview loads the page, then its icon, on threads of their own: a user waits until the card has both.
         vn.landatix.buyer.common.custom.previewurl.URLEmbeddedView preview = sheet.findViewById(R.id.uev);
-        for (int i = 0; i < 100 && preview.titleView.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 100 && (preview.titleView.getVisibility() != View.VISIBLE || loading(preview)); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -368,7 +374,36 @@ public class CatalogueJobsTest {
 
     private static Activity startScanner() throws Exception {
         withoutCamera();
-        return ShopServerRule.start(new Intent(RuntimeEnvironment.getApplication(), ScanXActivity.class));
+        return cameraStarted(ShopServerRule.start(new Intent(RuntimeEnvironment.getApplication(), ScanXActivity.class)));
+    }
+
+    /** Waits, as a user waits for the viewfinder, until the scanner's camera has started, or failed to on this host without one. */
+    private static Activity cameraStarted(Activity scan) throws Exception {
+        java.util.concurrent.Future<Void> camera = ((PreviewView) scan.findViewById(R.id.viewFinder)).getController().getInitializationFuture();
+        for (int i = 0; i < 100 && !camera.isDone(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(camera.isDone());
+        return scan;
+    }
+
+    /** Waits, as a user waits for the pictures, until no image under root still loads. */
+    private static void imagesLoaded(View root) throws Exception {
+        for (int i = 0; i < 100 && loading(root); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Whether an image under view still loads: Glide keeps its request on the image view. */
+    private static boolean loading(View view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        boolean loading = request instanceof com.bumptech.glide.request.Request && ((com.bumptech.glide.request.Request) request).isRunning();
+        for (int i = 0; !loading && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            loading = loading(((ViewGroup) view).getChildAt(i));
+        }
+        return loading;
     }
 
     private static void withoutCamera() {
