@@ -36,9 +36,9 @@ public class StickyLayoutManager extends GridLayoutManager {
     @Override
     public void onDetachedFromWindow(RecyclerView view, RecyclerView.Recycler recycler) {
         super.onDetachedFromWindow(view, recycler);
-        // The parent is going through its children to detach them: taking the pinned copy out of
-        // it now would leave a hole in that pass, so it is taken out once the pass is over.
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(positioner::detach);
+        // The pinned copy is a sibling of the list: removing it while the parent detaches its
+        // children (the window closing) breaks the parent's loop over them, so it waits for that.
+        view.post(positioner::detach);
     }
 
     @Override
