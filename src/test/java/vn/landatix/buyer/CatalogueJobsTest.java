@@ -108,7 +108,7 @@ public class CatalogueJobsTest {
         Activity scan = startScanner();
         scanned(scan, Barcode.TYPE_URL, "", "https://shop.example/danh-muc/serum");
         Activity list = ShopServerRule.idleUntilLoaded(scan);
-        imagesLoaded(list.getWindow().getDecorView());
+        ShopServerRule.imagesLoaded(list.getWindow().getDecorView());
         List<String> texts = texts(list);
         assertTrue(texts.toString(), texts.contains("Serum Blue Coral cấp ẩm B5 30ml"));
         assertTrue(texts.toString(), !texts.contains("Son lì Mây Trắng màu đỏ gạch"));
@@ -124,12 +124,12 @@ public class CatalogueJobsTest {
         ShopServerRule.idleUntilLoaded(scan);
         List<String> texts = texts(scan);
         assertTrue(texts.toString(), texts.contains("Serum Blue Coral cấp ẩm B5 30ml"));
-        imagesLoaded(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ShopServerRule.imagesLoaded(ShadowDialog.getLatestDialog().getWindow().getDecorView());
 
         ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOpenDetail));
         Activity page = ShopServerRule.idleUntilLoaded(scan);
         assertTrue(page instanceof ProductDetailActivity);
-        imagesLoaded(page.getWindow().getDecorView());
+        ShopServerRule.imagesLoaded(page.getWindow().getDecorView());
         assertTrue(texts(page).contains("Serum Blue Coral cấp ẩm B5 30ml"));
     }
 
@@ -154,7 +154,7 @@ public class CatalogueJobsTest {
         scan.onDecoded(new Result("8930000001010", null, null, BarcodeFormat.EAN_13));
         Activity page = ShopServerRule.idleUntilLoaded(scan);
         assertTrue(page instanceof ProductDetailActivity);
-        imagesLoaded(page.getWindow().getDecorView());
+        ShopServerRule.imagesLoaded(page.getWindow().getDecorView());
         assertTrue(texts(page).contains("Son dưỡng Blue Coral không màu"));
     }
 
@@ -361,9 +361,9 @@ public class CatalogueJobsTest {
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet != null && sheet.isShowing() && sheet.findViewById(R.id.btnOpenLink) != null);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        // The preview loads the page, then its icon, on threads of their own: a user waits until the card has both.
+        // The preview loads the page on a thread of its own (its icon is waited for as the test ends): a user waits for the card.
         vn.landatix.buyer.common.custom.previewurl.URLEmbeddedView preview = sheet.findViewById(R.id.uev);
-        for (int i = 0; i < 100 && (preview.titleView.getVisibility() != View.VISIBLE || loading(preview)); i++) {
+        for (int i = 0; i < 100 && preview.titleView.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -386,24 +386,6 @@ public class CatalogueJobsTest {
         }
         assertTrue(camera.isDone());
         return scan;
-    }
-
-    /** Waits, as a user waits for the pictures, until no image under root still loads. */
-    private static void imagesLoaded(View root) throws Exception {
-        for (int i = 0; i < 100 && loading(root); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Whether an image under view still loads: Glide keeps its request on the image view. */
-    private static boolean loading(View view) {
-        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        boolean loading = request instanceof com.bumptech.glide.request.Request && ((com.bumptech.glide.request.Request) request).isRunning();
-        for (int i = 0; !loading && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            loading = loading(((ViewGroup) view).getChildAt(i));
-        }
-        return loading;
     }
 
     private static void withoutCamera() {

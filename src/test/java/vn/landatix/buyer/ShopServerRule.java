@@ -170,17 +170,19 @@ public final class ShopServerRule {
     }
 
     /**
-     * Ends a test as a user leaving the app: lets what the app has in flight (its requests and what they post) come
-     * back and run, then closes its windows, so that nothing of this test runs in the next one.
+     * Ends a test as a user leaving the app: lets what the app has in flight (its requests, its windows' pictures and
+     * what they post) come back and run, then closes its windows, so that nothing of this test runs in the next one.
      */
     public static void settle() throws InterruptedException {
         OkHttpClient client = (OkHttpClient) HttpEngine.getRetrofit().callFactory();
+        java.util.List<android.view.View> roots = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
         for (int i = 0, quiet = 0; i < 400 && quiet < 6; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            quiet = client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() == 0 ? quiet + 1 : 0;
+            boolean busy = client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0
+                    || roots.stream().anyMatch(ShopServerRule::loading);
+            quiet = busy ? 0 : quiet + 1;
             Thread.sleep(50);
         }
-        java.util.List<android.view.View> roots = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
         for (android.view.View root : new java.util.ArrayList<>(roots)) {
             android.view.WindowManagerGlobal.getInstance().removeView(root, true);
         }
@@ -245,6 +247,24 @@ public final class ShopServerRule {
     /** Swipes the list until a shown text view has this text; returns it, scrolled into its window. */
     public static android.view.View swipeTo(android.view.View list, String text) {
         return swipeTo(list, v -> shownText(v, text));
+    }
+
+    /** Waits, as a user waits for the pictures, until no image under root still loads. */
+    public static void imagesLoaded(android.view.View root) throws InterruptedException {
+        for (int i = 0; i < 100 && loading(root); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Whether an image under view still loads: Glide keeps its request on the image view. */
+    private static boolean loading(android.view.View view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        boolean loading = request instanceof com.bumptech.glide.request.Request && ((com.bumptech.glide.request.Request) request).isRunning();
+        for (int i = 0; !loading && view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            loading = loading(((android.view.ViewGroup) view).getChildAt(i));
+        }
+        return loading;
     }
 
     private static boolean isWithin(android.view.View inner, android.view.View outer) {
