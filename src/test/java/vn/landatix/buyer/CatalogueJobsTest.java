@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -96,7 +95,7 @@ public class CatalogueJobsTest {
         assertTrue(texts.toString(), texts.contains("Kem chống nắng"));
         assertTrue(texts.toString(), texts.contains("Kem chống nắng Sunny Leaf SPF50+ 50ml"));
 
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShopServerRule.pressKeyboardAction(box);
         Activity results = ShopServerRule.idleUntilLoaded(search);
         texts = texts(results);
         assertTrue(texts.toString(), texts.contains("Kem chống nắng Hoa Sen nâng tông 40ml"));
@@ -345,7 +344,7 @@ public class CatalogueJobsTest {
         ShopServerRule.idleUntilLoaded(search);
         EditText box = search.findViewById(R.id.edSearchBox);
         ShopServerRule.type(box, "Son môi");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShopServerRule.pressKeyboardAction(box);
         List<String> texts = texts(ShopServerRule.idleUntilLoaded(search));
         assertTrue(texts.toString(), texts.contains("Son dưỡng Blue Coral không màu"));
         assertTrue(texts.toString(), !texts.contains("Kem nền Mây Trắng mỏng nhẹ 30ml"));

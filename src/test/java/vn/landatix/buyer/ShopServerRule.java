@@ -129,6 +129,13 @@ public final class ShopServerRule {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Presses the keyboard's action key (search, done, ...) that the field asks for, as a user does on the field typed in. */
+    public static void pressKeyboardAction(android.widget.TextView field) {
+        org.junit.Assert.assertTrue("the keyboard is not on " + field, field.hasFocus());
+        field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Presses the system Back key: it goes to the window on top (a dialog's, else the activity's). */
     public static void pressBack() {
         android.view.View top = topWindow();
