@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.camera.core.CameraXConfig;
 import androidx.camera.core.InitializationException;
@@ -210,7 +209,7 @@ public class CatalogueJobsTest {
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             for (com.google.gson.JsonElement branch : ShopServer.loadData().getAsJsonArray("branches")) {
                 String name = branch.getAsJsonObject().get("name").getAsString();
-                ShopServerRule.swipeTo(dialog.findViewById(R.id.rcvBranch), v -> shownTextStartingWith(v, name));
+                ShopServerRule.swipeTo(dialog.findViewById(R.id.rcvBranch), v -> ShopServerRule.shownText(v, t -> t.toString().startsWith(name)));
                 List<String> texts = new ArrayList<>();
                 StartAppTest.collectTexts(dialog, texts);
                 assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith(name)));
@@ -362,10 +361,7 @@ public class CatalogueJobsTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         // The preview loads the page on a thread of its own (its icon is waited for as the test ends): a user waits for the card.
         vn.landatix.buyer.common.custom.previewurl.URLEmbeddedView preview = sheet.findViewById(R.id.uev);
-        for (int i = 0; i < 100 && preview.titleView.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ShopServerRule.waitUntil(() -> preview.titleView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, preview.titleView.getVisibility());
     }
 
@@ -379,11 +375,7 @@ public class CatalogueJobsTest {
     /** Waits, as a user waits for the viewfinder, until the scanner's camera has started, or failed to on this host without one. */
     private static Activity cameraStarted(Activity scan) throws Exception {
         java.util.concurrent.Future<Void> camera = ((PreviewView) scan.findViewById(R.id.viewFinder)).getController().getInitializationFuture();
-        for (int i = 0; i < 100 && !camera.isDone(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(camera.isDone());
+        assertTrue(ShopServerRule.waitUntil(camera::isDone));
         return scan;
     }
 
@@ -475,23 +467,6 @@ public class CatalogueJobsTest {
                 if (found != null) {
                     return found;
                 }
-            }
-        }
-        return null;
-    }
-
-    /** The first shown text view under view whose text starts with the prefix, or null. */
-    private static View shownTextStartingWith(View view, String prefix) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shownTextStartingWith(((ViewGroup) view).getChildAt(i), prefix);
-            if (found != null) {
-                return found;
             }
         }
         return null;

@@ -765,10 +765,7 @@ public class CheckoutJobsTest {
     }
 
     static void await(AtomicReference<?> ref) throws InterruptedException {
-        for (int i = 0; i < 200 && ref.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        ShopServerRule.waitUntil(() -> ref.get() != null);
         assertNotNull("no answer from the server", ref.get());
     }
 

@@ -150,9 +150,8 @@ public final class ShopServerRule {
      * finishing; an activity's own window lies under its dialogs, sheets and popups, as Android orders them.
      */
     static android.view.View topWindow() {
-        java.util.List<android.view.View> roots = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
         android.view.View top = null;
-        for (android.view.View root : roots) {
+        for (android.view.View root : windows()) {
             Activity owner = ownerOf(root);
             if (root.getVisibility() != android.view.View.VISIBLE || owner != null && (owner.isFinishing() || owner.isDestroyed())) {
                 continue;
@@ -163,6 +162,11 @@ public final class ShopServerRule {
             }
         }
         return top;
+    }
+
+    /** The root views of the windows the app has open, in the order they were added (Android's window list). */
+    private static java.util.List<android.view.View> windows() {
+        return org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
     }
 
     private static Activity ownerOf(android.view.View root) {
@@ -182,7 +186,7 @@ public final class ShopServerRule {
      */
     public static void settle() throws InterruptedException {
         OkHttpClient client = (OkHttpClient) HttpEngine.getRetrofit().callFactory();
-        java.util.List<android.view.View> roots = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        java.util.List<android.view.View> roots = windows();
         for (int i = 0, quiet = 0; i < 400 && quiet < 6; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean busy = client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0
@@ -258,10 +262,16 @@ public final class ShopServerRule {
 
     /** Waits, as a user waits for the pictures, until no image under root still loads. */
     public static void imagesLoaded(android.view.View root) throws InterruptedException {
-        for (int i = 0; i < 100 && loading(root); i++) {
+        waitUntil(() -> !loading(root));
+    }
+
+    /** Runs the main looper while work of other threads comes back, until done holds or 5 s have passed; returns done. */
+    public static boolean waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return done.getAsBoolean();
     }
 
     /** Whether an image under view still loads: Glide keeps its request on the image view. */
@@ -283,10 +293,15 @@ public final class ShopServerRule {
 
     /** The first shown text view under root whose text is the given one, or null. */
     public static android.view.View shownText(android.view.View view, String text) {
+        return shownText(view, text::contentEquals);
+    }
+
+    /** The first shown text view under root whose text the test accepts, or null. */
+    public static android.view.View shownText(android.view.View view, java.util.function.Predicate<CharSequence> text) {
         if (view.getVisibility() != android.view.View.VISIBLE) {
             return null;
         }
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+        if (view instanceof android.widget.TextView && text.test(((android.widget.TextView) view).getText())) {
             return view;
         }
         if (view instanceof android.view.ViewGroup) {

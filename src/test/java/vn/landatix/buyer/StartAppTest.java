@@ -67,7 +67,7 @@ public class StartAppTest {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0 
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0
                 && (!view.isAttachedToWindow() || view.getGlobalVisibleRect(new android.graphics.Rect()))) {
             out.add(((TextView) view).getText().toString());
         }
