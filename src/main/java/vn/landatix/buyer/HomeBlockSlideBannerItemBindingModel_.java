@@ -96,11 +96,11 @@ public class HomeBlockSlideBannerItemBindingModel_ extends DataBindingEpoxyModel
   public void setDataBindingVariables(ViewDataBinding binding) {
     // setVariable returns false when the layout declares no matching variable; fail loudly rather
     // than bind nothing.
-    if (!binding.setVariable(7, imageUrl)) {
+    if (!binding.setVariable(BR.imageUrl, imageUrl)) {
       throw new IllegalStateException("The attribute imageUrl was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
 
-    if (!binding.setVariable(1, callBack)) {
+    if (!binding.setVariable(BR.callBack, callBack)) {
       throw new IllegalStateException("The attribute callBack was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -261,13 +261,13 @@ public class HomeBlockSlideBannerItemBindingModel_ extends DataBindingEpoxyModel
     HomeBlockSlideBannerItemBindingModel_ that = (HomeBlockSlideBannerItemBindingModel_) previousModel;
     // Only changed values are rebound; imageUrl compares by value.
     if (imageUrl != null ? !imageUrl.equals(that.imageUrl) : that.imageUrl != null) {
-      binding.setVariable(7, imageUrl);
+      binding.setVariable(BR.imageUrl, imageUrl);
     }
 
     // callBack is rebound only when it switches between null and set, matching equals; a different
     // non-null listener is not pushed.
     if ((callBack == null) != (that.callBack == null)) {
-      binding.setVariable(1, callBack);
+      binding.setVariable(BR.callBack, callBack);
     }
   }
 
