@@ -56,9 +56,9 @@ public class RatedPackageItemBindingModel_ extends DataBindingEpoxyModel impleme
   }
 
   /**
-   * Equality checks only whether each field is null, never its contents. Two models holding
-   * different non-null ratingData or packageInfo objects compare equal, so a diff sees no change
-   * between them. Keep this in step with hashCode and the partial bind at the end.
+   * Equality compares the contents of ratingData and packageInfo, and checks only whether each
+   * listener and callback field is null. Keep this in step with hashCode and the partial bind at
+   * the end.
    */
   @Override
   public boolean equals(Object o) {
@@ -84,10 +84,10 @@ public class RatedPackageItemBindingModel_ extends DataBindingEpoxyModel impleme
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if ((ratingData == null) != (that.ratingData == null)) {
+    if (ratingData != null ? !ratingData.equals(that.ratingData) : that.ratingData != null) {
       return false;
     }
-    if ((packageInfo == null) != (that.packageInfo == null)) {
+    if (packageInfo != null ? !packageInfo.equals(that.packageInfo) : that.packageInfo != null) {
       return false;
     }
     if ((editCallBack == null) != (that.editCallBack == null)) {
@@ -101,15 +101,16 @@ public class RatedPackageItemBindingModel_ extends DataBindingEpoxyModel impleme
 
   @Override
   public int hashCode() {
-    // Each field adds 1 if set and 0 if null. With a super hash of 0 and only callBack set, the
+    // Each listener and callback field adds 1 if set and 0 if null; ratingData and packageInfo add
+    // their own hash, or 0 if null. With a super hash of 0 and only callBack set, the
     // result is 1. With callBack and editCallBack set, it is 31 * 1 + 1 = 32.
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (ratingData != null ? 1 : 0);
-    result = 31 * result + (packageInfo != null ? 1 : 0);
+    result = 31 * result + (ratingData != null ? ratingData.hashCode() : 0);
+    result = 31 * result + (packageInfo != null ? packageInfo.hashCode() : 0);
     result = 31 * result + (editCallBack != null ? 1 : 0);
     result = 31 * result + (callBack != null ? 1 : 0);
     return result;
@@ -399,13 +400,13 @@ public class RatedPackageItemBindingModel_ extends DataBindingEpoxyModel impleme
       return;
     }
     RatedPackageItemBindingModel_ that = (RatedPackageItemBindingModel_) previousModel;
-    // A variable is rewritten only when its null-ness differs from the previous model. A swap
-    // between two non-null values leaves the earlier value in the binding. setVariable results are
+    // ratingData and packageInfo are rewritten when their contents differ from the previous model;
+    // the callbacks only when their null-ness differs. setVariable results are
     // not checked here, unlike in the full bind.
-    if ((ratingData == null) != (that.ratingData == null)) {
+    if (ratingData != null ? !ratingData.equals(that.ratingData) : that.ratingData != null) {
       binding.setVariable(58, ratingData);
     }
-    if ((packageInfo == null) != (that.packageInfo == null)) {
+    if (packageInfo != null ? !packageInfo.equals(that.packageInfo) : that.packageInfo != null) {
       binding.setVariable(48, packageInfo);
     }
     if ((editCallBack == null) != (that.editCallBack == null)) {
