@@ -115,11 +115,7 @@ public class App extends Application {
 
     public static boolean isAvailableActivity(Activity activity) {
         if (activity != null) {
-            if (!activity.isDestroyed()) {
-                return true;
-            }
-
-            return !activity.isFinishing();
+            return !activity.isDestroyed() && !activity.isFinishing();
         }
 
         return false;
@@ -315,6 +311,7 @@ public class App extends Application {
 
     public static void logNotificationReceived(OSNotificationReceivedEvent event) {
         HLog.e("App", event.getNotification().getNotificationId());
+        event.complete(event.getNotification());
     }
 
     public String getRegion() {
