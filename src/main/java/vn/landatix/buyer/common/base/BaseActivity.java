@@ -1021,9 +1021,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
                 @Override
                 public void onDone() {
-                    // This opens the card straight away, without the phone-number check that
-                    // openUserCard does before login.
-                    showSpaUserCardDialog();
+                    // After login, this call runs again so the phone-number check still applies.
+                    openUserCard();
                 }
             });
             loginDialogFragment.show(getSupportFragmentManager(), LoginDialogFragment.class.getSimpleName());
