@@ -286,6 +286,8 @@ public class BaseWebViewFragment extends BaseFragment {
 
         configWebView(webView);
 
+        // Mỗi lần tạo view là một WebView mới nên cần gắn lại interface
+        jsInterfaceAdded = false;
         if (!jsInterfaceAdded) {
             webView.addJavascriptInterface(new WebAppInterface(getContext()), "LandatixApp");
             jsInterfaceAdded = true;
@@ -344,9 +346,9 @@ public class BaseWebViewFragment extends BaseFragment {
                     }
                 }
                 else if (!currentUrl.equals(url)) {
-                    currentUrl = url;
                     final boolean isDeepLink = HRouter.parseAndOpenDeepLink(mContext, "", url, true);
                     if (!isDeepLink) {
+                        currentUrl = url;
                         if (webView != null) {
                             loadUrlWithHeaders(url);
                             return true;
@@ -442,6 +444,9 @@ public class BaseWebViewFragment extends BaseFragment {
         @JavascriptInterface
         public void onUpdateCartDone(String cartId) {
             HLog.i(TAG, "CartId from webview: " + cartId);
+            if (!isAppHost(currentUrl)) {
+                return;
+            }
             if (StringUtils.isNumeric(cartId)) {
                 KeyValueDB.getInstance().putLong("KeyUser_CART_ID", Long.parseLong(cartId));
             }
@@ -451,6 +456,9 @@ public class BaseWebViewFragment extends BaseFragment {
         @JavascriptInterface
         public void onUpdateAccountDone() {
             // Update userInfo when event is triggered
+            if (!isAppHost(currentUrl)) {
+                return;
+            }
             LoginVM.getUserInfo(new IOListener.Result() {
             @Override
             public void onDone() {
@@ -476,6 +484,9 @@ public class BaseWebViewFragment extends BaseFragment {
         public void onLoginAction(String url, String type) {
             HLog.i(TAG, "Login type from webview: " + type);
             HLog.i(TAG, "Current url from webview: " + url);
+            if (!isAppHost(currentUrl)) {
+                return;
+            }
             LoginDialogFragment loginDialogFragment = LoginDialogFragment.newInstance(null);
             loginDialogFragment.setLoginListener(new  IOListener.Result() {
                 @Override
