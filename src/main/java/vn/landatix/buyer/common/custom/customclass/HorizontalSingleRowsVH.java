@@ -57,6 +57,10 @@ public class HorizontalSingleRowsVH extends BaseViewHolder<ProductItem> {
     public void applyData(ProductItem data, int position) {
         // The listener is set again on each bind so it holds this bind's data and position.
         itemView.setOnClickListener(v -> onItemClick(data, position, v));
+        // Stop the timer from the previous bind. Otherwise it would keep writing another
+        // item's countdown into these views, and its onFinish would hide this item's deal
+        // row.
+        if (countDownTimer != null) countDownTimer.cancel();
 
         // Hide the spa rows before the null check so a recycled view never keeps them. When data
         // is null, these are the only views reset.
@@ -126,10 +130,6 @@ public class HorizontalSingleRowsVH extends BaseViewHolder<ProductItem> {
                 TextView tvDealCountDown = itemView.findViewById(R.id.tvDealCountDown);
                 tvDealCountDown.setVisibility(View.GONE);
 
-                // Stop the timer from the previous bind. Otherwise it would keep writing another
-                // item's countdown into these views, and its onFinish would hide this item's deal
-                // row.
-                if (countDownTimer != null) countDownTimer.cancel();
                 // With expired at zero or below, no countdown is shown but the deal row stays
                 // visible.
                 if (productItemDeal.getExpired() > 0) {
@@ -237,6 +237,6 @@ public class HorizontalSingleRowsVH extends BaseViewHolder<ProductItem> {
     }
 
     private void onItemClick(ProductItem item, int position, View v) {
-        openProductDetail(item, position);
+        if (item != null) openProductDetail(item, position);
     }
 }
