@@ -121,7 +121,7 @@ public class HAddressElementPickerDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Relies on the context kept in onAttach, which runs before the dialog is created.
-        Dialog dialog = new Dialog(context);
+        Dialog dialog = new Dialog(context, getTheme());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         return dialog;
