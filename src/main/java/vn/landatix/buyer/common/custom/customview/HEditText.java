@@ -101,7 +101,7 @@ public class HEditText extends AppCompatEditText {
         // The hint and the asterisk string are parsed together as HTML, so markup in either is
         // interpreted.
         if (hasAsterisk) {
-            setHint(Html.fromHtml(getHint() + " " + getResources().getString(R.string.asterisk)));
+            setHint(Html.fromHtml((getHint() != null ? getHint() : "") + " " + getResources().getString(R.string.asterisk)));
         }
     }
 
@@ -153,7 +153,7 @@ public class HEditText extends AppCompatEditText {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // The tap counts as a button press when it lands within the right compound
                     // padding, which includes the icon width.
-                    if (event.getRawX() >= HEditText.this.getRight() - HEditText.this.getCompoundPaddingRight()) {
+                    if (event.getX() >= HEditText.this.getWidth() - HEditText.this.getCompoundPaddingRight()) {
                         // Clearing the text fires afterTextChanged again, which removes the icon.
                         setText("");
                         requestFocus();
@@ -187,7 +187,7 @@ public class HEditText extends AppCompatEditText {
             public boolean onTouch(View v, MotionEvent event) {
 
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (event.getRawX() >= HEditText.this.getRight() - HEditText.this.getCompoundPaddingRight()) {
+                    if (event.getX() >= HEditText.this.getWidth() - HEditText.this.getCompoundPaddingRight()) {
                         if (buttonListener != null) buttonListener.onEdit();
                         return true;
                     }
