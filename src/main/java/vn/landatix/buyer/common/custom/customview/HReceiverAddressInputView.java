@@ -117,6 +117,12 @@ public class HReceiverAddressInputView extends LinearLayout {
             }
         }
 
+        // isNew still holds its initial true here, because initReceiverView has not run yet.
+        showMode();
+    }
+
+    /** Shows the parts of the compact or the full form, and the add or edit wording. */
+    private void showMode() {
         policyView.setVisibility(isCompact ? View.GONE : View.VISIBLE);
         defaultCheckBox.setVisibility(isCompact ? View.GONE : View.VISIBLE);
 
@@ -124,8 +130,8 @@ public class HReceiverAddressInputView extends LinearLayout {
             addButton.setVisibility(View.GONE);
             emailPhoneLayout.setVisibility(CurrentUser.isLogin() ? View.GONE : View.VISIBLE);
         } else {
+            addButton.setVisibility(View.VISIBLE);
             emailPhoneLayout.setVisibility(View.GONE);
-            // isNew still holds its initial true here, because initReceiverView has not run yet.
             addButton.setText(isNew ?
                     context.getResources().getString(R.string.add_receiver_address_add_address) :
                     context.getResources().getString(R.string.add_receiver_address_edit_address));
@@ -141,6 +147,8 @@ public class HReceiverAddressInputView extends LinearLayout {
         this.receiver = receiver;
         this.isCompact = isCompact;
         isNew = this.receiver == null || (this.receiver.getWardId() <= 0 && this.receiver.getDistrictId() <= 0);
+
+        showMode();
 
         if (isNew) {
             this.receiver = new Receiver();
@@ -170,8 +178,11 @@ public class HReceiverAddressInputView extends LinearLayout {
 
             // Deferred to the input's message queue, so the name is written after this callback
             // has emptied and hidden the list. The write still passes through the text watcher
-            // below.
-            districtInput.post(() -> showDistrictName(addressElement));
+            // below, so the list is hidden again after the write.
+            districtInput.post(() -> {
+                showDistrictName(addressElement);
+                suggestionList.setVisibility(GONE);
+            });
 
             districtAdapter.updateData(new ArrayList<>());
 
@@ -301,7 +312,7 @@ public class HReceiverAddressInputView extends LinearLayout {
      */
     private void onDistrictFocusChanged(View v, boolean hasFocus) {
         String districtQ = districtInput.getText() != null ? districtInput.getText().toString() : "";
-        if (this.districtAdapter != null && StringUtils.isNullOrEmpty(districtQ) && isNew) {
+        if (this.districtAdapter != null && addressModel != null && StringUtils.isNullOrEmpty(districtQ) && isNew) {
             this.districtAdapter.updateData(addressModel.getDistricts());
         }
         suggestionList.setVisibility(hasFocus ? VISIBLE : GONE);
@@ -467,7 +478,7 @@ public class HReceiverAddressInputView extends LinearLayout {
      * passes.
      */
     private boolean validateWard() {
-        if (addressModel.getWards() != null && addressModel.getWards().size() > 0 && this.receiver.getWardId() < 1) {
+        if (addressModel != null && addressModel.getWards() != null && addressModel.getWards().size() > 0 && this.receiver.getWardId() < 1) {
             wardLayout.setError(context.getResources().getString(R.string.add_receiver_address_dialog_ward_error));
             wardLayout.setErrorEnabled(true);
             return false;
