@@ -55,7 +55,7 @@ public class HSpaBookingTimeCell extends LinearLayout {
     private static int parse(String hex, int fallback) {
         try {
             return hex != null ? Color.parseColor(hex) : fallback;
-        } catch (IllegalArgumentException e) {
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException e) {
             return fallback;
         }
     }
