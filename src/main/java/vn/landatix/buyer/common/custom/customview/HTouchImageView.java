@@ -144,7 +144,7 @@ public class HTouchImageView extends HImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         viewHeight = MeasureSpec.getSize(heightMeasureSpec);
-        if (lastHeight != viewWidth|| lastHeight != viewHeight) {
+        if (lastWidth != viewWidth|| lastHeight != viewHeight) {
             if ((viewWidth == 0) || (viewHeight == 0))
                 return;
             lastHeight = viewHeight;
