@@ -69,6 +69,7 @@ public class SpinnerWrapper extends LinearLayout {
         if (spinner == null || labels == null) {
             return;
         }
+        itemLabels.clear();
         itemLabels.addAll(labels);
         spinner.setItems(labels);
     }
