@@ -62,7 +62,7 @@ public class BindingAdapters {
     @BindingAdapter("iconSrc")
     public static void loadIcon(ImageView iconImage, String url) {
         // The same drawable is used while loading and on failure.
-        Picasso.get().load(url)
+        Picasso.get().load(StringUtils.isNotNullEmpty(url) ? url : null)
                 .placeholder(R.drawable.ic_logo_nar_drawer_white)
                 .error(R.drawable.ic_logo_nar_drawer_white)
                 .into(iconImage);
@@ -157,7 +157,7 @@ public class BindingAdapters {
         // link. A tap then switches to the full text followed by "Thu gọn". Example: 250
         // characters show the first 200 plus the link.
         int maxLength = 200;
-        String text = longChara;
+        String text = longChara != null ? longChara : "";
         if (text.length() > maxLength) {
             String subString = text.substring(0, maxLength);
             String toggle = "<font color='#0066CC'> Xem thêm</font>";
@@ -169,6 +169,7 @@ public class BindingAdapters {
         } else {
             // Short text is set as plain text, not parsed as HTML, and gets no click listener.
             textView.setText(text);
+            textView.setOnClickListener(null);
         }
     }
 
