@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 
 import java.io.IOException;
+import java.io.Reader;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -100,8 +101,13 @@ public class URLEmbeddedView extends LinearLayout {
             if (!response.isSuccessful() || body == null) {
                 return null;
             }
-            String html = body.string();
-            return html.length() > MAX_HTML ? html.substring(0, MAX_HTML) : html;
+            Reader reader = body.charStream();
+            char[] buf = new char[MAX_HTML];
+            int n = 0, r;
+            while (n < MAX_HTML && (r = reader.read(buf, n, MAX_HTML - n)) != -1) {
+                n += r;
+            }
+            return new String(buf, 0, n);
         } catch (IOException | IllegalArgumentException e) {
             return null;
         }
