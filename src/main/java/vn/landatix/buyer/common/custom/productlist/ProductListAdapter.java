@@ -190,6 +190,13 @@ public class ProductListAdapter extends RecyclerView.Adapter<BaseViewHolder<Prod
         holder.applyData(item, position);
     }
 
+    @Override
+    public void onViewRecycled(@NonNull BaseViewHolder<ProductItem> holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof VerticalSingleColsVH && ((VerticalSingleColsVH) holder).countDownTimer != null)
+            ((VerticalSingleColsVH) holder).countDownTimer.cancel();
+    }
+
 
     @Override
     public int getItemCount() {
@@ -237,7 +244,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<BaseViewHolder<Prod
                 view.resetLoadMoreState();
             }
             lastPage = page;
-            products.addAll(data);
+            if (data != null)
+                products.addAll(data);
         }
         notifyDataSetChanged();
     }
@@ -297,6 +305,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<BaseViewHolder<Prod
      * it.
      */
     public final void handleProductsLoaded(List<ProductItem> products, int page) {
+        if (page != (Integer) queryParam.get("page", 1))
+            return;
         this.onDone(products);
         if (view.mPbProductListLoadMore != null) {
             view.mPbProductListLoadMore.setVisibility(View.GONE);
@@ -672,8 +682,11 @@ public class ProductListAdapter extends RecyclerView.Adapter<BaseViewHolder<Prod
          * list.
          */
         public final void applySort(View view, List<SortItem> sortItems) {
-            if (selectedSortIndex > -1) {
-                SortItem sortItem = sortItems.get(selectedSortIndex == 0 ? 1 : 0);
+            int selectedIndex = -1;
+            for (int j = 0; j < sortItems.size(); j++)
+                if (sortItems.get(j).getSelected()) selectedIndex = j;
+            if (selectedIndex > -1) {
+                SortItem sortItem = sortItems.get(selectedIndex == 0 ? 1 : 0);
                 ProductListAdapter.this.view.addFilter("sort", sortItem.getValue());
                 ProductListAdapter.this.view.addFilter("page", 1);
                 ProductListAdapter.this.view.applyFilters();
@@ -763,6 +776,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<BaseViewHolder<Prod
         public void applyData(ProductItem item, final int position) {
 
             itemView.setOnClickListener(v -> onItemClick(item, position, v));
+            // Cancels the previous item's timer before a new one may start.
+            if (countDownTimer != null) countDownTimer.cancel();
             LinearLayout llSpaProgram = itemView.findViewById(R.id.llSpaProgram);
             llSpaProgram.setVisibility(View.GONE);
             ConstraintLayout llSpaUsingCount = itemView.findViewById(R.id.llSpaUsingCount);
@@ -882,8 +897,6 @@ public class ProductListAdapter extends RecyclerView.Adapter<BaseViewHolder<Prod
                     tvDealProgress.setText((int) deal.getBoughtPercent() + "%");
                     TextView tvDealCountDown = itemView.findViewById(R.id.tvDealCountDown);
                     tvDealCountDown.setVisibility(View.GONE);
-                    // Cancels the previous item's timer before a new one may start.
-                    if (countDownTimer != null) countDownTimer.cancel();
                     if (deal.getExpired() > 0) {
                         if (deal.getRealRemain() > 0) {
                             // The remaining time is in seconds. For example, 90 gives a 90000 ms
