@@ -13,13 +13,14 @@ public class RemoveFavoriteCallback implements IOListener.Result {
     private final ProductListAdapter adapter;
     private final ProductListAdapter.VerticalSingleColsVH holder;
     private final int position;
+    private final Object product;
 
     @Override
     public void onDone() {
         Alert.showToast(holder.itemView.getContext().getString(R.string.alert_remove_product_favorite_success));
-        // Removes by the index captured when the row was bound, so it assumes the list has not
-        // shifted since then.
-        adapter.products.remove(position);
+        // Removes the product captured when this callback was created, so a shifted list does
+        // not drop another row.
+        adapter.products.remove(product);
         adapter.notifyDataSetChanged();
         // if items empty show empty
         if (adapter.products.isEmpty() && adapter.view.mEmptyView != null) {
@@ -38,5 +39,6 @@ public class RemoveFavoriteCallback implements IOListener.Result {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
+        this.product = adapter.products.get(position);
     }
 }
