@@ -101,8 +101,8 @@ public class SortAdapter extends RecyclerView.Adapter<BaseViewHolder<SortItem>> 
             item.setSelected(true);
             ivRadio.setImageResource(R.drawable.ic_radio_selected);
             defaultSortKey = item.getValue();
-            // This walks attached child views by index and treats the index as the adapter
-            // position. It holds while rows are laid out from the first item onward.
+            // This clears every other item and resets the radio of each attached row whose
+            // adapter position differs from the chosen one.
             clearOtherSelections(position);
             if (listView != null) {
                 // A new sort restarts from page 1, and the additional filters are left untouched.
@@ -124,10 +124,15 @@ public class SortAdapter extends RecyclerView.Adapter<BaseViewHolder<SortItem>> 
         }
 
         public final void clearOtherSelections(int position) {
-            for (int i = 0; i < recyclerView.getChildCount(); i++) {
+            for (int i = 0; i < items.size(); i++) {
                 if (i != position) {
                     items.get(i).setSelected(false);
-                    HImageView otherIvRadio = recyclerView.getChildAt(i).findViewById(R.id.ivRadio);
+                }
+            }
+            for (int i = 0; i < recyclerView.getChildCount(); i++) {
+                View child = recyclerView.getChildAt(i);
+                if (recyclerView.getChildAdapterPosition(child) != position) {
+                    HImageView otherIvRadio = child.findViewById(R.id.ivRadio);
                     otherIvRadio.setImageResource(R.drawable.ic_radio_unselected);
                 }
             }
