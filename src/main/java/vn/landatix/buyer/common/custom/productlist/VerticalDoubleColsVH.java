@@ -79,6 +79,13 @@ public class VerticalDoubleColsVH extends BaseViewHolder {
         ConstraintLayout llSpaUsingCount = itemView.findViewById(R.id.llSpaUsingCount);
         llSpaUsingCount.setVisibility(View.GONE);
 
+        // The timer left by the previous bind is cancelled before any early return, so it cannot
+        // keep writing into this recycled row.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+
         ProductItem clickItem = null;
 
         if (data != null) {
@@ -219,12 +226,6 @@ public class VerticalDoubleColsVH extends BaseViewHolder {
 
             TextView tvDealCountDown = itemView.findViewById(R.id.tvDealCountDown);
             tvDealCountDown.setVisibility(View.GONE);
-            // Holders are recycled, so the timer left by the previous bind is cancelled here;
-            // otherwise it would keep writing another product's countdown into this row and could
-            // hide its deal block when it finishes.
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
-            }
             // An expired value of 0 keeps the deal block visible with no countdown. A positive
             // expired value with no time left hides the block at once.
             if (deal.getExpired() > 0) {
