@@ -86,6 +86,7 @@ public class DetailScanDialog extends BottomSheetDialogFragment {
                     intent.putExtra("bar_code", this.barcode);
                     intent.putExtra("bar_code_type", this.barcodeType);
                     startActivity(intent);
+                    break;
                 }
             }
         });
