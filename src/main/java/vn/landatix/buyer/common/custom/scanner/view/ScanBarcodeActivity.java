@@ -83,6 +83,7 @@ public class ScanBarcodeActivity extends AppCompatActivity implements ScanCallBa
     public void initPinScanBarcode() {
         Intent pinShortcutIntent = new Intent(this, ScanBarcodeActivity.class);
         pinShortcutIntent.setAction(SHORTCUT_ACTION);
+        pinShortcutIntent.putExtra(FROM_SHORTCUT, true);
         ShortcutInfoCompat pinShortcutInfo = new ShortcutInfoCompat.Builder(this, "hs_scan_barcode")
                 .setIntent(pinShortcutIntent)
                 .setShortLabel(getString(R.string.shortcut_scan_title))
@@ -239,6 +240,7 @@ public class ScanBarcodeActivity extends AppCompatActivity implements ScanCallBa
         // A scanner failure drops the camera and builds a new source with a fresh processor.
         releaseCameraSource();
         initCameraSource();
+        startCameraPreview();
     }
 
     @Override
@@ -317,6 +319,7 @@ public class ScanBarcodeActivity extends AppCompatActivity implements ScanCallBa
             extras.putString("FRAGMENT_CLASS_NAME_START", "HomeFragmentEpoxy");
             backIntent.putExtras(extras);
             startActivity(backIntent);
+            finish();
         } else {
             getOnBackPressedDispatcher().onBackPressed();
         }
@@ -324,8 +327,8 @@ public class ScanBarcodeActivity extends AppCompatActivity implements ScanCallBa
     }
 
     public final void showLinkDialog(String linkExternal) {
-        // The whole link, path included, is lowercased before it is previewed and opened.
-        linkExternal = linkExternal.toLowerCase();
+        // Only the scheme is lowercased before the link is previewed and opened. Path and query keep their case.
+        linkExternal = Uri.parse(linkExternal).normalizeScheme().toString();
         String finalLinkExternal = linkExternal;
         BottomSheetDialog dialog = new BottomSheetDialog(this);
         dialog.setContentView(R.layout.bottom_open_link);
