@@ -171,7 +171,9 @@ class ScanXActivity : AppCompatActivity() {
             val bundle = Bundle()
             bundle.putString("FRAGMENT_CLASS_NAME_START",
                 "HomeFragmentEpoxy")
+            start.putExtras(bundle)
             startActivity(start)
+            finish()
         } else {
             onBackPressedDispatcher.onBackPressed()
         }
@@ -182,6 +184,7 @@ class ScanXActivity : AppCompatActivity() {
         val intent = Intent(this,
             ScanXActivity::class.java)
         intent.action = SHORTCUT_ACTION
+        intent.putExtra("from_shortcut", true)
         // The shortcut ID is fixed, so pinning again refers to the same shortcut.
         ShortcutManagerCompat.requestPinShortcut(this,
                 ShortcutInfoCompat.Builder(this,
