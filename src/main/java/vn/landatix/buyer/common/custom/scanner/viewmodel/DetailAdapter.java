@@ -119,10 +119,10 @@ public class DetailAdapter extends RecyclerView.Adapter<BaseViewHolder<ScanProdu
                 }
                 //discount
                 if (common.getDiscountPercent() > 0) {
-                    // The discount is printed with its decimal, and ".0" is then stripped. For
+                    // The discount is printed with its decimal, and a trailing ".0" is stripped. For
                     // example, 15.0 gives "-15.0" plus the unit, which becomes "-15" plus the
                     // unit.
-                    binding.tvPromotionPercent.setText(("-" + common.getDiscountPercent() + context.getString(R.string.percent_unit)).replace(".0", ""));
+                    binding.tvPromotionPercent.setText("-" + String.valueOf(common.getDiscountPercent()).replaceAll("\\.0$", "") + context.getString(R.string.percent_unit));
                 }
                 // Hidden first, so a recycled row without promotion text does not keep showing an
                 // earlier one.
@@ -174,9 +174,9 @@ public class DetailAdapter extends RecyclerView.Adapter<BaseViewHolder<ScanProdu
             binding.tvGiftTitle.setText(block_Gift.getLabel());
 
 
-            // Rows are rebuilt only when the container has fewer children than there are groups.
-            // With as many or more children, the existing rows are kept unchanged.
-            if (binding.llGiftGroup.getChildCount() < giftGroups.size()) {
+            // Rows are rebuilt on every bind, so a recycled holder never keeps an earlier block's
+            // rows.
+            if (!giftGroups.isEmpty()) {
                 binding.llGiftGroup.removeAllViews();
                 for (int i = 0; i < giftGroups.size(); i++) {
                     View mGiftGroup = LayoutInflater.from(context).inflate(R.layout.detail_block_common_gift_group, null);
