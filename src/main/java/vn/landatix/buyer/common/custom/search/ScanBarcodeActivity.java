@@ -192,10 +192,8 @@ public class ScanBarcodeActivity extends AppCompatActivity implements DecodeCall
 
     @Override
     public void onPause() {
-        // Resources are freed only while the preview runs. onResume starts it again.
-        if (codeScanner.isPreviewActive()) {
-            codeScanner.releaseResources();
-        }
+        // Resources are freed whether or not the preview runs. onResume starts it again.
+        codeScanner.releaseResources();
 
         super.onPause();
     }
@@ -210,7 +208,9 @@ public class ScanBarcodeActivity extends AppCompatActivity implements DecodeCall
             Intent intent = new Intent(this, MainActivity.class);
 
             bundle.putString("FRAGMENT_CLASS_NAME_START", "HomeFragmentEpoxy");
+            intent.putExtras(bundle);
             startActivity(intent);
+            finish();
         } else {
             onBackPressed();
         }
@@ -230,6 +230,7 @@ public class ScanBarcodeActivity extends AppCompatActivity implements DecodeCall
     public void initPinScanBarcode() {
         Intent intent = new Intent(ScanBarcodeActivity.this, ScanBarcodeActivity.class);
         intent.setAction(SHORTCUT_ACTION);
+        intent.putExtra(FROM_SHORTCUT, true);
 
         //Init scan barcode shortcut
         ShortcutInfoCompat shortcutInfo = new ShortcutInfoCompat.Builder(this, "hs_scan_barcode")
