@@ -106,7 +106,7 @@ public class SearchActivity extends BaseActivity implements SuggestionAdapter.Su
             }
         } else {
             if (binding.edSearchBox.getText() != null) {
-                suggestionAdapter.isShowLocal(!StringUtils.isNotNullEmpty(binding.edSearchBox.getText().toString()) && hasBrandPath);
+                suggestionAdapter.isShowLocal(!StringUtils.isNotNullEmpty(binding.edSearchBox.getText().toString()) && !hasBrandPath);
             }
             suggestionAdapter.resetData(listSuggestionBlock);
         }
@@ -207,8 +207,8 @@ public class SearchActivity extends BaseActivity implements SuggestionAdapter.Su
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            // Sends currentKeyword, which the text watcher keeps equal to the box text.
-            viewModel.searchRedirect(currentKeyword);
+            // Sends the current box text.
+            viewModel.searchRedirect(v.getText() != null ? v.getText().toString() : "");
             return true;
         }
         return false;
