@@ -130,6 +130,12 @@ public class SuggestionAdapter extends RecyclerView.Adapter<BaseViewHolder<Sugge
         }
     }
 
+    private void clearTopMargin(View view) {
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        layoutParams.topMargin = 0;
+        view.setLayoutParams(layoutParams);
+    }
+
     @Override
     public int getItemViewType(int position) {
         SuggestionBlock block = blocks.get(position);
@@ -238,6 +244,8 @@ public class SuggestionAdapter extends RecyclerView.Adapter<BaseViewHolder<Sugge
         public void applyData(SuggestionBlock block, int position) {
             if (position > 0) {
                 applyTopMargin(itemView);
+            } else {
+                clearTopMargin(itemView);
             }
             if (block != null && block.getBlockData() != null) {
                 List<SuggestionBlockDataKeyword> keywords = block.getBlockData().getDataKeywords();
@@ -294,6 +302,8 @@ public class SuggestionAdapter extends RecyclerView.Adapter<BaseViewHolder<Sugge
         public void applyData(SuggestionBlock block, int position) {
             if (position > 0) {
                 applyTopMargin(itemView);
+            } else {
+                clearTopMargin(itemView);
             }
 
             RecyclerView rlRecyclerView = itemView.findViewById(R.id.rlItemList);
@@ -306,7 +316,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<BaseViewHolder<Sugge
             rlRecyclerView.addItemDecoration(dividerItemDecoration);
 
             rlRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-            SuggestionBlockAdapter<SuggestionBlockDataProduct> adapterItem = new SuggestionBlockAdapter<>(action, block.getBlockData().getDataProducts(), block.getType());
+            SuggestionBlockAdapter<SuggestionBlockDataProduct> adapterItem = new SuggestionBlockAdapter<>(action, block.getBlockData() != null ? block.getBlockData().getDataProducts() : null, block.getType());
             rlRecyclerView.setAdapter(adapterItem);
         }
     }
@@ -326,6 +336,8 @@ public class SuggestionAdapter extends RecyclerView.Adapter<BaseViewHolder<Sugge
         public void applyData(SuggestionBlock block, int position) {
             if (position > 0) {
                 applyTopMargin(itemView);
+            } else {
+                clearTopMargin(itemView);
             }
             if (block != null && block.getBlockData() != null) {
                 List<SuggestionBlockDataCampaign> campaigns = block.getBlockData().getDataCampaigns();
@@ -411,6 +423,8 @@ public class SuggestionAdapter extends RecyclerView.Adapter<BaseViewHolder<Sugge
         public void applyData(SuggestionBlock block, int position) {
             if (position > 0) {
                 applyTopMargin(itemView);
+            } else {
+                clearTopMargin(itemView);
             }
             if (block != null && block.getBlockData() != null) {
                 List<SuggestionBlockDataBrand> brands = block.getBlockData().getDataBrands();
