@@ -24,6 +24,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.HashMap;
@@ -235,8 +236,14 @@ public class HFirebaseMessagingService extends FirebaseMessagingService {
         try {
             URL aURL = new URL(url);
             HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(aURL.openConnection());
-            conn.connect();
-            bm = BitmapFactory.decodeStream(conn.getInputStream());
+            try {
+                conn.connect();
+                try (InputStream is = conn.getInputStream()) {
+                    bm = BitmapFactory.decodeStream(is);
+                }
+            } finally {
+                conn.disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
