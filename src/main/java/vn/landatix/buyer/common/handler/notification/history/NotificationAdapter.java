@@ -232,7 +232,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             if (item.getReceivedTimeText() != null) {
                 timeView.setText(item.getReceivedTimeText());
             } else if (item.getReceivedTime() != 0) {
-                DateFormat s = new SimpleDateFormat("dd/MM/yyyy '|' hh'h'mm", Locale.getDefault());
+                DateFormat s = new SimpleDateFormat("dd/MM/yyyy '|' HH'h'mm", Locale.getDefault());
                 Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
                 calendar.setTimeInMillis(item.getReceivedTime());
                 timeView.setText(s.format(calendar.getTime()));
