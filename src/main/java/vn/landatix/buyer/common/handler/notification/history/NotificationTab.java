@@ -191,7 +191,7 @@ public abstract class NotificationTab extends Fragment implements IOListener.Dat
         mPbNotificationLoadMore.setVisibility(View.GONE);
         // The empty view appears only when a refresh returns nothing. An empty load-more page
         // leaves the list as it is.
-        if (isRefreshing && (data == null || data.isEmpty())) emptyView.setVisibility(View.VISIBLE);
+        if (isRefreshing) emptyView.setVisibility(data == null || data.isEmpty() ? View.VISIBLE : View.GONE);
         ((BaseActivity) context).showHideLoading(false);
         if (isRefreshing)
             adapter.refreshData(data);
