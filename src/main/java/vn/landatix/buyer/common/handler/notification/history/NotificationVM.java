@@ -29,7 +29,7 @@ public class NotificationVM {
             @Override
             public void onNext(Response resObj) {
                 // A missing response is reported as a generic error without a toast.
-                if (resObj == null) {
+                if (resObj == null || resObj.getStatus() == null) {
                     if (result != null) result.onError("Server error", false);
                     return;
                 }
@@ -60,7 +60,7 @@ public class NotificationVM {
         ProxyCommon.deleteNotification(req).subscribe(new IOListener.HObserver<Response>() {
             @Override
             public void onNext(Response resObj) {
-                if (resObj == null) {
+                if (resObj == null || resObj.getStatus() == null) {
                     if (result != null) result.onError("Server error", false);
                     return;
                 }
