@@ -134,7 +134,17 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
     // Defines the process for actually loading more data based on page
     public abstract void onLoadMore(int page, int totalItemsCount, RecyclerView view);
 
+    private static int spanCountOf(RecyclerView.LayoutManager lm) {
+        if (lm instanceof GridLayoutManager) {
+            return ((GridLayoutManager) lm).getSpanCount();
+        } else if (lm instanceof StaggeredGridLayoutManager) {
+            return ((StaggeredGridLayoutManager) lm).getSpanCount();
+        }
+        return 1;
+    }
+
     public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
+        visibleThreshold = visibleThreshold / spanCountOf(this.layoutManager);
         this.layoutManager = layoutManager;
         if (layoutManager instanceof GridLayoutManager) {
             visibleThreshold = visibleThreshold * ((GridLayoutManager) layoutManager).getSpanCount();
