@@ -240,8 +240,10 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
         }
 
         buttonCache.clear();
-        // Recomputed on each swipe from the button count; with no buttons it becomes 0.
-        swipeThreshold = 0.5f * underlayButtons.size() * iconWidth;
+        // Recomputed on each swipe as a fraction of the row width from the button count; with no
+        // buttons it returns to the initial 0.2f.
+        swipeThreshold = underlayButtons.isEmpty() ? 0.2f
+                : 0.5f * underlayButtons.size() * iconWidth / viewHolder.itemView.getWidth();
         notifyPendingChanges();
     }
 
@@ -309,7 +311,7 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
             p.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
             p.getTextBounds(text, 0, text.length(), r);
 
-            float pad = ScreenUtil.dpToPx(App.getAppContext(), App.getAppContext().getResources().getDimension(R.dimen.margin1x));
+            float pad = App.getAppContext().getResources().getDimension(R.dimen.margin1x);
             // Icon and text are centred as one block. Example: row height 200, icon 64, pad 16
             // give iconY = 100 - 32 - 8 = 60 and textY = 64 + 60 + 24 = 148.
             float iconY = cHeight / 2f - iconHeight / 2f - pad / 2f;
