@@ -93,9 +93,9 @@ public class ImageLoader {
                 float r = size / 2f;
                 canvas.drawCircle(r, r, r, paint);
             } catch (Exception e) {
-                // Any failure is logged and the method returns null instead of a resource.
+                // Any failure is logged and the method returns the untransformed resource.
                 HLog.e(getClass().getSimpleName(), e.getMessage());
-                return null;
+                return resource;
             }
 
             // Wrapping with the pool lets Glide hand the bitmap back to the pool once it is
