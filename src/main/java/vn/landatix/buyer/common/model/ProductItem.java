@@ -88,8 +88,7 @@ public class ProductItem implements Parcelable {
 
     /**
      * Builds the item bundle for Firebase Analytics. Quantity is always 1, whatever the quantity
-     * field holds. Keys are put in order, so a null brand makes getName throw; the catch prints it
-     * and the bundle comes back with only item_id and item_name.
+     * field holds. A null brand leaves out item_brand; the other keys are still put.
      */
     public Bundle exportFirebaseData() {
         Bundle bundle = new Bundle();
@@ -97,7 +96,9 @@ public class ProductItem implements Parcelable {
         try {
             bundle.putString("item_id", sku);
             bundle.putString("item_name", name);
-            bundle.putString("item_brand", brand.getName());
+            if (brand != null) {
+                bundle.putString("item_brand", brand.getName());
+            }
             // The float price is widened to a double, so 199000f becomes 199000.0.
             bundle.putDouble("price", price);
             bundle.putLong("quantity", 1);
