@@ -69,6 +69,7 @@ public class HRouter {
                 if(cacheTime != 0 && StringUtils.isOutDateCacheTime(cacheTime)){
                     KeyValueDB.getInstance().putLong("KeyCommon_utm_cache_time", 0);
                     KeyValueDB.getInstance().putString("KeyCommon_utm_cache", "");
+                    cacheUtmSource(deepLink);
                 } else {
                     HashMap<String, String> cacheUtmSource = parseUtmParams(KeyValueDB.getInstance().getString("KeyCommon_utm_cache"));
                     if(cacheUtmSource != null){
@@ -691,7 +692,11 @@ public class HRouter {
                 String surveyId = Uri.parse(deepLink).getQueryParameter("survey_id");
                 Bundle spaBundle = new Bundle();
                 if(StringUtils.isNumeric(surveyId)) {
-                    spaBundle.putInt("survey_id", Integer.parseInt(surveyId));
+                    try {
+                        spaBundle.putInt("survey_id", Integer.parseInt(surveyId));
+                    } catch (NumberFormatException e) {
+                        FirebaseCrashlytics.getInstance().recordException(e);
+                    }
                 }
                 openNative(activity, MainActivity.class, "SpaSurveyFragment", spaBundle);
                 return true;
@@ -704,7 +709,11 @@ public class HRouter {
                     for (String key : params) {
                         value = uri.getQueryParameter(key);
                         if(StringUtils.isNumeric(value)) {
-                            bundleParams.putInt(key, Integer.parseInt(value));
+                            try {
+                                bundleParams.putInt(key, Integer.parseInt(value));
+                            } catch (NumberFormatException e) {
+                                bundleParams.putString(key, value);
+                            }
                         }else {
                             bundleParams.putString(key, uri.getQueryParameter(key));
                         }
