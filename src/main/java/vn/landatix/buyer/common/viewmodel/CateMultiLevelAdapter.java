@@ -31,7 +31,7 @@ public class CateMultiLevelAdapter extends RecyclerView.Adapter<BaseViewHolder<C
     private int level = 1;
     private final ExpandListener expandListener;
     /**
-     * Holds the first holder bound at each position, so collapseAll can reach rows other than the
+     * Holds the holder last bound at each position, so collapseAll can reach rows other than the
      * one being expanded.
      */
     private final SparseArray<BaseViewHolder<CateItem>> holders = new SparseArray<>();
@@ -123,6 +123,8 @@ public class CateMultiLevelAdapter extends RecyclerView.Adapter<BaseViewHolder<C
 
                 if (item.getChildrenList() != null && !item.getChildrenList().isEmpty()) {
                     bindChildren(item, position);
+                } else {
+                    collapse();
                 }
 
                 titleView.setOnClickListener(view -> openDeepLink(item, view));
@@ -140,14 +142,14 @@ public class CateMultiLevelAdapter extends RecyclerView.Adapter<BaseViewHolder<C
         }
 
         /**
-         * The child adapter is created on the first bind of this holder and reused afterwards.
+         * The child adapter is created when this holder is bound to a different child list and reused otherwise.
          * Children get level + 1 and the same expand listener.
          */
         void bindChildren(CateItem item, int position) {
             if (item.getChildrenList() != null && !item.getChildrenList().isEmpty()) {
-                arrowView.setVisibility(View.VISIBLE);
+                arrowView.setVisibility(level > 2 ? View.GONE : View.VISIBLE);
                 childList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-                if (childAdapter == null) {
+                if (childAdapter == null || childAdapter.items != item.getChildrenList()) {
                     childAdapter = new CateMultiLevelAdapter(context, item.getChildrenList(), level + 1, expandListener);
                     childList.setAdapter(childAdapter);
                 } else {
@@ -156,7 +158,7 @@ public class CateMultiLevelAdapter extends RecyclerView.Adapter<BaseViewHolder<C
                 arrowView.setOnClickListener(view -> toggleChildren(position, view));
                 // The first row of the top level opens on bind by simulating a tap. That tap also
                 // runs collapseAll and the expand listener.
-                if (position == 0 && level == 1) {
+                if (position == 0 && level == 1 && !expanded) {
                     arrowView.performClick();
                 }
             } else {
@@ -178,11 +180,13 @@ public class CateMultiLevelAdapter extends RecyclerView.Adapter<BaseViewHolder<C
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<CateItem> holder, int i) {
         if (items != null && !items.isEmpty()) {
-            // Each position is recorded once. Recording stops once there are as many entries as
-            // items.
-            if (holders.size() < items.size() && holders.get(i) == null) {
-                holders.append(i, holder);
+            // Each position records the holder last bound to it, and a holder is recorded at one
+            // position only.
+            int previous = holders.indexOfValue(holder);
+            if (previous >= 0) {
+                holders.removeAt(previous);
             }
+            holders.put(i, holder);
 
             holder.applyData(items.get(i), i);
         }
