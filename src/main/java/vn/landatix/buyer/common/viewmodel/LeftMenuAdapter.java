@@ -3,7 +3,6 @@ package vn.landatix.buyer.common.viewmodel;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.Html;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +49,6 @@ public class LeftMenuAdapter extends RecyclerView.Adapter<BaseViewHolder<LeftMen
     private final Context context;
 
     private final Map<String, Integer> viewTypes = new HashMap<>();
-    private final SparseArray<BaseViewHolder<LeftMenuBlock>> holders = new SparseArray<>();
 
     /**
      * The list passed in is changed in place. Blocks of unknown type are dropped, then a header
@@ -62,7 +60,6 @@ public class LeftMenuAdapter extends RecyclerView.Adapter<BaseViewHolder<LeftMen
         this.blocks = blocks;
 
         initViewTypes();
-        initHolders();
 
         removeUnknownBlocks();
         addHeaderBlock();
@@ -77,7 +74,7 @@ public class LeftMenuAdapter extends RecyclerView.Adapter<BaseViewHolder<LeftMen
     }
 
     /**
-     * Maps each block type to a view type id. These ids must match the keys used in initHolders.
+     * Maps each block type to a view type id. These ids must match the cases of onCreateViewHolder.
      * There is no id 2.
      */
     private void initViewTypes() {
@@ -86,20 +83,6 @@ public class LeftMenuAdapter extends RecyclerView.Adapter<BaseViewHolder<LeftMen
         viewTypes.put(LeftMenuBlock.BlockType.USER.val(), 1);
         viewTypes.put(LeftMenuBlock.BlockType.HOTLINE.val(), 3);
         viewTypes.put(LeftMenuBlock.BlockType.COMPANY_INFO.val(), 4);
-    }
-
-    /**
-     * Builds one holder per view type up front, keyed by view type id. Layouts are inflated
-     * without a parent, so their root layout params are not applied; the holders set their own
-     * params on bind.
-     */
-    @SuppressLint("InflateParams")
-    private void initHolders() {
-        holders.append(-1, new LeftMenuHeaderViewHolder(LayoutInflater.from(context).inflate(R.layout.leftmenu_header, null)));
-        holders.append(0, new CommonBlockViewHolder(LayoutInflater.from(context).inflate(R.layout.leftmenu_block_common, null)));
-        holders.append(1, new UserBlockViewHolder(LayoutInflater.from(context).inflate(R.layout.leftmenu_block_user, null)));
-        holders.append(3, new HotlineViewHolder(LayoutInflater.from(context).inflate(R.layout.leftmenu_block_hotline, null)));
-        holders.append(4, new CompanyInfoViewHolder(LayoutInflater.from(context).inflate(R.layout.leftmenu_block_company_info, null)));
     }
 
     /**
@@ -266,7 +249,7 @@ public class LeftMenuAdapter extends RecyclerView.Adapter<BaseViewHolder<LeftMen
                 titleView.setText(Html.fromHtml(block.getData().getTitle()));
                 titleView.setMaxLines(maxLines);
 
-                viewMoreView.setText("Xem thêm");
+                viewMoreView.setText(maxLines == expandedLines ? "Ẩn bớt" : "Xem thêm");
                 viewMoreView.setOnClickListener(v -> toggleExpanded(titleView, viewMoreView, v));
 
                 // Tapping the text itself opens the contact dialog. Only the separate label
@@ -464,11 +447,25 @@ public class LeftMenuAdapter extends RecyclerView.Adapter<BaseViewHolder<LeftMen
         baseViewHolder.applyData(blocks.get(i), i);
     }
 
+    @SuppressLint("InflateParams")
     @NonNull
     @Override
     public BaseViewHolder<LeftMenuBlock> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Here i is the view type id, not a position. It returns the holder registered under that
-        // id in initHolders.
-        return holders.get(i);
+        // Here i is the view type id, not a position. Each call builds a new holder. Layouts are
+        // inflated without a parent, so their root layout params are not applied; the holders set
+        // their own params on bind.
+        LayoutInflater inflater = LayoutInflater.from(context);
+        switch (i) {
+            case -1:
+                return new LeftMenuHeaderViewHolder(inflater.inflate(R.layout.leftmenu_header, null));
+            case 1:
+                return new UserBlockViewHolder(inflater.inflate(R.layout.leftmenu_block_user, null));
+            case 3:
+                return new HotlineViewHolder(inflater.inflate(R.layout.leftmenu_block_hotline, null));
+            case 4:
+                return new CompanyInfoViewHolder(inflater.inflate(R.layout.leftmenu_block_company_info, null));
+            default:
+                return new CommonBlockViewHolder(inflater.inflate(R.layout.leftmenu_block_common, null));
+        }
     }
 }
