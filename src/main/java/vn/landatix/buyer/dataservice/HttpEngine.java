@@ -120,6 +120,17 @@ public class HttpEngine {
         clientBuilder.writeTimeout(60, TimeUnit.SECONDS);
         clientBuilder.connectTimeout(60, TimeUnit.SECONDS);
         clientBuilder.addNetworkInterceptor(createInterceptor());
+        // FORCE_CACHE requests get max-stale before the cache lookup, so a stale cached response may be served.
+        clientBuilder.addInterceptor(chain -> {
+            Request request = chain.request();
+            if (request.cacheControl().maxAgeSeconds() == Integer.MAX_VALUE) {
+                request = request.newBuilder().header("Cache-Control", new CacheControl.Builder()
+                        .maxAge(Integer.MAX_VALUE, TimeUnit.SECONDS)
+                        .maxStale(Integer.MAX_VALUE, TimeUnit.SECONDS)
+                        .build().toString()).build();
+            }
+            return chain.proceed(request);
+        });
         // -Dbuyer.api.origin=http://host:port sends every request to that origin, path and query kept.
         final HttpUrl origin = HttpUrl.parse(System.getProperty("buyer.api.origin", ""));
         if (origin != null) {
