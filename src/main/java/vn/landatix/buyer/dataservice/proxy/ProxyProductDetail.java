@@ -1,5 +1,6 @@
 package vn.landatix.buyer.dataservice.proxy;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -68,11 +69,10 @@ public class ProxyProductDetail {
         if (params == null) {
             params = new HashMap<>();
         }
-        // Strips a null-valued entry from the map before sending. Collection.remove drops only the
-        // first match in iteration order. With {"id"=5, "a"=null, "b"=null}, one of the two null
-        // entries is still sent. The caller's own map is modified in place.
+        // Strips every null-valued entry from the map before sending. With {"id"=5, "a"=null,
+        // "b"=null}, only "id" is sent. The caller's own map is modified in place.
         try {
-            params.values().remove(null);
+            params.values().removeAll(Collections.singleton(null));
         } catch (Exception e) {
             // A map whose values view rejects removal, such as an unmodifiable map, throws here.
             // The trace is printed and the request goes ahead with the map unchanged.
@@ -146,10 +146,10 @@ public class ProxyProductDetail {
         if (params == null) {
             params = new HashMap<>();
         }
-        // Same single null-value removal as getProductDetail. It has the same fallback when the
+        // Same null-value removal as getProductDetail. It has the same fallback when the
         // map cannot be modified, and it also changes the caller's map.
         try {
-            params.values().remove(null);
+            params.values().removeAll(Collections.singleton(null));
         } catch (Exception e) {
             e.printStackTrace();
         }
