@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Brand name and URL, filled by Gson from the "name" and "url" keys. Both may be null.
  */
-public class Brand {
+public class Brand implements java.io.Serializable {
 
     @SerializedName("name")
     public String name;

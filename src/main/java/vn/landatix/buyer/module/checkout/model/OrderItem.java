@@ -322,6 +322,7 @@ public class OrderItem implements Parcelable, Cloneable {
         dest.writeInt(this.id);
         dest.writeString(this.sku);
         dest.writeInt(this.discountPercent);
+        dest.writeSerializable(this.brand);
         // Each gift is written with this same writeToParcel, recursively. A null list is written
         // as -1 and read back as null.
         dest.writeTypedList(this.giftItems);
@@ -348,6 +349,7 @@ public class OrderItem implements Parcelable, Cloneable {
         this.id = in.readInt();
         this.sku = in.readString();
         this.discountPercent = in.readInt();
+        this.brand = (Brand) in.readSerializable();
         // The reader recurses through OrderItem.CREATOR to rebuild the nested gifts.
         this.giftItems = in.createTypedArrayList(OrderItem.CREATOR);
         this.repurchase = in.readByte() != 0;
