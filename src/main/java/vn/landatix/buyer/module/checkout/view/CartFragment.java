@@ -198,6 +198,7 @@ public class CartFragment extends BaseFragment implements CartAdapter.CartAction
                 orderGiftRecyclerView.setAdapter(orderGiftAdapter);
             } else {
                 orderGiftWrap.setVisibility(View.GONE);
+                orderGift = null;
             }
 
             if (cartRes.getOrderAlerts() == null || cartRes.getOrderAlerts().isEmpty()) {
@@ -447,6 +448,7 @@ public class CartFragment extends BaseFragment implements CartAdapter.CartAction
 
         if (checkoutSubscription != null && !checkoutSubscription.isUnsubscribed()) {
             checkoutSubscription.unsubscribe();
+            checkoutButton.setEnabled(true);
         }
     }
 
