@@ -207,8 +207,8 @@ public class CheckoutAddCodeDialog extends BaseFullScreenDialogFragment implemen
                 if (StringUtils.isNotNullEmpty(discountInfoRes.getVoucher().getUrl())) {
                     voucherUrl = discountInfoRes.getVoucher().getUrl();
                 }
-                if (discountInfoRes.getVoucher().getVouchersSelected() != null && discountInfoRes.getVoucher().getVouchersSelected() != null) {
-                    couponListView.setVisibility(View.VISIBLE);
+                if (discountInfoRes.getVoucher().getVouchersSelected() != null) {
+                    couponListView.setVisibility(discountInfoRes.getVoucher().getVouchersSelected().isEmpty() ? View.GONE : View.VISIBLE);
                     voucherAdapter = new DiscountCodeListAdapter<Voucher>(discountInfoRes.getVoucher().getVouchersSelected());
                     voucherAdapter.setListener(this);
                     couponListView.setAdapter(voucherAdapter);
