@@ -265,6 +265,7 @@ public class OrderConfirmationFragment extends BaseFragment implements OrderConf
         if (orderConfirmationModel == null) {
             binding.vEmptyView.setVisibility(View.VISIBLE);
         } else {
+            binding.vEmptyView.setVisibility(View.GONE);
             controller.setData(orderConfirmationModel);
             binding.tvGrandTotal.setText(Currency.formatVNDCurrency(orderConfirmationModel.getGrandTotal()));
         }
