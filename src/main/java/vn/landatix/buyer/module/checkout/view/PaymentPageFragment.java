@@ -150,9 +150,12 @@ public class PaymentPageFragment extends BaseFragment implements PaymentPageAdap
         PaymentReq paymentReq = new PaymentReq();
         paymentReq.setMethod(code);
         ((BaseActivity) mContext).showHideLoading(true);
-        // There is no in-flight guard here, so a new selection replaces the stored subscription.
+        // A new selection cancels any pending selection request and replaces the stored subscription.
         // The response goes through paymentInfoListener, so the whole page is rebound with the
         // returned PaymentRes.
+        if (shippingSubscription != null && !shippingSubscription.isUnsubscribed()) {
+            shippingSubscription.unsubscribe();
+        }
         shippingSubscription = CheckoutVM.selectShippingMethod(paymentReq, paymentInfoListener);
     }
 
