@@ -76,6 +76,7 @@ public class PaymentRepayFragment extends BaseFragment implements CheckoutActivi
             public void onSingleClick(View v) {
                 // Nothing is sent until a method is selected in the list.
                 if (adapter == null || adapter.getSelected() == null) {
+                    Alert.showToast(mContext.getString(R.string.payment_repay_error_choise_payment));
                     return;
                 }
                 PaymentMethod paymentMethod = adapter.getSelected();
@@ -171,7 +172,7 @@ public class PaymentRepayFragment extends BaseFragment implements CheckoutActivi
         ((BaseActivity) mContext).getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                showCancelConfirm();
+                PaymentRepayFragment.this.onBackPressed();
             }
         });
         observeViewModel();
