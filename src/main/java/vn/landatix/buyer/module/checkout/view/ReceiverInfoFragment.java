@@ -177,12 +177,13 @@ public class ReceiverInfoFragment extends BaseFragment {
         binding.tvRegion.setOnClickListener(this::showRegionPicker);
 
         // Each watcher validates on every keystroke, so the error shows while typing. The view
-        // model is updated only with valid text, so it keeps the last valid value.
+        // model always receives the current text.
         binding.edtName.addTextChangedListener(new HEditText.HTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                if (isNameValid(ReceiverInfoFragment.this) && s != null) {
+                isNameValid(ReceiverInfoFragment.this);
+                if (s != null) {
                     viewModel.updateName(s.toString());
                 }
             }
@@ -192,7 +193,8 @@ public class ReceiverInfoFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                if (isPhoneValid(ReceiverInfoFragment.this) && s != null) {
+                isPhoneValid(ReceiverInfoFragment.this);
+                if (s != null) {
                     viewModel.updatePhone(s.toString());
                 }
             }
@@ -202,7 +204,8 @@ public class ReceiverInfoFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                if (isAddressValid(ReceiverInfoFragment.this) && s != null) {
+                isAddressValid(ReceiverInfoFragment.this);
+                if (s != null) {
                     viewModel.updateAddress(s.toString());
                 }
             }
