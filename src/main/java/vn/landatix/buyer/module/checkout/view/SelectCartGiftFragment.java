@@ -177,7 +177,14 @@ public class SelectCartGiftFragment extends BaseFragment {
 				// The quantity is copied unchanged, so the update only changes the gift group.
 				cartProductItem.setQuantitySelected(cartItem.getQuantityOrdered());
 
-				DetailBlockCommonGiftGroupSelection selectedGroup = findSelectedGroup(cartItem.getProductGift().getGroupSelections());
+				List<DetailBlockCommonGiftGroupSelection> groupSelections = cartItem.getProductGift().getGroupSelections();
+				if (groupSelections == null || groupSelections.isEmpty()) {
+					// No gift group to select, so go back as the ignore button does
+					((BaseActivity) mContext).getOnBackPressedDispatcher().onBackPressed();
+					return;
+				}
+
+				DetailBlockCommonGiftGroupSelection selectedGroup = findSelectedGroup(groupSelections);
 				cartProductItem.setGiftGroupId(selectedGroup.getGiftGroupId());
 
 				// Request cart update and go back on success
