@@ -56,6 +56,9 @@ public class AddTaxInfoVM extends ViewModel {
      * reset it.
      */
     public void loadTaxInfo(){
+        if (taxInfoSubscription != null && !taxInfoSubscription.isUnsubscribed()) {
+            taxInfoSubscription.unsubscribe();
+        }
         showLoading.setValue(true);
         taxInfoSubscription = ProxyCheckout.getTaxInfo()
                 .subscribe(
