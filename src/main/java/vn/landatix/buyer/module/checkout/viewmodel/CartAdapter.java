@@ -116,9 +116,11 @@ public class CartAdapter extends RecyclerView.Adapter<BaseViewHolder<CartItem>> 
         public HImageView quantityReduceButton;
         public AppCompatSpinner quantitySpinner;
         public HImageView quantityIncreaseButton;
+        private final float defaultCardElevation;
 
         public CartItemViewHolder(View itemView) {
             super(itemView);
+            this.defaultCardElevation = ((CardView) itemView).getCardElevation();
         }
 
         @Override
@@ -132,6 +134,9 @@ public class CartAdapter extends RecyclerView.Adapter<BaseViewHolder<CartItem>> 
             if (position == CartAdapter.this.getItemCount() - 1) {
                 CardView cartCardView = (CardView) this.itemView;
                 cartCardView.setCardElevation(0);
+            }
+            else {
+                ((CardView) this.itemView).setCardElevation(defaultCardElevation);
             }
 
             // Views are looked up again on every bind, and the quantity fields are reassigned here
@@ -175,6 +180,7 @@ public class CartAdapter extends RecyclerView.Adapter<BaseViewHolder<CartItem>> 
             String name = StringUtils.isNotNullEmpty(cartItem.getName()) ? cartItem.getName() : cartItem.getEnglishName();
             productName.setText(name);
             if(cartItem.getBrand() != null) {
+                tvCartItemBrand.setVisibility(View.VISIBLE);
                 tvCartItemBrand.setText(cartItem.getBrand().getName());
                 if(cartItem.getBrand() != null && StringUtils.isNotNullEmpty(cartItem.getBrand().getUrl())){
                     // The brand opens as a deep link only when it has a URL.
@@ -184,6 +190,9 @@ public class CartAdapter extends RecyclerView.Adapter<BaseViewHolder<CartItem>> 
                             HRouter.parseAndOpenDeepLink(CartAdapter.this.context, null, cartItem.getBrand().getUrl(), false);
                         }
                     });
+                }
+                else {
+                    tvCartItemBrand.setOnClickListener(null);
                 }
             }
             else {
@@ -371,6 +380,9 @@ public class CartAdapter extends RecyclerView.Adapter<BaseViewHolder<CartItem>> 
          */
         public final void setupQuantityControls(final CartItem cartItem) {
             if (cartItem.getQuantityOrdered() <= 0) {
+                quantitySpinner.setOnItemSelectedListener(null);
+                quantityIncreaseButton.setOnClickListener(null);
+                quantityReduceButton.setOnClickListener(null);
                 return;
             }
 
@@ -419,6 +431,9 @@ public class CartAdapter extends RecyclerView.Adapter<BaseViewHolder<CartItem>> 
             // With no stock the spinner is disabled, which also makes both buttons do nothing.
             if (cartItem.getQuantity() < 1) {
                 quantitySpinner.setEnabled(false);
+            }
+            else {
+                quantitySpinner.setEnabled(true);
             }
 
             quantityIncreaseButton.setOnClickListener(new OnSingleClickListener() {
