@@ -41,14 +41,19 @@ public class CartOrderGiftAdapter extends RecyclerView.Adapter<BaseViewHolder<De
      */
     public final List<DetailBlockCommonGiftItem> items = new ArrayList<>();
     /**
-     * Raised when a selected gift is bound and when a box is checked. Lowered, never below zero,
-     * when a box is unchecked.
+     * Starts at the number of gifts already selected and is raised when a box is checked. Lowered,
+     * never below zero, when a selected gift's box is unchecked.
      */
     public int selectedCount = 0;
 
     public CartOrderGiftAdapter(OrderGift orderGift, Context context) {
         this.orderGift = orderGift;
         items.addAll(orderGift.getItems());
+        for (DetailBlockCommonGiftItem item : items) {
+            if (item != null && item.isSelected()) {
+                selectedCount++;
+            }
+        }
         this.context = context;
     }
 
@@ -110,13 +115,13 @@ public class CartOrderGiftAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                     tvName.setVisibility(View.GONE);
                 }
 
+                cbxSelected.setOnCheckedChangeListener(null);
                 // When there are no more gifts than the condition allows, every gift is given. For
                 // example, 2 gifts with condition 3 are all shown checked and locked.
                 if (items.size() <= orderGift.getConditionQuantity()) {
                     cbxSelected.setChecked(true);
                     cbxSelected.setEnabled(false);
                 } else if (item.isSelected()) {
-                    selectedCount++;
                     cbxSelected.setChecked(true);
                     cbxSelected.setEnabled(true);
                 } else {
@@ -148,7 +153,9 @@ public class CartOrderGiftAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                 }
             } else {
                 // Math.max keeps the count at zero or above.
-                selectedCount = Math.max(selectedCount - 1, 0);
+                if (items.get(pos).isSelected()) {
+                    selectedCount = Math.max(selectedCount - 1, 0);
+                }
                 items.get(pos).setSelected(false);
             }
         }
