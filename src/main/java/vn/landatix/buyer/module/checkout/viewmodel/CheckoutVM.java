@@ -375,6 +375,7 @@ public class CheckoutVM {
                                 }
                             } else {
                                 HLog.e("CheckoutVM", response.getStatus().getErrorMessage());
+                                callback.onError(response.getStatus().getAlertMessage(), true);
                             }
                         } else {
                             callback.onError("server error", false);
@@ -588,14 +589,14 @@ public class CheckoutVM {
             @Override
             public void onNext(Response response) {
                 if (callback != null) {
-                    if (response != null) {
+                    if (response != null && response.getStatus() != null) {
                         if (response.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {
                             callback.onDone();
                         } else {
                             callback.onError(response.getStatus().getAlertMessage(), true);
                         }
                     } else {
-                        // A null response gives the fixed text with false.
+                        // A null response or status gives the fixed text with false.
                         callback.onError("server error", false);
                     }
                 } else {
