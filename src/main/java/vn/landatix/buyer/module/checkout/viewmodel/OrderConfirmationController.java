@@ -202,8 +202,8 @@ public class OrderConfirmationController extends TypedEpoxyController<OrderConfi
                                     if (first) {
                                         first = false;
                                     } else {
-                                        add(new LineThin1pxBindingModel_().id("line"));
-                                        add(new ShapeWhiteLine3xBindingModel_().id("OrderWhiteLine"));
+                                        add(new LineThin1pxBindingModel_().id("line-product", orderItem.hashCode()));
+                                        add(new ShapeWhiteLine3xBindingModel_().id("OrderWhiteLine-product", orderItem.hashCode()));
                                     }
                                     // The prefixes "product", "product-gift" and "order-gift" keep
                                     // the ids of the same item distinct across the three lists.
@@ -219,8 +219,8 @@ public class OrderConfirmationController extends TypedEpoxyController<OrderConfi
                                         if (first) {
                                             first = false;
                                         } else {
-                                            add(new LineThin1pxBindingModel_().id("line"));
-                                            add(new ShapeWhiteLine3xBindingModel_().id("OrderWhiteLine"));
+                                            add(new LineThin1pxBindingModel_().id("line-product-gift", orderItem.hashCode()));
+                                            add(new ShapeWhiteLine3xBindingModel_().id("OrderWhiteLine-product-gift", orderItem.hashCode()));
                                         }
                                         add(new OrderProductGiftBindingModel_()
                                                 .id("OrderProductItem-product-gift", orderItem.hashCode())
@@ -235,8 +235,8 @@ public class OrderConfirmationController extends TypedEpoxyController<OrderConfi
                                         if (first) {
                                             first = false;
                                         } else {
-                                            add(new LineThin1pxBindingModel_().id("line"));
-                                            add(new ShapeWhiteLine3xBindingModel_().id("OrderWhiteLine"));
+                                            add(new LineThin1pxBindingModel_().id("line-order-gift", orderItem.hashCode()));
+                                            add(new ShapeWhiteLine3xBindingModel_().id("OrderWhiteLine-order-gift", orderItem.hashCode()));
                                         }
                                         add(new OrderGiftItemBindingModel_()
                                                 .id("OrderProductItem-order-gift", orderItem.hashCode())
