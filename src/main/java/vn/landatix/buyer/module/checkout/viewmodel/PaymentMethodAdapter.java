@@ -27,6 +27,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<BaseViewHolder<Or
      * Returns the first checked method, or null when none is checked.
      */
     public OrderPaymentMethod getSelected() {
+        if (payments == null) return null;
         for (OrderPaymentMethod method : payments) {
             if (method.isChecked()) return method;
         }
