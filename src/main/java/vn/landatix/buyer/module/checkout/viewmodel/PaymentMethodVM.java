@@ -70,6 +70,9 @@ public class PaymentMethodVM extends ViewModel {
         PaymentReq paymentReq = new PaymentReq();
         paymentReq.setMethod(method);
         showLoading.setValue(Boolean.TRUE);
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         // Only the latest subscription is kept, and onCleared cancels just that one.
         subscription = ProxyCheckout.updatePaymentMethod(paymentReq).subscribe(
                 response -> {
