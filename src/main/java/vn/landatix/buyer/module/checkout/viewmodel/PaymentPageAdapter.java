@@ -104,7 +104,7 @@ public class PaymentPageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         if (paymentRes != null && paymentRes.getProductBlock() != null) {
             PaymentProductBlock productBlock = paymentRes.getProductBlock();
             PaymentGeneral paymentGeneral = paymentRes.getGeneral();
-            if (productBlock.getProductList() != null) {
+            if (productBlock.getProductList() != null && paymentGeneral != null) {
                 // Builds a bracketed list of items joined by ", ". Each item appends a trailing
                 // separator, and the replace removes the last one. For example, "[a, b, ]" becomes
                 // "[a, b]". An empty list stays "[]".
