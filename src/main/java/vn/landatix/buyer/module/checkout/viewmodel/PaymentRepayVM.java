@@ -134,10 +134,11 @@ public class PaymentRepayVM extends ViewModel {
                     // Check success html
                     Bundle bundle = new Bundle();
                     bundle.putString("html", res.getSuccessHtml());
-                    bundle.putString("incrementId", incrementId);
+                    bundle.putString("incrementId", tmpIncrementId);
                     redirect.setValue(new OrderRedirect(OrderRedirect.Destination.SUCCESS, bundle));
                 } else {
                     // Check status
+                    if (subscription != null) subscription.unsubscribe();
                     checkPaymentStatus(new QueryParam());
                 }
             } else {
