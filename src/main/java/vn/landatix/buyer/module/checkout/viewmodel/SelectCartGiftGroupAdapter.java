@@ -53,6 +53,7 @@ public class SelectCartGiftGroupAdapter extends RecyclerView.Adapter<BaseViewHol
                 RadioButton rbtGroup = itemView.findViewById(R.id.rbxSelectedGroup);
                 RecyclerView rcvGift = itemView.findViewById(R.id.rcvGiftGroup);
 
+                rbtGroup.setOnCheckedChangeListener(null);
                 rbtGroup.setChecked(data.isSelected());
                 // A new nested adapter is built on every bind, so the gift rows always reflect the
                 // current data.
