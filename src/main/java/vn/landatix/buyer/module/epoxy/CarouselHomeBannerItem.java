@@ -94,12 +94,11 @@ public abstract class CarouselHomeBannerItem extends DataBindingEpoxyModel {
     public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previouslyBoundModel) {
         // The earlier model is assumed to be a CarouselHomeBannerItem, or the cast fails.
         CarouselHomeBannerItem previousModel = ((CarouselHomeBannerItem) previouslyBoundModel);
-        // Only changed values are rebound. A null or empty image url is never pushed here, so the
-        // old image stays.
-        if (StringUtils.isNotNullEmpty(imageUrl) && !imageUrl.equals(previousModel.imageUrl)) {
+        // Only changed values are rebound, a null or empty one too.
+        if (imageUrl == null ? previousModel.imageUrl != null : !imageUrl.equals(previousModel.imageUrl)) {
             binding.setVariable(33, imageUrl);
         }
-        if (colorHex != null && !colorHex.equals(previousModel.colorHex)) {
+        if (colorHex == null ? previousModel.colorHex != null : !colorHex.equals(previousModel.colorHex)) {
             binding.setVariable(15, colorHex);
         }
         // The listener is compared by null-ness only, matching DoNotHash. A new non-null listener
