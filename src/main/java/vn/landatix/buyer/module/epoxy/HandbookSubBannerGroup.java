@@ -3,6 +3,7 @@ package vn.landatix.buyer.module.epoxy;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.airbnb.epoxy.EpoxyModel;
@@ -29,7 +30,12 @@ public class HandbookSubBannerGroup extends EpoxyModelGroup {
             HorizontalCarousel view,
             int position
     ){
-        ViewGroup.LayoutParams layoutParams = view.getRootView().getLayoutParams();
+        // Walk up from the carousel to the group's item view, the direct child of the list.
+        View itemView = view;
+        while (itemView.getParent() instanceof View && !(itemView.getParent() instanceof RecyclerView)) {
+            itemView = (View) itemView.getParent();
+        }
+        ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
         // Full span only exists on staggered-grid params, so under any other layout manager the
         // params are left as they are.
         if(layoutParams instanceof StaggeredGridLayoutManager.LayoutParams){
@@ -41,10 +47,10 @@ public class HandbookSubBannerGroup extends EpoxyModelGroup {
         List<EpoxyModel<?>> ms = new ArrayList<>();
         int count = 0;
         List<EpoxyModel<?>> s = new ArrayList<>();
-        // Each child id combines the banner id with the banner's index in the list.
+        // Each child id combines the banner id with the banner's index in the list, e.g. "12_3".
         for (BannerItem d : bannerItems) {
             s.add(new ImageSubBannerBindingModel_()
-                    .id(d.getId() + count)
+                    .id(d.getId() + "_" + count)
                     .imageUrl(d.getImage())
                     .callBack(v -> openBannerLink(d,v)));
             count++ ;
