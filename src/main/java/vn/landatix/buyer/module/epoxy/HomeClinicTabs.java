@@ -22,10 +22,10 @@ import vn.landatix.buyer.module.main.model.HomeTabData;
 public abstract class HomeClinicTabs extends DataBindingEpoxyModel {
 
     /**
-     * tabList has no EpoxyAttribute, so the generated equals and hashCode ignore it. Changes to it
-     * are picked up only by the list comparison in the partial rebind.
+     * tabList is an EpoxyAttribute, so the generated equals and hashCode include it. The partial
+     * rebind compares it again before rebuilding the tabs.
      */
-    public List<HomeTabData> tabList;
+    @EpoxyAttribute public List<HomeTabData> tabList;
     /**
      * With DoNotHash, the generated equals checks only whether callBack is null, so swapping one
      * callback for another is not a model change.

@@ -50,6 +50,9 @@ public class HomeClinicTabs_ extends HomeClinicTabs implements GeneratedModel<Da
     if ((onModelVisibilityChangedListener_Epoxy_GeneratedModel == null) != (that.onModelVisibilityChangedListener_Epoxy_GeneratedModel == null)) {
       return false;
     }
+    if (tabList != null ? !tabList.equals(that.tabList) : that.tabList != null) {
+      return false;
+    }
     if ((callBack == null) != (that.callBack == null)) {
       return false;
     }
@@ -63,6 +66,7 @@ public class HomeClinicTabs_ extends HomeClinicTabs implements GeneratedModel<Da
     result = 31 * result + (onModelUnboundListener_Epoxy_GeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_Epoxy_GeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_Epoxy_GeneratedModel != null ? 1 : 0);
+    result = 31 * result + (tabList != null ? tabList.hashCode() : 0);
     result = 31 * result + (callBack != null ? 1 : 0);
     return result;
   }
@@ -90,7 +94,7 @@ public class HomeClinicTabs_ extends HomeClinicTabs implements GeneratedModel<Da
     if (onModelBoundListener_Epoxy_GeneratedModel != null) {
       onModelBoundListener_Epoxy_GeneratedModel.onModelBound(this, holder, position);
     }
-    // This check relies on hashCode, so a change to tabList alone goes unnoticed.
+    // This check relies on hashCode, which covers tabList but not changes inside its tabs.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
