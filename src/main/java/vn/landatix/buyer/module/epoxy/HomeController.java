@@ -339,12 +339,12 @@ public class HomeController extends TypedEpoxyController<HomeDataModel> {
                     if (homeTabData.getProduct() != null && !homeTabData.getProduct().isEmpty()) {
                         // The index is appended to the id so that a product listed twice still
                         // gets a distinct id. For example, product 12 at index 3 gives
-                        // "VerProductItem_123".
+                        // "VerProductItem_12_3".
                         int index = 0;
                         for (ProductItem productItem : homeTabData.getProduct()) {
 
                             add((new VerProductItem_())
-                                            .id("VerProductItem_" + productItem.getId() + index)
+                                            .id("VerProductItem_" + productItem.getId() + "_" + index)
                                             .product(productItem)
                                             .onClickListener((View view) -> {
                                                 // Product detail receives the id as the int extra
