@@ -133,6 +133,9 @@ public class HomeEpoxyViewModel extends ViewModel {
     }
 
     public void loadCartCount() {
+        if (cartSubscription != null && !cartSubscription.isUnsubscribed()) {
+            cartSubscription.unsubscribe();
+        }
         cartSubscription = ProxyCheckout.getCartCount()
                 .subscribe(response -> handleCartCount(response),
                         throwable -> logCartError(throwable));
@@ -337,6 +340,12 @@ public class HomeEpoxyViewModel extends ViewModel {
                     endList = false;
                 }
                 loadErrorMsg.setValue("");
+            } else {
+                String msg = response.getStatus().getAlertMessage();
+                if (StringUtils.isNullOrEmpty(msg)) {
+                    msg = defaultErrorMessage();
+                }
+                alertMsg.setValue(msg);
             }
         } else {
             loadErrorMsg.setValue(defaultErrorMessage());

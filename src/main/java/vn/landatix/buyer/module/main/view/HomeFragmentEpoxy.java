@@ -141,6 +141,7 @@ public class HomeFragmentEpoxy extends BaseFragment {
     public final void observeViewModel() {
         viewModel.getHomeBlocks().observe(getViewLifecycleOwner(), this::onHomeDataChanged);
         viewModel.getLoadErrorMgs().observe(getViewLifecycleOwner(), this::showError);
+        viewModel.getAlertMgs().observe(getViewLifecycleOwner(), Alert::showToast);
     }
 
     public final void initView() {
