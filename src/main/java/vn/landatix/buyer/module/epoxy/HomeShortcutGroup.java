@@ -39,7 +39,7 @@ public class HomeShortcutGroup extends EpoxyModelGroup {
         List<EpoxyModel<?>> shortcutModels = new ArrayList<>();
         for (HomeBlockDataItem shortcut : shortcuts.getShortcuts()) {
             shortcutModels.add(new HomeBlockShortcutItemBindingModel_()
-                    .id(shortcut.getTitle())
+                    .id(shortcut.getTitle(), shortcutModels.size())
                     .title(shortcut.getTitle())
                     .imgUrl(shortcut.getImage())
                     .badgerNumber(shortcut.getBadgeNumber())
