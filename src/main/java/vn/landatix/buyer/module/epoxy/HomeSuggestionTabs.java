@@ -22,6 +22,7 @@ import vn.landatix.buyer.module.main.model.HomeTabData;
 @EpoxyModelClass(layout = R.layout.icon_tabs_layout)
 public abstract class HomeSuggestionTabs extends DataBindingEpoxyModel {
 
+    @EpoxyAttribute
     public List<HomeTabData> tabList;
 
     /**

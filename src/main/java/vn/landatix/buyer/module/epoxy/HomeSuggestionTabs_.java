@@ -41,8 +41,8 @@ public class HomeSuggestionTabs_ extends HomeSuggestionTabs implements Generated
   }
 
   /**
-   * Listeners and callBack compare only by nullness, and tabList is not compared at all. Two
-   * models differing only in their tab lists or in which callback they hold are equal.
+   * Listeners and callBack compare only by nullness, and tabList with equals. Two models
+   * differing only in which callback they hold are equal.
    */
   @Override
   public boolean equals(Object o) {
@@ -62,6 +62,9 @@ public class HomeSuggestionTabs_ extends HomeSuggestionTabs implements Generated
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
+    if (tabList != null ? !tabList.equals(that.tabList) : that.tabList != null) {
+      return false;
+    }
     if ((callBack == null) != (that.callBack == null)) {
       return false;
     }
@@ -79,6 +82,7 @@ public class HomeSuggestionTabs_ extends HomeSuggestionTabs implements Generated
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (tabList != null ? tabList.hashCode() : 0);
     result = 31 * result + (callBack != null ? 1 : 0);
     return result;
   }
@@ -181,7 +185,7 @@ public class HomeSuggestionTabs_ extends HomeSuggestionTabs implements Generated
   }
 
   /**
-   * Clears listeners and callBack before the base reset. tabList is not an attribute and keeps its
+   * Clears listeners and callBack before the base reset. tabList keeps its
    * value.
    */
   @Override
