@@ -3,6 +3,7 @@ package vn.landatix.buyer.module.epoxy;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.airbnb.epoxy.Carousel;
@@ -59,7 +60,12 @@ public class HorBrandGroup extends EpoxyModelGroup {
     }
 
     public static void setFullSpanOnBind(CarouselModel_ model, final Carousel carousel, int position) {
-        final ViewGroup.LayoutParams layoutParams = carousel.getRootView().getLayoutParams();
+        // Walk up from the carousel to the group's item view, the direct child of the list.
+        View itemView = carousel;
+        while (itemView.getParent() instanceof View && !(itemView.getParent() instanceof RecyclerView)) {
+            itemView = (View) itemView.getParent();
+        }
+        final ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
         // Only staggered grid params have a full-span flag; anything else is left alone.
         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
             StaggeredGridLayoutManager.LayoutParams sglp = (StaggeredGridLayoutManager.LayoutParams) layoutParams;
