@@ -95,9 +95,14 @@ abstract public class HorDealProductItem extends DataBindingEpoxyModel {
             binding.setVariable(52, product);
         }
 
-        // Deals are compared by reference. The timer restarts only when the deal object changed
-        // and time remains; an unchanged deal keeps the running timer.
-        if (product.getDeal() != item.product.getDeal()) {
+        // The previous model's timer stops, so it no longer updates this view or its own product.
+        if (item != this) {
+            item.cancelTimer();
+        }
+
+        // Deals are compared by reference. The timer restarts when the deal object changed or
+        // this model has no running timer, and time remains.
+        if (product.getDeal() != item.product.getDeal() || countDownTimer == null) {
             if (product.getDeal() != null && product.getDeal().getRealRemain() > 0L) {
                 binding.setVariable(16,
                         StringUtils.formatElapsedTimeFull(binding.getRoot().getContext(), product.getDeal().getRealRemain() * 1000L));
