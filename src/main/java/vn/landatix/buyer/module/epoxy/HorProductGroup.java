@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import cn.iwgang.countdownview.CountdownView;
@@ -77,8 +78,13 @@ public class HorProductGroup extends EpoxyModelGroup {
                         .numViewsToShowOnScreen(2.3f)
                         .onBind(
                                 (m, v, p) -> {
+                                    View itemView = v;
+                                    while (itemView.getParent() instanceof View
+                                            && !(itemView.getParent() instanceof RecyclerView)) {
+                                        itemView = (View) itemView.getParent();
+                                    }
                                     ViewGroup.LayoutParams layoutParams =
-                                            v.getRootView().getLayoutParams();
+                                            itemView.getLayoutParams();
                                     // Inside a staggered grid the carousel is forced to span every
                                     // column; other layout managers are left untouched.
                                     if (layoutParams
