@@ -94,10 +94,10 @@ public abstract class HorProductItem extends DataBindingEpoxyModel {
             binding.setVariable(52, product);
         }
 
-        // The timer restarts only when the deal object itself changes, so an unchanged deal keeps
-        // its running timer.
-        if (product.getDeal() != that.product.getDeal()
-                && product.getDeal() != null
+        // The previous model's timer is stopped, and this model starts its own timer whenever its
+        // deal is still running.
+        that.cancelTimer();
+        if (product.getDeal() != null
                 && product.getDeal().getRealRemain() > 0) {
             String time =
                     StringUtils.formatElapsedTimeFull(
