@@ -1,6 +1,7 @@
 package vn.landatix.buyer.module.epoxy;
 
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -99,16 +100,20 @@ abstract public class PriceSliderItem extends DataBindingEpoxyModel {
                         .onBind((model, holder, position) -> {
                             // Hide the spacer when the product name wraps onto several lines
                             holder.getDataBinding().getRoot().findViewById(R.id.tvProductName)
-                                    .getViewTreeObserver().addOnPreDrawListener(() -> {
-                                        // This runs before each draw, when the line count is known
-                                        // after layout. Returning true lets the draw go ahead.
+                                    .getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                                        @Override
+                                        public boolean onPreDraw() {
+                                        // This runs once before the next draw, when the line count is known
+                                        // after layout, then removes itself. Returning true lets the draw go ahead.
                                         TextView textView = holder.getDataBinding().getRoot().findViewById(R.id.tvProductName);
+                                        textView.getViewTreeObserver().removeOnPreDrawListener(this);
                                         if(textView.getLineCount() > 1) {
                                             holder.getDataBinding().getRoot().findViewById(R.id.tvSpace).setVisibility(View.GONE);
                                         } else {
                                             holder.getDataBinding().getRoot().findViewById(R.id.tvSpace).setVisibility(View.VISIBLE);
                                         }
                                         return true;
+                                        }
                             });
                         })
                 );
