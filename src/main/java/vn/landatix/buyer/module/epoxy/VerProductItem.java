@@ -100,9 +100,10 @@ public abstract class VerProductItem extends DataBindingEpoxyModel {
     }
     // Highlight is always set, unlike the fields around it.
     binding.setVariable(69, isHighlighted);
-    // The timer restarts only when the deal object changes; an unchanged deal keeps the timer
-    // already running.
-    if (product.getDeal() != previousPostModel.product.getDeal() && product.getDeal() != null && product.getDeal().getRealRemain() > 0L) {
+    // The previous model's timer is stopped, and this model starts its own while the deal has time
+    // left.
+    previousPostModel.cancelTimer();
+    if (product.getDeal() != null && product.getDeal().getRealRemain() > 0L) {
       binding.setVariable(16, StringUtils.formatElapsedTimeFull(binding.getRoot().getContext(), product.getDeal().getRealRemain() * 1000L));
       startDealCountdown(binding);
     }
@@ -114,6 +115,9 @@ public abstract class VerProductItem extends DataBindingEpoxyModel {
     // Only the listener's presence is compared, in line with DoNotHash.
     if ((clickListener == null) != (previousPostModel.clickListener == null)) {
       binding.setVariable(6, clickListener);
+    }
+    if ((secondaryClickListener == null) != (previousPostModel.secondaryClickListener == null)) {
+      binding.setVariable(42, secondaryClickListener);
     }
   }
 }
