@@ -62,6 +62,7 @@ public class BrandInfoFragment extends BaseFragment {
      * -1 means no tab has been chosen yet.
      */
     public int selectedTab = -1;
+    private boolean followInfoPending;
 
     public static BrandInfoFragment newInstance(Bundle bundle) {
         BrandInfoFragment fragment = new BrandInfoFragment();
@@ -151,6 +152,8 @@ public class BrandInfoFragment extends BaseFragment {
         // the loaded data instead of fetching it again.
         if (brandInfoRes == null) {
             loadBrandInfo();
+        } else if (followInfoPending) {
+            loadFollowInfo();
         }
     }
 
@@ -424,9 +427,11 @@ public class BrandInfoFragment extends BaseFragment {
         QueryParam queryParam = new QueryParam();
         queryParam.put("brand_path", brandPath);
         showHideLoading(true);
+        followInfoPending = true;
         Subscription sub = BrandsVM.getFollowBrandInfo(queryParam.getParams(), new IOListener.DataResult<BrandInfo>() {
             @Override
             public void onError(String msg, boolean isToast) {
+                followInfoPending = false;
                 showHideLoading(false);
                 if (isToast) {
                     Alert.showToast(msg);
@@ -439,9 +444,12 @@ public class BrandInfoFragment extends BaseFragment {
             public void onDone(BrandInfo dataResult) {
                 // Only the follow-related fields are overwritten here, and the rest of the brand
                 // data from loadBrandInfo is kept.
-                brandInfoRes.getBrandInfo().setFollowing(dataResult.getFollowing());
-                brandInfoRes.getBrandInfo().setRating(dataResult.getRating());
-                brandInfoRes.getBrandInfo().setFollowed(dataResult.isFollowed());
+                followInfoPending = false;
+                if (brandInfoRes.getBrandInfo() != null) {
+                    brandInfoRes.getBrandInfo().setFollowing(dataResult.getFollowing());
+                    brandInfoRes.getBrandInfo().setRating(dataResult.getRating());
+                    brandInfoRes.getBrandInfo().setFollowed(dataResult.isFollowed());
+                }
                 bindBrandInfo();
                 showHideLoading(false);
             }
