@@ -134,6 +134,7 @@ public class BrandsFragment extends BaseFragment {
 
             @Override
             public void onDone(BrandRes result) {
+                emptyView.setVisibility(View.GONE);
                 buildSections(result.getBrandSections());
             }
         });
@@ -323,6 +324,13 @@ public class BrandsFragment extends BaseFragment {
             if (parent != null) {
                 parent.removeView(mView);
             }
+            // Requests cancelled in onDestroyView are started again.
+            if (brandsSubscription == null) {
+                loadBrands();
+            }
+            if (cateSubscription == null) {
+                loadBrandCategories();
+            }
         }
         mView.setBackgroundColor(Color.WHITE);
         return mView;
@@ -335,10 +343,12 @@ public class BrandsFragment extends BaseFragment {
         // Stops pending results from touching views after the view is destroyed.
         if (brandsSubscription != null && !brandsSubscription.isUnsubscribed()) {
             brandsSubscription.unsubscribe();
+            brandsSubscription = null;
         }
 
         if (cateSubscription != null && !cateSubscription.isUnsubscribed()) {
             cateSubscription.unsubscribe();
+            cateSubscription = null;
         }
     }
 
