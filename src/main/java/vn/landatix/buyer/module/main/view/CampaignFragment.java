@@ -81,6 +81,8 @@ public class CampaignFragment extends BaseFragment implements
     private boolean scrolling = false;
     private boolean skipTabUpdate = true;
     private int selectedTabIndex = 0;
+    private boolean selectingFromScroll = false;
+    private HorizontalSpacingItemDecoration headerSpacingDecoration;
     /**
      * A null bundle is replaced with an empty one, so getArguments() is non-null in onCreate.
      */
@@ -180,6 +182,7 @@ public class CampaignFragment extends BaseFragment implements
         contentLayoutManager = new LinearLayoutManager(mContext);
         campaignBinding.rcvContentList.setLayoutManager(contentLayoutManager);
         campaignBinding.rcvContentList.setNestedScrollingEnabled(true);
+        campaignBinding.rcvContentList.removeOnScrollListener(scrollListener);
         campaignBinding.rcvContentList.addOnScrollListener(scrollListener);
     }
 
@@ -311,6 +314,10 @@ public class CampaignFragment extends BaseFragment implements
             int horizontalPadding = mContext.getResources().getDimensionPixelSize(R.dimen.margin2x);
             HorizontalSpacingItemDecoration horizontalSpacingItemDecoration =
                 new HorizontalSpacingItemDecoration(horizontalPadding);
+            if (headerSpacingDecoration != null) {
+                campaignBinding.rcvHeaderList.removeItemDecoration(headerSpacingDecoration);
+            }
+            headerSpacingDecoration = horizontalSpacingItemDecoration;
             campaignBinding.rcvHeaderList.addItemDecoration(horizontalSpacingItemDecoration);
             campaignBinding.rcvHeaderList.swapAdapter(productAdapter, false);
     }
@@ -369,7 +376,9 @@ public class CampaignFragment extends BaseFragment implements
             && index < tabs.size()
             && index >= 0) {
             TabLayout.Tab tab = tabs.get(index);
+            selectingFromScroll = true;
             tab.select();
+            selectingFromScroll = false;
             selectedTabIndex = index;
         }
     }
@@ -384,7 +393,7 @@ public class CampaignFragment extends BaseFragment implements
         public void onTabSelected(TabLayout.Tab tab) {
             if (tab != null && tab.getTag() != null) {
                 int position = (int) tab.getTag();
-                if (contentLayoutManager != null && !scrolling) {
+                if (contentLayoutManager != null && !scrolling && !selectingFromScroll) {
                     contentLayoutManager.scrollToPositionWithOffset(Math.max(position, 0), 0);
                     skipTabUpdate = true;
                     campaignBinding.ablHeader.setExpanded(false);
