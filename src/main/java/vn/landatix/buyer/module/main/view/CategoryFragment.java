@@ -142,7 +142,7 @@ public class CategoryFragment extends BaseFragment implements CateAdapter.CateLi
         if (parentCates != null && parentCates.size() > 0) {
             // Alpha runs from 1 to 0 over 500 ms and repeats once, about 1000 ms in all.
             // onAlphaUpdate hides the shimmer layout when the value reaches 0.
-            ValueAnimator fadeAnim = ObjectAnimator.ofFloat(categoryBinding.shfView,
+            ValueAnimator fadeAnim = ObjectAnimator.ofFloat(categoryBinding.shfView.smLayout,
                 "alpha", 1.0f, 0.75f, 0.5f, 0.25f, 0.0f);
 
             fadeAnim.setRepeatCount(1);
