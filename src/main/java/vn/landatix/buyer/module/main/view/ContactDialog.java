@@ -91,7 +91,7 @@ public class ContactDialog extends BaseFullScreenDialogFragment implements Reque
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, isMore ? (int) ScreenUtil.dpToPx(mContext, 200) : LinearLayout.LayoutParams.WRAP_CONTENT));
         viewMoreView.setText(isMore ? "Xem tất cả" : "Ẩn bớt");
         isMore = !isMore;
-        addressListView.suppressLayout(isMore);
+        addressListView.suppressLayout(!isMore);
     }
 
     /**
@@ -105,7 +105,7 @@ public class ContactDialog extends BaseFullScreenDialogFragment implements Reque
 
     /**
      * Runs from getMapAsync in loadMap, which only bindContact calls. companyContact is read here
-     * without a null check.
+     * as having no addresses when it is null.
      */
     private void onMapReady(@NonNull GoogleMap googleMap) {
         this.googleMap = googleMap;
@@ -115,7 +115,8 @@ public class ContactDialog extends BaseFullScreenDialogFragment implements Reque
             this.googleMap.setMyLocationEnabled(true);
         }
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
-        List<RegionStock> regionStockList = this.companyContact.getAddresses();
+        boolean hasMarkers = false;
+        List<RegionStock> regionStockList = this.companyContact != null ? this.companyContact.getAddresses() : null;
         if (regionStockList != null && regionStockList.size() > 0) {
             // The list opens collapsed at 200dp, matching isMore being false.
             addressListView.setLayoutParams(
@@ -141,6 +142,7 @@ public class ContactDialog extends BaseFullScreenDialogFragment implements Reque
                                         .title(getString(R.string.app_name))
                                         .snippet(Html.fromHtml(area.getAddress()).toString()));
                                 builder.include(pos);
+                                hasMarkers = true;
                             }
                         }
                     }
@@ -149,10 +151,10 @@ public class ContactDialog extends BaseFullScreenDialogFragment implements Reque
         }
 
         viewMoreView.setOnClickListener(view -> toggleAddressList(view));
-        // If no branch was passed in, the camera fits every marker added above.
+        // If no branch was passed in, the camera fits every marker added above, if any.
         if (branchStock != null) {
             moveCameraToStock(branchStock);
-        } else {
+        } else if (hasMarkers) {
             zoomToBounds(builder.build());
         }
     }
