@@ -129,6 +129,22 @@ public class DealTabFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            tabPosition = savedInstanceState.getInt("STATE_TAB_POSITION", 0);
+            screenTitle = savedInstanceState.getString("STATE_SCREEN_TITLE", "");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("STATE_TAB_POSITION", tabPosition);
+        outState.putString("STATE_SCREEN_TITLE", screenTitle);
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         reInitContext();
         // The inflated view is kept and reused. It must leave its old parent first, or adding it
