@@ -116,10 +116,11 @@ public class FlashDealTabFragment extends Fragment {
                     // A count that is a multiple of the page size means the last page may not be
                     // the final one. For example, 60 loads another page and 47 stops. A count of 0
                     // also passes.
-                    if (productAdapter.getProductCount() % 30 == 0) {
+                    if (productAdapter.getProductCount() % 30 == 0
+                            && (subscription == null || subscription.isUnsubscribed())) {
                         // Reuses the previous query, keeping the key and merged arguments, and
                         // changes only the page.
-                        queryParam.put("page", page);
+                        queryParam.put("page", (int) queryParam.get("page", 0) + 1);
                         loadData(queryParam);
                     }
                 }
@@ -281,7 +282,7 @@ public class FlashDealTabFragment extends Fragment {
             moveToTopButton = ((BaseActivity) context).findViewById(R.id.ivMoveToTop);
             setupScrollListener();
             if (moveToTopButton != null) {
-                moveToTopButton.setVisibility(recyclerView.getScrollY() > screenHeight ? View.VISIBLE : View.GONE);
+                moveToTopButton.setVisibility(recyclerView.computeVerticalScrollOffset() > screenHeight ? View.VISIBLE : View.GONE);
                 moveToTopButton.setOnClickListener(this::scrollToTop);
             }
         }
