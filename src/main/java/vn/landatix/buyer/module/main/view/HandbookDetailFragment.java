@@ -68,6 +68,8 @@ public class HandbookDetailFragment extends BaseFragment {
 
     public String screenTitle;
 
+    private boolean reloadOnResume;
+
     /**
      * SCREEN_TITLE is used for the app bar title and removed from the request parameters. Every
      * other bundle entry is sent as a request parameter.
@@ -181,6 +183,12 @@ public class HandbookDetailFragment extends BaseFragment {
         // first; otherwise attaching it again throws IllegalStateException.
         if (this.mView == null) {
             this.mView = LayoutInflater.from(mContext).inflate(R.layout.handbook_detail_fragment, container, false);
+            Bundle args = getArguments();
+            if (args != null) {
+                this.screenTitle = args.getString("SCREEN_TITLE", "");
+                this.requestParams = HRouter.getMapFromBundle(args);
+                this.requestParams.remove("SCREEN_TITLE");
+            }
             // initView also starts the first loadDetail, so the request runs only on first inflate
             // or on refresh.
             initView();
@@ -200,6 +208,8 @@ public class HandbookDetailFragment extends BaseFragment {
         // Unsubscribing stops the result from being delivered to this fragment after it pauses.
         if (request != null && !request.isUnsubscribed()) {
             request.unsubscribe();
+            ((BaseActivity)mContext).showHideLoading(false);
+            reloadOnResume = true;
         }
     }
 
@@ -207,6 +217,10 @@ public class HandbookDetailFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         TrackingGoogleAnalytics.trackScreen("handbook_detail_page", "MainActivity");
+        if (reloadOnResume) {
+            reloadOnResume = false;
+            loadDetail();
+        }
         // An empty title shows "..." until one is set.
         if (StringUtils.isNotNullEmpty(this.screenTitle)) {
             this.mAblAppBarLayout.mTvScreenTitle.setText(this.screenTitle);
