@@ -140,4 +140,12 @@ public class HandbookEpoxyVM extends ViewModel {
         return loadErrorMsg;
     }
 
+    @Override
+    protected void onCleared() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        super.onCleared();
+    }
+
 }
