@@ -118,8 +118,8 @@ public class HomeFragmentEpoxy extends BaseFragment {
             locationClient = LocationServices.getFusedLocationProviderClient(mContext);
         }
         showHideLoading(true);
-        // One high-accuracy fix. The loading indicator stays until onLocationReceived runs, and
-        // the token never asks for cancellation.
+        // One high-accuracy fix. The loading indicator stays until onLocationReceived runs or the
+        // request fails, and the token never asks for cancellation.
         locationClient.getCurrentLocation(
                 LocationRequest.PRIORITY_HIGH_ACCURACY,
                 new CancellationToken() {
@@ -135,7 +135,8 @@ public class HomeFragmentEpoxy extends BaseFragment {
                         return null;
                     }
                 }
-        ).addOnSuccessListener(this::onLocationReceived);
+        ).addOnSuccessListener(this::onLocationReceived)
+                .addOnFailureListener(e -> showHideLoading(false));
     }
 
     public final void observeViewModel() {
@@ -423,7 +424,7 @@ public class HomeFragmentEpoxy extends BaseFragment {
     }
 
     private void onPermissionResult(Boolean isGranted) {
-        if (isGranted) {
+        if (isGranted || ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             requestLocation();
         }
     }
