@@ -36,12 +36,15 @@ public class OrderTrackingFragment extends BaseFragment {
         }
         Bundle bundle = new Bundle();
         // Validation has already passed by this point. A number too large for a long throws, and
-        // the bundle is then sent without "increment_id".
+        // an error is then shown without opening the detail page.
         String increment = binding.edtOrderIncrement.getText() != null ? binding.edtOrderIncrement.getText().toString().trim() : "0";
         try {
             bundle.putLong("increment_id", Long.parseLong(increment));
         } catch (Exception e) {
             e.printStackTrace();
+            binding.tilOrderIncrement.setError(mContext.getString(R.string.order_tracking_invalid_increment));
+            binding.tilOrderIncrement.setErrorEnabled(true);
+            return;
         }
         // Only guests send a contact; logged-in users are identified by their session.
         if (!CurrentUser.isLogin()) {
