@@ -73,6 +73,9 @@ public class ProductListFragment extends BaseFragment {
         fragment.queryParam.remove("IS_RELATED_PRODUCTS");
         fragment.queryParam.remove("IS_SERVICE_RECOMMENDS");
         fragment.queryParam.remove("IS_TOP_SALE");
+        fragment.queryParam.remove("IS_HIGH_LIGHT");
+        fragment.queryParam.remove("IS_LIKED");
+        fragment.queryParam.remove("IS_VIEWED");
 
         return fragment;
     }
@@ -190,6 +193,7 @@ public class ProductListFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         reInitContext();
+        boolean isNewView = mView == null;
         // The inflated view is kept and reused. Filters are applied only on first inflation, so
         // returning to the fragment does not reload the list.
         if (mView == null) {
@@ -228,7 +232,7 @@ public class ProductListFragment extends BaseFragment {
         if (productListView.isDeal) {
             // On flash deal lists the empty view is pushed down by an extra icon2_5x of top
             // margin.
-            if (productListView.isFlashDeal && productListView.mEmptyView.getLayoutParams() != null && (productListView.mEmptyView.getLayoutParams() instanceof RelativeLayout.LayoutParams)) {
+            if (isNewView && productListView.isFlashDeal && productListView.mEmptyView.getLayoutParams() != null && (productListView.mEmptyView.getLayoutParams() instanceof RelativeLayout.LayoutParams)) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) productListView.mEmptyView.getLayoutParams();
                 layoutParams.setMargins(layoutParams.leftMargin, layoutParams.topMargin + mContext.getResources().getDimensionPixelSize(R.dimen.icon2_5x), layoutParams.rightMargin, layoutParams.bottomMargin);
                 productListView.mEmptyView.setLayoutParams(layoutParams);
@@ -262,7 +266,7 @@ public class ProductListFragment extends BaseFragment {
             moveToTopButton.setVisibility(View.GONE);
             moveToTopButton.setOnClickListener(this::scrollToTop);
             final int screenHeight = ScreenUtil.getHeight(mContext);
-            if (productListView != null) {
+            if (isNewView && productListView != null) {
                 productListView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
