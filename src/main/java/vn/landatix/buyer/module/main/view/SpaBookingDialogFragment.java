@@ -287,7 +287,7 @@ public class SpaBookingDialogFragment extends BaseFullScreenDialogFragment {
                 // The three colours are captured here once. They stay null unless applyBookingData
                 // has already seen the matching keys.
                 timeAdapter = new SpaBookingTimeAdapter(mContext, timeResponses, readyColor, notReadyColor, choosingColor);
-                int spaceSize = (int) ScreenUtil.dpToPx(mContext, mContext.getResources().getDimension(R.dimen.line0_5x));
+                int spaceSize = mContext.getResources().getDimensionPixelSize(R.dimen.line0_5x);
                 binding.cardDateTime.rcvTimeList.addItemDecoration(new BookingSpaTimePickerItemDecoration(5, spaceSize, true));
                 GridLayoutManager layoutManager = new GridLayoutManager(mContext, 5);
                 timeAdapter.setSelectItemListener(this::onTimeSelected);
