@@ -44,8 +44,8 @@ public class SpaHandbookFragment extends BaseFragment {
         Bundle bundle = args != null ? args : new Bundle();
 
         SpaHandbookFragment fragment = new SpaHandbookFragment();
-        // The title is read only when the fragment is built. It is an empty string when the bundle
-        // has no "SCREEN_TITLE".
+        // The title is read when the fragment is built and again from the arguments after it is
+        // recreated. It is an empty string when the bundle has no "SCREEN_TITLE".
         fragment.screenTitle = bundle.getString("SCREEN_TITLE", "");
         fragment.setArguments(bundle);
         return fragment;
@@ -79,6 +79,10 @@ public class SpaHandbookFragment extends BaseFragment {
     public final void initView() {
         mAblAppBarLayout = mView.findViewById(R.id.ablAppBarLayout);
         mAblAppBarLayout.setType(6);
+
+        if (screenTitle == null && getArguments() != null) {
+            screenTitle = getArguments().getString("SCREEN_TITLE", "");
+        }
 
         if (StringUtils.isNotNullEmpty(screenTitle)) {
             mAblAppBarLayout.mTvScreenTitle.setText(screenTitle);
@@ -133,9 +137,9 @@ public class SpaHandbookFragment extends BaseFragment {
                 loadingMore = false;
                 HLog.e(TAG, errorMessage);
 
-                // A failure leaves existing rows on screen. The empty view shows only when an
-                // adapter exists and holds no items.
-                if (adapter != null && adapter.getItemCount() < 1) {
+                // A failure leaves existing rows on screen. The empty view shows only when there
+                // is no adapter yet or it holds no items.
+                if (adapter == null || adapter.getItemCount() < 1) {
                     emptyView.setVisibility(View.VISIBLE);
                     if (isShowMsg) {
                         emptyView.setErrorMessage(errorMessage);
