@@ -76,7 +76,7 @@ public class BrandAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public void setHeaderList(List<CateItem> cateItems, String selectedCatePath) {
         if (this.cateItems == null) this.cateItems = new ArrayList<>();
-        this.cateItems.clear();
+        if (this.cateItems != cateItems) this.cateItems.clear();
         // Replaces the reference, so this adapter reads the caller's list from now on.
         this.cateItems = cateItems;
         this.selectedCatePath = selectedCatePath;
