@@ -83,6 +83,8 @@ public class BrandInfoGalleryAdapter extends RecyclerView.Adapter<BaseViewHolder
                         HRouter.parseAndOpenDeepLink(itemView.getContext(), "", item.getLink(), false);
                     }
                 });
+            } else {
+                itemView.setOnClickListener(null);
             }
         }
     }
