@@ -66,11 +66,27 @@ public class BrandInfoTabAdapter extends FragmentPagerAdapter {
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        // Positions beyond brandTabs get an empty title.
-        if (position < brandTabs.size()) {
-            return brandTabs.get(position).getTitle();
+        // Unrecognised types have no page, so count only recognised tabs. Positions beyond them
+        // get an empty title.
+        int index = -1;
+        for (BrandTab tab : brandTabs) {
+            if (hasPage(tab)) {
+                index++;
+                if (index == position) {
+                    return tab.getTitle();
+                }
+            }
         }
         return "";
+    }
+
+    /** Only tabs of these types get a page. */
+    public static boolean hasPage(BrandTab tab) {
+        String type = tab.getType();
+        return type.equals(BrandTab.BrandInfoTabType.HOME.val())
+                || type.equals(BrandTab.BrandInfoTabType.PRODUCT.val())
+                || type.equals(BrandTab.BrandInfoTabType.CATEGORY.val())
+                || type.equals(BrandTab.BrandInfoTabType.DEAL.val());
     }
 
     @Override
