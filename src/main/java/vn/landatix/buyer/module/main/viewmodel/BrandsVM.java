@@ -218,10 +218,10 @@ public class BrandsVM {
                     @Override
                     public void onNext(Response response) {
                         // Here the null check is on the callback first. A null callback is only
-                        // logged, and a null response with a callback present produces no callback
-                        // call at all.
+                        // logged, and a missing response or status with a callback present is
+                        // reported as "Server error".
                         if (callback != null) {
-                            if (response != null) {
+                            if (response != null && response.getStatus() != null) {
                                 if (response.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {
                                     callback.onDone();
                                 } else {
@@ -230,6 +230,8 @@ public class BrandsVM {
                                     callback.onError(response.getStatus().getAlertMessage(), true);
                                     HLog.e("ContactVM", response.getStatus().getErrorMessage());
                                 }
+                            } else {
+                                callback.onError("Server error", false);
                             }
                         } else {
                             HLog.e("ContactVM", "Response null");
