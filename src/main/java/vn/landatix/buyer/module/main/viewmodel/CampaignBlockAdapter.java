@@ -107,10 +107,13 @@ public class CampaignBlockAdapter extends RecyclerView.Adapter<BaseViewHolder<Ca
         }
 
         public final void renderSubCategories(@NonNull List<CateItem> subCategories) {
-            // Chips are built only while the stub is still uninflated. Otherwise an inflated
-            // flexbox is hidden.
-            if (!subCategories.isEmpty() && binding.flxViewStub.getViewStub() != null) {
-                binding.flxViewStub.getViewStub().inflate();
+            // The stub is inflated on first use and chips are rebuilt on every bind. An empty list
+            // hides an inflated flexbox.
+            if (!subCategories.isEmpty()) {
+                if (binding.flxViewStub.getViewStub() != null) {
+                    binding.flxViewStub.getViewStub().inflate();
+                }
+                flexboxBinding.getRoot().setVisibility(View.VISIBLE);
                 // Earlier chips are cleared before the new ones are added.
                 flexboxBinding.flxView.removeAllViews();
                 flexboxBinding.flxView.setVisibility(View.VISIBLE);
@@ -150,6 +153,8 @@ public class CampaignBlockAdapter extends RecyclerView.Adapter<BaseViewHolder<Ca
 
             if (block.getSubCategory() != null) {
                 renderSubCategories(block.getSubCategory());
+            } else {
+                renderSubCategories(new ArrayList<>());
             }
             if(block.getProducts() != null){
                 NewProductListAdapter adapter = new NewProductListAdapter(block.getProducts(), NewProductListAdapter.NewProductListType.GRID_DEAL, context);
