@@ -276,7 +276,7 @@ public class CampaignListAdapter extends RecyclerView.Adapter<BaseViewHolder<Cam
                     // Disables only the first campaign whose coupon id matches, then redraws all
                     // rows so its ticket shows NOT_AVAILABLE.
                     for (Campaign t : items) {
-                        if (t.getCouponInfo().getId() == (coupon.getId())){
+                        if (t.getCouponInfo() != null && t.getCouponInfo().getId() == (coupon.getId())){
                             t.setEnable(false);
                             notifyDataSetChanged();
                             break;
