@@ -28,6 +28,9 @@ public class ContactVM {
                         }
                     } else {
                         HLog.e(ContactVM.class.getSimpleName(), contactResponse.getStatus().getErrorMessage());
+                        if (callback != null) {
+                            callback.onError(contactResponse.getStatus().getErrorMessage(), false);
+                        }
                     }
                 } else {
                     if (callback != null) {
