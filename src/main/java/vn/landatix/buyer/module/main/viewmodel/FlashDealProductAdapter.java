@@ -175,6 +175,34 @@ public class FlashDealProductAdapter extends RecyclerView.Adapter<BaseViewHolder
         return holder;
     }
 
+    @Override
+    public void onViewRecycled(@NonNull BaseViewHolder<ProductItem> holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof FlashDealProductItem) {
+            ((FlashDealProductItem) holder).cancelCountDown();
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull BaseViewHolder<ProductItem> holder) {
+        super.onViewDetachedFromWindow(holder);
+        if (holder instanceof FlashDealProductItem && ((FlashDealProductItem) holder).cancelCountDown()) {
+            ((FlashDealProductItem) holder).resumeOnAttach = true;
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull BaseViewHolder<ProductItem> holder) {
+        super.onViewAttachedToWindow(holder);
+        if (holder instanceof FlashDealProductItem && ((FlashDealProductItem) holder).resumeOnAttach) {
+            ((FlashDealProductItem) holder).resumeOnAttach = false;
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                onBindViewHolder(holder, pos);
+            }
+        }
+    }
+
     public interface FlashDealAction {
         void onFilter(QueryParam param);
     }
@@ -261,6 +289,16 @@ public class FlashDealProductAdapter extends RecyclerView.Adapter<BaseViewHolder
 
         final ProductListVerticalSingleColsItemBinding binding;
         private CountDownTimer countDownTimer;
+        private boolean resumeOnAttach;
+
+        private boolean cancelCountDown() {
+            if (countDownTimer == null) {
+                return false;
+            }
+            countDownTimer.cancel();
+            countDownTimer = null;
+            return true;
+        }
 
         public FlashDealProductItem(ProductListVerticalSingleColsItemBinding binding) {
             super(binding.getRoot());
@@ -303,6 +341,8 @@ public class FlashDealProductAdapter extends RecyclerView.Adapter<BaseViewHolder
 
         @Override
         public void applyData(@NonNull ProductItem item, int position) {
+            cancelCountDown();
+            resumeOnAttach = false;
             // Bind value product
             itemView.setOnClickListener(view -> onItemClick(item, view));
             // Holders are recycled, so every optional view is first reset to its default before
@@ -345,8 +385,10 @@ public class FlashDealProductAdapter extends RecyclerView.Adapter<BaseViewHolder
                 }
             }
             // This last assignment decides the button's visibility: it is hidden during an ongoing
-            // deal and shown otherwise, whatever was set above.
-            binding.flListingBtnAddToCart.setVisibility(item.isOngoingDeal() ? View.GONE : View.VISIBLE);
+            // deal or for an in-stock product of an offline-only brand, and shown otherwise.
+            boolean offlineOnly = item.getSpa() == null && item.getQuantity() > 0 && item.getBrand() != null
+                    && item.getBrand().isOffOnline();
+            binding.flListingBtnAddToCart.setVisibility(item.isOngoingDeal() || offlineOnly ? View.GONE : View.VISIBLE);
 
             HImageView.setImageUrl(binding.ivProductImage, item.getImage());
 
