@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 
+import java.util.Arrays;
 import java.util.List;
 
 import vn.landatix.buyer.R;
@@ -93,6 +94,9 @@ public class FlashDealTabAdapter extends FragmentPagerAdapter {
         // Existing fragments are updated in place. The selected tab is reset, and the others only
         // receive new data.
         if (fragments != null && fragments.length > 0) {
+            if (tabs.size() > fragments.length) {
+                fragments = Arrays.copyOf(fragments, tabs.size());
+            }
             for (int i = 0; i < tabs.size(); i++) {
                 FlashDealTab item = tabs.get(i);
                 FlashDealTabFragment fragment = fragments[i];
