@@ -86,12 +86,14 @@ public class HandbookCateVM extends ViewModel {
     }
 
     /**
-     * Only the page counter goes back to 1; dataList is not cleared here, and nothing happens once
-     * endReached is set.
+     * The page counter goes back to 1, dataList is cleared and paging starts again; nothing happens
+     * while a request is still running.
      */
     public void refreshData() {
-        if(subscription != null && !subscription.isUnsubscribed() || endReached) return;
+        if(subscription != null && !subscription.isUnsubscribed()) return;
         page = 1;
+        endReached = false;
+        dataList.setValue(new ArrayList<>());
         loadData();
     }
 
