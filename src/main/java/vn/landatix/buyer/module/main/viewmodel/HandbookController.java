@@ -44,12 +44,12 @@ public class HandbookController extends TypedEpoxyController<HandbookModel> {
             switch (type) {
                 case "line":
                     add(new LineBindingModel_()
-                            .id("ver_articles_block_line")
+                            .id("ver_articles_block_line" + i)
                             .spanSizeOverride(((totalSpanCount, position, itemCount) -> totalSpanCount)));
                     break;
                 case "category":
                     HandbookCategoryGroup categoryGroup = new HandbookCategoryGroup(block);
-                    add(categoryGroup.id("HandbookCategoryGroup"));
+                    add(categoryGroup.id("HandbookCategoryGroup" + i));
                     break;
                 case "hor_articles_block":
                     String title = block.getName();
@@ -66,7 +66,7 @@ public class HandbookController extends TypedEpoxyController<HandbookModel> {
                     HandbookHorArticleGroup horArticle = null;
                     if (block.getArticles() != null) {
                         horArticle = new HandbookHorArticleGroup(block.getArticles());
-                        add(horArticle.id("HorArticle"));
+                        add(horArticle.id("HorArticle" + i));
                     }
                     break;
                 case "articles_block":
@@ -113,7 +113,7 @@ public class HandbookController extends TypedEpoxyController<HandbookModel> {
                 case "banner_block":
                     if (block.getBanners() != null) {
                         HandbookSubBannerGroup subBanner = new HandbookSubBannerGroup(block.getBanners());
-                        add(subBanner.id("SubBanner"));
+                        add(subBanner.id("SubBanner" + i));
                     }
                     break;
                 case "ver_articles_block":
