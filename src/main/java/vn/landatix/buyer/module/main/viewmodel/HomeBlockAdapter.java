@@ -86,6 +86,14 @@ public class HomeBlockAdapter extends RecyclerView.Adapter<BaseViewHolder<HomeBl
 		return (this.dataItems != null) ? this.dataItems.size() : 0;
 	}
 
+	// Holders pick their layout and width when built, so the block type and the item-count
+	// bucket both select the view type.
+	@Override
+	public int getItemViewType(int position) {
+		int type = HomeBlock.BlockType.BRAND_HORIZONTAL_LIST_SCROLL.val().equalsIgnoreCase(blockType) ? 2 : 0;
+		return (getItemCount() <= 8) ? type : type + 1;
+	}
+
 	/*====================*/
 	/* VIEW HOLDER */
 	/*===================*/
