@@ -51,6 +51,12 @@ public class HomeBlockSlideBannerAdapter extends EndlessPagerAdapter {
         return dataItems != null ? dataItems.size() : 0;
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        // Pages are rebuilt on every data change so each one matches the current dataItems.
+        return POSITION_NONE;
+    }
+
     /**
      * Called with the ViewGroup overload: it runs the base handling and then detaches the page
      * view that instantiateItem added.
