@@ -49,6 +49,12 @@ public class HomeCampaignBannerAdapter extends EndlessPagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        // Pages are rebuilt on every data change so each one matches the current dataItems.
+        return POSITION_NONE;
+    }
+
+    @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // Detaches the page view after the base handling.
         super.destroyItem(container, position, object);
