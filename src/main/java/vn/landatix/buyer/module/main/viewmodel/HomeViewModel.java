@@ -105,7 +105,7 @@ public class HomeViewModel extends ViewModel {
 
             } else {
                 // Prefers the server's alert text, and falls back to the generic bad-request text.
-                String msg = !StringUtils.isNullOrEmpty(responseStatus.getAlertMessage()) ? responseStatus.getAlertMessage() : getBadRequestMessage();
+                String msg = responseStatus != null && !StringUtils.isNullOrEmpty(responseStatus.getAlertMessage()) ? responseStatus.getAlertMessage() : getBadRequestMessage();
                 loadErrorMsg.setValue(msg);
             }
         } else {
@@ -135,6 +135,10 @@ public class HomeViewModel extends ViewModel {
         QueryParam queryParam = new QueryParam();
         queryParam.put("offset", 0);
 
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+            showLoadMore.setValue(false);
+        }
         subscription = ProxyMain.getHome(queryParam.getParams()).
                 subscribe(this::onRefreshLoaded, this::onRefreshError);
 
@@ -159,6 +163,7 @@ public class HomeViewModel extends ViewModel {
         if (!NetWorkUtils.hasConnection(application)) {
             alertMsg.setValue(application.getResources().getString(R.string.not_connect_internet));
         } else {
+            alertMsg.setValue(getBadRequestMessage());
             FirebaseCrashlytics.getInstance().recordException(throwable);
         }
     }
