@@ -98,6 +98,7 @@ public class HorFilterAdapter extends RecyclerView.Adapter<BaseViewHolder<Filter
         private void onItemClick(int pos, FilterValue filterValue, View view) {
             updateStyle(true);
             markSelected(pos);
+            notifyDataSetChanged();
             // Fires only with a listener and a non-empty key. The query sets key=value and
             // restarts paging at page 1 with 30 items.
             if (filterAction != null && StringUtils.isNotNullEmpty(filterKey)) {
