@@ -77,8 +77,15 @@ public class NewProductListAdapter extends RecyclerView.Adapter<BaseViewHolder<P
         // The item is handed over even when null; only non-null items get a click listener.
         viewHolder.applyData(items.get(position), position);
         if (items.get(position) != null) {
-            // The position is captured at bind time and used to look the item up again on click.
-            viewHolder.itemView.setOnClickListener(view -> openProductDetail(position, view));
+            // The row's current position is read on click and used to look the item up again.
+            viewHolder.itemView.setOnClickListener(view -> {
+                int current = viewHolder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION && items.get(current) != null) {
+                    openProductDetail(current, view);
+                }
+            });
+        } else {
+            viewHolder.itemView.setOnClickListener(null);
         }
     }
 
