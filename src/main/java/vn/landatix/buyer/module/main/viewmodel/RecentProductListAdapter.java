@@ -74,8 +74,11 @@ public class RecentProductListAdapter extends RecyclerView.Adapter<BaseViewHolde
             // * 3 / 10 = 324 px.
             itemView.getLayoutParams().width = ScreenUtil.getWidth(context) * 3 / 10;
             // A null product still gets the width but no image or click handling.
-            if (product != null) {
-                HImageView ivProductItem = itemView.findViewById(R.id.ivProductItem);
+            HImageView ivProductItem = itemView.findViewById(R.id.ivProductItem);
+            if (product == null) {
+                ivProductItem.setImageDrawable(null);
+                ivProductItem.setOnClickListener(null);
+            } else {
                 HImageView.setImageUrl(ivProductItem, product.getImage());
 
                 ivProductItem.setOnClickListener(new OnSingleClickListener() {
