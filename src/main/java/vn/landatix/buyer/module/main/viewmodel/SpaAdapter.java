@@ -564,7 +564,7 @@ public class SpaAdapter extends RecyclerView.Adapter<BaseViewHolder<SpaBlockData
         public void applyData(SpaBlockData data, int position) {
             // A new slide adapter is set on every bind. The indicator is shown only when there is
             // more than one slide.
-            if (data != null) {
+            if (data != null && data.getItems() != null) {
                 CirclePageIndicator pageIndicator = itemView.findViewById(R.id.vSlideBannerIndicator);
                 SpaHomeSlideAdapter adapter = new SpaHomeSlideAdapter(context, data.getItems());
                 pager.setAdapter(adapter);
@@ -691,8 +691,8 @@ public class SpaAdapter extends RecyclerView.Adapter<BaseViewHolder<SpaBlockData
                     if (object != null) {
                         productItems = object;
                         adapter.setDataItems(productItems);
-                        progressBar.setVisibility(View.GONE);
                     }
+                    progressBar.setVisibility(View.GONE);
                 }
 
                 @Override
