@@ -192,9 +192,9 @@ public class SpaBookingDialogVM extends ViewModel {
             return;
 
         if (response.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {
-            // On success, getData() is dereferenced without a null check. emptyView is set only
+            // On success, a missing body is dropped silently. emptyView is set only
             // when a branch list arrives and is never reset here.
-            if (response.getData().getBranches() != null) {
+            if (response.getData() != null && response.getData().getBranches() != null) {
                 branches.setValue(response.getData().getBranches());
                 emptyView.setValue(true);
             }
@@ -225,7 +225,7 @@ public class SpaBookingDialogVM extends ViewModel {
         if (response.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {
             // Unlike the other handlers, this one can publish a null list, so observers must
             // handle null.
-            categories.setValue(response.getData().getCategories());
+            categories.setValue(response.getData() != null ? response.getData().getCategories() : null);
         } else {
             toastError.setValue(response.getStatus().getAlertMessage());
         }
@@ -247,7 +247,7 @@ public class SpaBookingDialogVM extends ViewModel {
             return;
 
         if (response.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {
-            if (response.getData().getServices() != null) {
+            if (response.getData() != null && response.getData().getServices() != null) {
                 services.setValue(response.getData().getServices());
             } else {
                 // A success status with no services still shows the alert message.
@@ -274,7 +274,7 @@ public class SpaBookingDialogVM extends ViewModel {
             return;
 
         if (response.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {
-            if (response.getData().getBookingTimes() != null) {
+            if (response.getData() != null && response.getData().getBookingTimes() != null) {
                 bookingTimes.setValue(response.getData().getBookingTimes());
             } else {
                 toastError.setValue(response.getStatus().getAlertMessage());
@@ -300,7 +300,7 @@ public class SpaBookingDialogVM extends ViewModel {
             return;
 
         if (response.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {
-            // This handler alone checks getData() and publishes the whole SpaBookingRes, not a
+            // This handler publishes the whole SpaBookingRes, not a
             // single list.
             if (response.getData() != null) {
                 bookingRes.setValue(response.getData());
@@ -328,7 +328,7 @@ public class SpaBookingDialogVM extends ViewModel {
             return;
 
         if (response.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {
-            if (response.getData().getSuccessUrl() != null) {
+            if (response.getData() != null && response.getData().getSuccessUrl() != null) {
                 successUrl.setValue(response.getData().getSuccessUrl());
             } else {
                 toastError.setValue(response.getStatus().getAlertMessage());
