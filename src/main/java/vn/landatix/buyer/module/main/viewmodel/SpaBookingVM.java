@@ -45,6 +45,7 @@ public class SpaBookingVM {
                         HLog.e("SpaBookingVM", res.getStatus().getErrorMessage());
                     }
                 } else {
+                    if (listener != null) listener.onError(null, false);
                     HLog.e("SpaBookingVM", "Response null");
                 }
             }
@@ -58,21 +59,23 @@ public class SpaBookingVM {
     }
 
     /**
-     * The listener is told about success or server error only when a response arrives; a null
-     * response gives no callback.
+     * The listener is told about success or server error; a missing response or status reaches
+     * onError with null and false.
      */
     public static void confirmSpaBooking(@NonNull ConfirmSpaReq req, final IOListener.Result listener) {
         ProxyMain.confirmSpaBooking(req).subscribe(new IOListener.HObserver<Response>() {
             @Override
             public void onNext(Response res) {
                 if (listener != null) {
-                    if (res != null) {
+                    if (res != null && res.getStatus() != null) {
                         if (res.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {
                             listener.onDone();
                         } else {
                             listener.onError(res.getStatus().getAlertMessage(), true);
                             HLog.e("SpaBookingVM", res.getStatus().getErrorMessage());
                         }
+                    } else {
+                        listener.onError(null, false);
                     }
                 } else {
                     HLog.e("SpaBookingVM", "Response null");
@@ -96,13 +99,15 @@ public class SpaBookingVM {
             @Override
             public void onNext(Response res) {
                 if (listener != null) {
-                    if (res != null) {
+                    if (res != null && res.getStatus() != null) {
                         if (res.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {
                             listener.onDone();
                         } else {
                             listener.onError(res.getStatus().getAlertMessage(), true);
                             HLog.e("SpaBookingVM", res.getStatus().getErrorMessage());
                         }
+                    } else {
+                        listener.onError(null, false);
                     }
                 } else {
                     HLog.e("SpaBookingVM", "Response null");
