@@ -78,9 +78,9 @@ public class SpaPriceItemAdapter extends RecyclerView.Adapter<BaseViewHolder<Pro
                     } else spaProgramLayout.setVisibility(View.GONE);
                 } else spaProgramLayout.setVisibility(View.GONE);
 
-                // A click listener is attached only for positive ids; this method sets none for
-                // other products.
-                if (product.getId() > 0) {
+                // A click listener is attached for positive ids or non-empty urls; other products
+                // have any previous listener cleared.
+                if (product.getId() > 0 || StringUtils.isNotNullEmpty(product.getUrl())) {
                     itemView.setOnClickListener(new OnSingleClickListener() {
                         @Override
                         public void onSingleClick(View v) {
@@ -96,6 +96,8 @@ public class SpaPriceItemAdapter extends RecyclerView.Adapter<BaseViewHolder<Pro
                             }
                         }
                     });
+                } else {
+                    itemView.setOnClickListener(null);
                 }
             }
         }
