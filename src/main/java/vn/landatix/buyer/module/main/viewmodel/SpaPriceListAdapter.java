@@ -159,8 +159,8 @@ public class SpaPriceListAdapter extends RecyclerView.Adapter<BaseViewHolder<Ite
                     llSpaProgram.setVisibility(View.GONE);
                 }
 
-                // A click listener is attached only for products with a positive id.
-                if (product.getId() > 0) {
+                // A click listener is attached only for products with a positive id or a url.
+                if (product.getId() > 0 || StringUtils.isNotNullEmpty(product.getUrl())) {
                     itemView.setOnClickListener(new OnSingleClickListener() {
                         @Override
                         public void onSingleClick(View v) {
@@ -175,6 +175,8 @@ public class SpaPriceListAdapter extends RecyclerView.Adapter<BaseViewHolder<Ite
                             }
                         }
                     });
+                } else {
+                    itemView.setOnClickListener(null);
                 }
             }
         }
