@@ -29,7 +29,7 @@ public class SpaVM {
             public void onNext(Response<SpaHomeRes> response) {
                 // A missing response or status reports "Server error". A success code with data
                 // calls onDone, and a success code without data reports "Data null". Any other
-                // code is only logged and the callback hears nothing.
+                // code is logged and reported to the callback with its error message.
                 if (response != null && response.getStatus() != null) {
                     if (response.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {
                         if (callback != null) {
@@ -42,6 +42,9 @@ public class SpaVM {
                         }
                     } else {
                         HLog.e("SpaVM", response.getStatus().getErrorMessage());
+                        if (callback != null) {
+                            callback.onError(response.getStatus().getErrorMessage(), false);
+                        }
                     }
                 }
                 else {
@@ -83,6 +86,9 @@ public class SpaVM {
                         }
                     } else {
                         HLog.e("SpaVM", response.getStatus().getErrorMessage());
+                        if (callback != null) {
+                            callback.onError(response.getStatus().getErrorMessage(), false);
+                        }
                     }
                 }
                 else {
@@ -121,9 +127,9 @@ public class SpaVM {
                         }
                     } else {
                         HLog.e("SpaVM", response.getStatus().getErrorMessage());
-                        // Unlike the sibling methods, a non-success status reaches the callback
-                        // here. It carries the alert message rather than the logged error message,
-                        // with true instead of false.
+                        // As in the sibling methods, a non-success status reaches the callback,
+                        // but here it carries the alert message rather than the logged error
+                        // message, with true instead of false.
                         callback.onError(response.getStatus().getAlertMessage(), true);
                     }
                 } else {
@@ -164,6 +170,9 @@ public class SpaVM {
                         }
                     } else {
                         HLog.e("SpaVM", response.getStatus().getErrorMessage());
+                        if (callback != null) {
+                            callback.onError(response.getStatus().getErrorMessage(), false);
+                        }
                     }
                 }
                 else {
