@@ -113,6 +113,8 @@ public class TopSearchAdapter extends RecyclerView.Adapter<BaseViewHolder<HomeBl
                             HRouter.parseAndOpenDeepLink(context, data.getTitle(), data.getUrl(), false);
                         }
                     });
+                } else {
+                    itemView.setOnClickListener(null);
                 }
             }
         }
