@@ -378,10 +378,10 @@ public class ProductCommonData implements Parcelable {
             if (null != brand) {
                 bundle.putString("item_brand", brand.getName());
             }
-            // The float price is widened to double and quantitySelected to long, because those are
-            // the Bundle types used for these keys.
+            // The float price is widened to double and the capped selection to long, because those
+            // are the Bundle types used for these keys.
             bundle.putDouble("price", productPrice);
-            bundle.putLong("quantity", quantitySelected);
+            bundle.putLong("quantity", getQuantitySelected());
 
         } catch (Exception e) {
             e.printStackTrace();
