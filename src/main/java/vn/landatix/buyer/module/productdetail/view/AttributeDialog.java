@@ -78,7 +78,7 @@ public class AttributeDialog extends BottomSheetDialogFragment implements Attrib
     private void onIncreaseQuantityClick(ProductCommonData productCommonData, View view) {
         // The cap of 100 matches the option list. A disabled spinner (no stock) also blocks
         // increases.
-        if (productCommonData.getQuantitySelected() >= 100 || !binding.llBlockQuantity.spQuantitySelected.isEnabled()) {
+        if (productCommonData.getQuantitySelected() >= Math.min(productCommonData.getQuantity(), 100) || !binding.llBlockQuantity.spQuantitySelected.isEnabled()) {
             return;
         }
 
@@ -226,12 +226,12 @@ public class AttributeDialog extends BottomSheetDialogFragment implements Attrib
                 });
             } else {
                 binding.llBlockQuantity.llWrapLayout.setVisibility(View.VISIBLE);
-                binding.llCheckoutContent.llBtnBranchStock.setVisibility(View.VISIBLE);
+                binding.llCheckoutContent.llBtnBranchStock.setVisibility(branch != null ? View.VISIBLE : View.GONE);
                 binding.llCheckoutContent.flBtnAddToCart.setVisibility(View.VISIBLE);
                 binding.llCheckoutContent.llSpaBooking.setVisibility(View.GONE);
             }
         } else {
-            binding.llCheckoutContent.llBtnBranchStock.setVisibility(View.VISIBLE);
+            binding.llCheckoutContent.llBtnBranchStock.setVisibility(branch != null ? View.VISIBLE : View.GONE);
             binding.llCheckoutContent.flBtnAddToCart.setVisibility(View.VISIBLE);
             binding.llCheckoutContent.llChatLandatix.setVisibility(View.VISIBLE);
             binding.llCheckoutContent.llSpaBooking.setVisibility(View.GONE);
@@ -298,7 +298,7 @@ public class AttributeDialog extends BottomSheetDialogFragment implements Attrib
         binding.llBlockQuantity.spQuantitySelected.setAdapter(adapter);
         // Options start at 1, so selected quantity 3 maps to position 2. With no stock the list
         // holds just the single 0 entry, so position 0 is used.
-        int initialSelection = productCommonData.getQuantity() == 0 ? 0 : productCommonData.getQuantitySelected() - 1;
+        int initialSelection = productCommonData.getQuantity() <= 0 ? 0 : Math.max(0, Math.min(productCommonData.getQuantitySelected(), quantityOptions.size()) - 1);
         binding.llBlockQuantity.spQuantitySelected.setSelection(initialSelection);
         binding.llBlockQuantity.spQuantitySelected.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
