@@ -38,12 +38,20 @@ public class DeliveryInfoDialogFragment extends BaseFullScreenDialogFragment {
         final DeliveryInfoDialogFragment dialog = new DeliveryInfoDialogFragment();
         dialog.url = url;
         dialog.title = title;
+        final Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("url", url);
+        dialog.setArguments(args);
         return dialog;
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        if (url == null && getArguments() != null) {
+            url = getArguments().getString("url");
+            title = getArguments().getString("title");
+        }
         if (mView != null) {
             LayoutInflater.from(getContext()).inflate(R.layout.webview_info_dialog,
                     mView.findViewById(R.id.llDialogContent), true);
