@@ -42,6 +42,7 @@ public class DetailCommentDialog extends BaseFullScreenDialogFragment {
     public SwipeRefreshLayout swipeRefreshLayout;
     public EmptyView emptyView;
     public TabDialogCommentAdapter adapter;
+    private EndlessRecyclerOnScrollListener commentScrollListener;
 
     public static DetailCommentDialog newInstance(Bundle args) {
         DetailCommentDialog fragment = new DetailCommentDialog();
@@ -127,6 +128,10 @@ public class DetailCommentDialog extends BaseFullScreenDialogFragment {
                     }
                 };
                 onScrollListener.setPreItemCount(1);
+                if (commentScrollListener != null) {
+                    recyclerView.removeOnScrollListener(commentScrollListener);
+                }
+                commentScrollListener = onScrollListener;
                 recyclerView.addOnScrollListener(onScrollListener);
             }
 
