@@ -116,6 +116,8 @@ public class DetailPriceBottomSheet extends BottomSheetDialogFragment {
 
         if (StringUtils.isNotNullEmpty(priceDetail.getFinalPrice())) {
             binding.tvFinalPrice.setText(priceDetail.getFinalPrice());
+            binding.tvFinalPrice.setVisibility(View.VISIBLE);
+            binding.tvFinalPriceLabel.setVisibility(View.VISIBLE);
         } else {
             // An empty final price hides both the value and its label.
             binding.tvFinalPrice.setVisibility(View.GONE);
@@ -124,6 +126,7 @@ public class DetailPriceBottomSheet extends BottomSheetDialogFragment {
 
         if (StringUtils.isNotNullEmpty(priceDetail.getTextDiscount())) {
             binding.tvNote.setText(priceDetail.getTextDiscount());
+            binding.tvNote.setVisibility(View.VISIBLE);
         } else {
             binding.tvNote.setVisibility(View.GONE);
         }
