@@ -165,7 +165,8 @@ public class DetailRatingDialog extends BaseFullScreenDialogFragment {
         IOListener.DataResult<DetailRating> callback = new IOListener.DataResult<DetailRating>() {
             @Override
             public void onDone(DetailRating detailRating) {
-                List<DetailRatingDataReviewItem> comments = detailRating.getReview().getReviews();
+                List<DetailRatingDataReviewItem> comments = detailRating == null || detailRating.getReview() == null
+                        ? null : detailRating.getReview().getReviews();
                 if (comments != null && comments.size() > 0) {
                     adapter.addMoreData(detailRating.getReview().getReviews());
                 }
@@ -225,6 +226,7 @@ public class DetailRatingDialog extends BaseFullScreenDialogFragment {
                         // previous data in place.
                         if (detailRatingVM == null ||
                                 detailRatingVM.getReview() == null ||
+                                detailRatingVM.getReview().getReviews() == null ||
                                 detailRatingVM.getReview().getReviews().isEmpty()) {
                             setNullRatingVisible(true);
                             return;
