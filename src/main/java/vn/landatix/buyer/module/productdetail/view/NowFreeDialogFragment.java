@@ -40,9 +40,9 @@ public class NowFreeDialogFragment extends BaseFullScreenDialogFragment {
 
             HTextView tvFreeContent = mView.findViewById(R.id.tvContent);
             DetailBlockCommonDelivery deliveryConfig = DetailBlockCommonDelivery.loadFromLocal();
-            // The check is on the title but the text is what gets shown. An empty title falls back
-            // to the resource even when the text is set.
-            if (deliveryConfig != null && StringUtils.isNotNullEmpty(deliveryConfig.getTitle())) {
+            // The check is on the text, since the text is what gets shown. An empty text falls back
+            // to the resource.
+            if (deliveryConfig != null && StringUtils.isNotNullEmpty(deliveryConfig.getText())) {
 
                 tvFreeContent.setText(Html.fromHtml(deliveryConfig.getText()));
             } else {
