@@ -128,14 +128,15 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             getWindow().setStatusBarColor(Color.argb(50, 0, 0, 0));
         }
         // Measured once and cached. On API 23+ the insets are null until the decor view is
-        // attached, in which case statusBarHeight stays 0.
+        // attached, in which case the status bar dimension resource is used.
         if (statusBarHeight == 0) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 WindowInsets insets = getWindow().getDecorView().getRootWindowInsets();
                 if (insets != null) {
                     statusBarHeight = insets.getSystemWindowInsetTop();
                 }
-            } else {
+            }
+            if (statusBarHeight == 0) {
                 int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
                 if (resourceId > 0) {
                     statusBarHeight = getResources().getDimensionPixelSize(resourceId);
@@ -699,6 +700,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
      */
     private void openSpaBooking() {
         ProductCommonData data = viewModel.getCommonData().getValue();
+        viewModel.setOpenBookingSpaDialog(false);
         if (CurrentUser.isLogin()) {
             if (StringUtils.isNotNullEmpty(CurrentUser.getUserInfo().getPhoneNumber())) {
                 SpaBookingDialogFragment spaDialog = SpaBookingDialogFragment.newInstance(data.getSku(), data.getCategoryName());
@@ -764,7 +766,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         binding.appToolbar.llSearchBox.setAlpha(alpha);
         // Button backgrounds fade out as the toolbar fades in. At toolbarAlpha 100 they get 195,
         // at 250 they get 45, and above 250 they drop to 0.
-        int reverseAlpha = toolbarAlpha > 250 ? 0 : 295 - toolbarAlpha;
+        int reverseAlpha = toolbarAlpha > 250 ? 0 : Math.min(255, 295 - toolbarAlpha);
         binding.appToolbar.llBackButton.getBackground().setAlpha(reverseAlpha);
         binding.appToolbar.flCartButton.getBackground().setAlpha(reverseAlpha);
         binding.appToolbar.flMoreButton.getBackground().setAlpha(reverseAlpha);
