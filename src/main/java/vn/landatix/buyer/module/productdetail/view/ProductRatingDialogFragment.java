@@ -90,6 +90,7 @@ public class ProductRatingDialogFragment extends BaseFullScreenDialogFragment {
 
     public Subscription postReviewSubscription;
     public Subscription ratingDetailSubscription;
+    private Subscription imageUploadSubscription;
     public boolean isFirstPermissionRequest = true;
 
     /**
@@ -446,7 +447,9 @@ public class ProductRatingDialogFragment extends BaseFullScreenDialogFragment {
      * completion.
      */
     public final void uploadImagesAndSubmit() {
-        Observable.from(selectedImagePaths)
+        ratingRequest.setOldImages(new ArrayList<>());
+        ratingRequest.setImages(new ArrayList<>());
+        imageUploadSubscription = Observable.from(selectedImagePaths)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::prepareImages, this::onUploadError, this::submitReview);
@@ -639,6 +642,9 @@ public class ProductRatingDialogFragment extends BaseFullScreenDialogFragment {
         }
         if(ratingDetailSubscription!=null && !ratingDetailSubscription.isUnsubscribed()){
             ratingDetailSubscription.unsubscribe();
+        }
+        if(imageUploadSubscription!=null && !imageUploadSubscription.isUnsubscribed()){
+            imageUploadSubscription.unsubscribe();
         }
     }
 
