@@ -39,6 +39,8 @@ public class RatingImageListDialogFragment extends BaseFullScreenDialogFragment 
     public int productId;
     public Subscription subscription;
     public EmptyView emptyView;
+    private int lastRequestedPage;
+    private int interruptedPage;
 
     public static RatingImageListDialogFragment newInstance(int productId) {
         RatingImageListDialogFragment ratingImageListDialogFragment = new RatingImageListDialogFragment();
@@ -82,6 +84,7 @@ public class RatingImageListDialogFragment extends BaseFullScreenDialogFragment 
         // Must match the 30 tested in onLoadMore, or paging stops early or never stops.
         params.put("size", 30);
         params.put("image_require", true);
+        lastRequestedPage = page;
         ((BaseActivity) mContext).showHideLoading(true);
         // Only the latest request is kept, and that is the one onStop unsubscribes.
         this.subscription = ProductDetailActivityVM.loadProductDetailRating(params.getParams(), new IOListener.DataResult<DetailRating>() {
@@ -127,10 +130,22 @@ public class RatingImageListDialogFragment extends BaseFullScreenDialogFragment 
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (interruptedPage > 0) {
+            int page = interruptedPage;
+            interruptedPage = 0;
+            loadReviews(page);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         if ((subscription != null) && (!subscription.isUnsubscribed())) {
             subscription.unsubscribe();
+            interruptedPage = lastRequestedPage;
+            ((BaseActivity) mContext).showHideLoading(false);
         }
     }
 }
