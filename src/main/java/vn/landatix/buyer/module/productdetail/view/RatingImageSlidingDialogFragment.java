@@ -141,13 +141,15 @@ public class RatingImageSlidingDialogFragment extends BaseFullScreenDialogFragme
         }
 
         DetailRatingDataReviewItem reviewItem = reviews.get(imageEntries.get(position).second);
-        // Stars, content and the expand toggle are only updated when the review has a rating.
+        // Stars are cleared when the review has no rating; content and the expand toggle are always updated.
         if (reviewItem.getRating() != null) {
             ratingBar.setRating(reviewItem.getRating().getStar());
-            String content = reviewItem.getContent() != null ? reviewItem.getContent() : "";
-            contentView.setText(content);
-            infoWrap.setOnClickListener(v -> toggleContentExpanded(reviewItem, v));
+        } else {
+            ratingBar.setRating(0);
         }
+        String content = reviewItem.getContent() != null ? reviewItem.getContent() : "";
+        contentView.setText(content);
+        infoWrap.setOnClickListener(v -> toggleContentExpanded(reviewItem, v));
 
         boughtWrapper.setVisibility(reviewItem.isBought() ? View.VISIBLE : View.GONE);
         userNameView.setText(reviewItem.getUserFullName());
@@ -156,7 +158,7 @@ public class RatingImageSlidingDialogFragment extends BaseFullScreenDialogFragme
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
         // getCreatedAt is in seconds. 1000L keeps the multiplication in long arithmetic.
         calendar.setTimeInMillis(reviewItem.getCreatedAt() * 1000L);
-        DateFormat formatter = new SimpleDateFormat("hh:mm '|' dd/MM/yyyy", Locale.getDefault());
+        DateFormat formatter = new SimpleDateFormat("HH:mm '|' dd/MM/yyyy", Locale.getDefault());
         String time = formatter.format(calendar.getTime());
         timeView.setText(time);
     }
@@ -201,7 +203,7 @@ public class RatingImageSlidingDialogFragment extends BaseFullScreenDialogFragme
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             // Without entries there is nothing to show, so the dialog dismisses itself and returns
             // an empty placeholder page.
-            if (imageEntries != null) {
+            if (imageEntries != null && !imageEntries.isEmpty()) {
                 position = position % imageEntries.size();
                 LayoutInflater layoutInflater = LayoutInflater.from(mContext);
                 View view = layoutInflater.inflate(R.layout.image_full_screen_layout, container, false);
