@@ -68,7 +68,7 @@ public class SlideShowFullScreenActivity extends AppCompatActivity {
                 thumbnailList.setVisibility(View.GONE);
                 break;
             case Configuration.ORIENTATION_PORTRAIT:
-                thumbnailList.setVisibility(View.VISIBLE);
+                if (thumbnailList.getAdapter() != null) thumbnailList.setVisibility(View.VISIBLE);
                 break;
         }
     }
