@@ -85,6 +85,9 @@ public class TabDialogRatingFragment extends BaseFragment {
         // completes, because onDone calls it.
         recyclerView.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        if (scrollListener != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
+        }
         scrollListener = new EndlessRecyclerOnScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int current_page, int totalItemsCount, RecyclerView recyclerView) {
@@ -203,7 +206,7 @@ public class TabDialogRatingFragment extends BaseFragment {
         ProductDetailActivityVM.loadProductDetailRating(queryRating.getParams(), new IOListener.DataResult<DetailRating>() {
             @Override
             public void onDone(DetailRating rating) {
-                List<DetailRatingDataReviewItem> reviewItems = rating.getReview().getReviews();
+                List<DetailRatingDataReviewItem> reviewItems = rating != null && rating.getReview() != null ? rating.getReview().getReviews() : null;
                 if (reviewItems != null && reviewItems.size() > 0) {
                     adapter.addMoreData(rating.getReview().getReviews());
                 }
