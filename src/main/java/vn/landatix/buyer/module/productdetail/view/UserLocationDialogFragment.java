@@ -216,7 +216,7 @@ public class UserLocationDialogFragment extends BaseFullScreenDialogFragment imp
      * keep their layout defaults.
      */
     public final void loadUserLocation() {
-        userLocation = CurrentUser.getUserInfo().getUserLocation();
+        userLocation = CurrentUser.getUserInfo() != null ? CurrentUser.getUserInfo().getUserLocation() : null;
         if (userLocation == null) userLocation = new UserLocation();
         else if (StringUtils.isNotNullEmpty(userLocation.getAddress())) {
             addressText.setText(userLocation.getAddress());
