@@ -46,9 +46,18 @@ public class AttributeDialogAdapter extends RecyclerView.Adapter<BaseViewHolder<
         this.context = context;
         this.attributes = attributes;
         this.listener = listener;
+        mapAttributes();
+        // Runs once the maps are filled, because option states are derived from the selections
+        // they hold.
+        refreshOptionStates();
+    }
 
-        // The level is the attribute's index in the list. getStockStatus uses it so that only
-        // selections on earlier attributes narrow the products of a later one.
+    /**
+     * Fills the maps from the attributes. The level is the attribute's index in the list.
+     * getStockStatus uses it so that only selections on earlier attributes narrow the products of
+     * a later one.
+     */
+    private void mapAttributes() {
         for (int i = 0; i < this.attributes.size(); i++) {
             DetailBlockCommonAttributeItem attributeItem = this.attributes.get(i);
             attributeItem.setLevel(i);
@@ -61,9 +70,6 @@ public class AttributeDialogAdapter extends RecyclerView.Adapter<BaseViewHolder<
                 mapRemovedOptionsByAttr.put(attributeItem.getCode(), attributeItem.getRemovedOptions());
             }
         }
-        // Runs once the maps are filled, because option states are derived from the selections
-        // they hold.
-        refreshOptionStates();
     }
 
     /**
@@ -184,7 +190,7 @@ public class AttributeDialogAdapter extends RecyclerView.Adapter<BaseViewHolder<
             // Options hidden on the last pass are put back at the index each had when it was
             // removed. If the attribute already has a selection, a restored option loses its own,
             // so only one option stays selected.
-            for (int j = 0; j < removedOptions.size(); j++) {
+            for (int j = removedOptions.size() - 1; j >= 0; j--) {
                 Pair<Integer, DetailBlockCommonAttributeItemOption> removedPair = removedOptions.get(j);
                 if (removedPair != null && removedPair.first != null && removedPair.second != null) {
                     if (attributeHasSelection && removedPair.second.isSelected()) {
@@ -244,11 +250,15 @@ public class AttributeDialogAdapter extends RecyclerView.Adapter<BaseViewHolder<
 
     /**
      * The diff is computed against the old list before the field is replaced, and states are
-     * refreshed after dispatch. The maps keep their existing entries keyed by code.
+     * refreshed after dispatch. The maps are rebuilt from the new attributes.
      */
     public void updateAttribute(@NonNull List<DetailBlockCommonAttributeItem> attributes) {
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ProductAttributeDiffCallback(this.attributes, attributes));
         this.attributes = attributes;
+        mapAllOptionsByAttr.clear();
+        mapSelectedOptionsByAttr.clear();
+        mapRemovedOptionsByAttr.clear();
+        mapAttributes();
         diffResult.dispatchUpdatesTo(this);
 
         refreshOptionStates();
