@@ -115,6 +115,7 @@ public class ProductDetailActivityVM {
                         }
                     } else {
                         HLog.e("ProductDetailActivityVM", response.getStatus().getErrorMessage());
+                        result.onError(response.getStatus().getAlertMessage(), true);
                     }
                 } else {
                     result.onError("server error", false);
@@ -142,6 +143,7 @@ public class ProductDetailActivityVM {
                         }
                     } else {
                         HLog.e("ProductDetailActivityVM", response.getStatus().getErrorMessage());
+                        result.onError(response.getStatus().getAlertMessage(), true);
                     }
                 } else {
                     result.onError("server error", false);
@@ -169,6 +171,7 @@ public class ProductDetailActivityVM {
                         result.onDone();
                     } else {
                         HLog.e("ProductDetailActivityVM", response.getStatus().getErrorMessage());
+                        result.onError(response.getStatus().getAlertMessage(), true);
                     }
                 } else {
                     result.onError("server error", false);
@@ -194,6 +197,7 @@ public class ProductDetailActivityVM {
                         result.onDone();
                     } else {
                         HLog.e("ProductDetailActivityVM", response.getStatus().getErrorMessage());
+                        result.onError(response.getStatus().getAlertMessage(), true);
                     }
                 } else {
                     result.onError("server error", false);
@@ -296,6 +300,7 @@ public class ProductDetailActivityVM {
                         resultCallback.onDone();
                     } else {
                         HLog.e("ProductDetailActivityVM", response.getStatus().getErrorMessage());
+                        resultCallback.onError(response.getStatus().getAlertMessage(), true);
                     }
                 } else {
                     resultCallback.onError("server error", false);
@@ -480,6 +485,7 @@ public class ProductDetailActivityVM {
                         result.onDone();
                     } else {
                         HLog.e("ProductDetailActivityVM", response.getStatus().getErrorMessage());
+                        result.onError(response.getStatus().getAlertMessage(), true);
                     }
                 } else {
                     result.onError("server error", false);
