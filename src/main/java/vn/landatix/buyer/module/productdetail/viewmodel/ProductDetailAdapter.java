@@ -346,6 +346,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
          * never has two timers writing to the same countdown text.
          */
         private CountDownTimer countDownTimer;
+        private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
         public CommonBlockViewHolder(DetailBlockCommonBinding binding) {
             super(binding.getRoot());
@@ -367,13 +368,17 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
             binding.vpSlideBanner.getLayoutParams().height = ScreenUtil.getWidth(context);
             slideImageAdapter = new ProductSlideImageAdapter((BaseActivity) context, common.getGallery());
             binding.vpSlideBanner.setAdapter(slideImageAdapter);
+            if (pageChangeCallback != null) {
+                binding.vpSlideBanner.unregisterOnPageChangeCallback(pageChangeCallback);
+                pageChangeCallback = null;
+            }
             // The page indicator is shown only for two or more images.
             if (common.getGallery().size() > 1) {
                 binding.tvIndicator.setVisibility(View.VISIBLE);
                 binding.tvIndicator.setText(context.getString(R.string.slider_indicator, 1, common.getGallery().size()));
                 // The callback captures this bind's common block, so the indicator text follows
                 // the gallery it was registered with.
-                binding.vpSlideBanner.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
@@ -386,7 +391,8 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                             binding.tvIndicator.setText(context.getString(R.string.slider_indicator, currentPos, common.getGallery().size()));
                         }
                     }
-                });
+                };
+                binding.vpSlideBanner.registerOnPageChangeCallback(pageChangeCallback);
             } else {
                 binding.tvIndicator.setVisibility(View.GONE);
             }
@@ -430,7 +436,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
             binding.tvPromotionPercent.setVisibility(common.getDiscountPercent() > 0 ? View.VISIBLE : View.GONE);
             // A percent that prints as 15.0 gives "-15" followed by the percent unit, because ".0"
             // is removed.
-            binding.tvPromotionPercent.setText(("-" + common.getDiscountPercent() + context.getString(R.string.percent_unit)).replace(".0", ""));
+            binding.tvPromotionPercent.setText(("-" + common.getDiscountPercent()).replaceAll("\\.0$", "") + context.getString(R.string.percent_unit));
 
             DetailBlockCommonSpa detailBlockCommonSpa = common.getSpa();
             // Spa services show the program and usage count in place of the brand line.
@@ -461,6 +467,8 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
             // The rating and comment row is hidden only when there is neither an average rating
             // nor any comment.
             if (detailBlockCommonRating.getAverage() > 0 || detailBlockCommonComment.getTotal() > 0) {
+                binding.llRatingComment.setVisibility(View.VISIBLE);
+                binding.tvDivider.setVisibility(View.VISIBLE);
                 if (detailBlockCommonRating.getAverage() > 0) {
                     binding.llRatingStar.setVisibility(View.VISIBLE);
                     binding.tvRatingStar.setText(String.valueOf(detailBlockCommonRating.getAverage()));
@@ -765,6 +773,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
     private class GiftBlockViewHolder extends BaseViewHolder<DetailBlock> {
 
         DetailBlockGiftBinding binding;
+        DetailBlockCommonGift boundGiftData;
 
         public GiftBlockViewHolder(DetailBlockGiftBinding binding) {
             super(binding.getRoot());
@@ -788,9 +797,17 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
             HImageView.setImageUrl(binding.ivGiftIcon, giftListData.getIcon());
             binding.tvGiftTitle.setText(giftListData.getLabel());
 
-            // Group views are rebuilt only when there are fewer children than groups. When the
-            // count already fits, the existing views and radio buttons are reused.
-            if (binding.llGiftGroup.getChildCount() < groupSelections.size()) {
+            // Group views are rebuilt when other gift data is bound or there are fewer children
+            // than groups. Otherwise the existing views and radio buttons are reused.
+            if (giftListData != boundGiftData || binding.llGiftGroup.getChildCount() < groupSelections.size()) {
+                boundGiftData = giftListData;
+                // The group already chosen stays checked when the page reloads; otherwise the first.
+                int checkedPos = 0;
+                for (int i = 0; i < groupSelections.size(); i++) {
+                    if (groupSelections.get(i).getGiftGroupId() != null && groupSelections.get(i).getGiftGroupId().equals(productCommonData.getSelectedGiftGroupId())) {
+                        checkedPos = i;
+                    }
+                }
                 binding.llGiftGroup.removeAllViews();
                 // Emptied together with the views, so indexes in radioButtons match the group
                 // positions used by uncheckOtherGroups.
@@ -805,8 +822,8 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                         // can use it.
                         int groupPos = i;
                         rbGiftSelect.setOnCheckedChangeListener((buttonView, isChecked) -> onGiftGroupChecked(groupSelection, groupPos, buttonView, isChecked));
-                        if (i == 0) {
-                            // The first group starts checked. The click fires the checked
+                        if (i == checkedPos) {
+                            // That group starts checked. The click fires the checked
                             // listener, which stores this group id in the shared data and reports
                             // the picking change.
                             rbGiftSelect.performClick();
@@ -868,14 +885,15 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
         }
 
         /**
-         * Enables or disables every group. If a checked group is disabled, the stored gift group
-         * id is reset to null and picking is reported again.
+         * Enables or disables every group. If a checked group is disabled, it is unchecked, the
+         * stored gift group id is reset to null and picking is reported again.
          */
         private void setGiftGroupsEnabled(boolean active) {
             for (int i = 0; i < radioButtons.size(); i++) {
                 radioButtons.get(i).setEnabled(active);
                 if (radioButtons.get(i).isChecked()) {
                     if (!active) {//disable gift
+                        radioButtons.get(i).setChecked(false);
                         productCommonData.setSelectedGiftGroupId(null);//set reset group selected
                         //reload product picking
                         notifyProductPickingChanged();
@@ -902,6 +920,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
     private class ComboBlockViewHolder extends BaseViewHolder<DetailBlock> {
         DetailBlockComboBinding binding;
         ComboProductAdapter comboProductAdapter;
+        DetailBlockComboData boundComboData;
 
         public ComboBlockViewHolder(DetailBlockComboBinding binding) {
             super(binding.getRoot());
@@ -916,9 +935,10 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
             binding.tvComboTitle.setText(data.getTitle());
             binding.tvComboPrice.setText(Currency.formatVNDCurrency(comboData.getComboPrice()));
             binding.llAddCombo.setOnClickListener(v -> onAddComboClick(comboData, v));
-            // The product adapter is built from the first bound combo's products and reused on
-            // later binds of this holder.
-            if (comboProductAdapter == null) {
+            // The product adapter is rebuilt when another combo is bound and reused on later
+            // binds of the same combo.
+            if (comboProductAdapter == null || comboData != boundComboData) {
+                boundComboData = comboData;
                 comboProductAdapter = new ComboProductAdapter(comboData.getProducts(), true);
             }
             binding.rcvComboList.setAdapter(comboProductAdapter);
@@ -952,7 +972,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
             if (data == null || data.getSplitComboData() == null) return;
             DetailBlockSplitCombo splitComboData = data.getSplitComboData();
             binding.tvSplitComboTitle.setText(data.getTitle());
-            // As in the combo block, the adapter keeps the products it was first built with.
+            // The adapter keeps the products it was first built with.
             if (comboProductAdapter == null) {
                 comboProductAdapter = new ComboProductAdapter(splitComboData.getProducts(), false);
             }
@@ -1082,13 +1102,13 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                     }
                     // Options run from 1 to the stock, capped at 100. A stock of 250 gives 1 to
                     // 100, and a stock of 0 gives the single option 0. The default selection is
-                    // index quantitySelected minus 1, so a selected quantity of 3 selects index 2,
-                    // and zero product quantity selects index 0.
+                    // index quantitySelected minus 1, within the options, so a selected quantity of
+                    // 3 selects index 2, and zero product quantity selects index 0.
                     ArrayAdapter<Integer> arrayAdapter = new ArrayAdapter<>(context, R.layout.item_drop_down_list, buildQuantityOptions(Math.min(datum.getQuantity(), 100)));
                     arrayAdapter.setDropDownViewResource(R.layout.item_drop_down_list);
                     appCompatSpinner.setAdapter(arrayAdapter);
                     // select default quantity
-                    appCompatSpinner.setSelection(productCommonData.getQuantity() == 0 ? 0 : (productCommonData.getQuantitySelected() - 1));
+                    appCompatSpinner.setSelection(productCommonData.getQuantity() <= 0 ? 0 : Math.max(0, Math.min(productCommonData.getQuantitySelected(), arrayAdapter.getCount()) - 1));
                     appCompatSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -1108,6 +1128,8 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                     // checks isEnabled.
                     if (datum.getQuantity() < 1) {
                         appCompatSpinner.setEnabled(false);
+                    } else {
+                        appCompatSpinner.setEnabled(true);
                     }
                     binding.llBlockQuantity.ivQuantityIncrease.setOnClickListener(v -> onQuantityIncrease(appCompatSpinner, datum, v));
                     binding.llBlockQuantity.ivQuantityReduce.setOnClickListener(v -> onQuantityReduce(appCompatSpinner, v));
@@ -1316,6 +1338,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
     private class ShortCommentBlockViewHolder extends BaseViewHolder<DetailBlock> {
         DetailBlockShortCommentBinding binding;
         ShortCommentAdapter commentAdapter;
+        DetailBlockShortComment boundShortComment;
 
         public ShortCommentBlockViewHolder(DetailBlockShortCommentBinding binding) {
             super(binding.getRoot());
@@ -1334,9 +1357,10 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                     binding.tvCommentCount.setText("(" + shortComment.getComment().getTotal() + ")");
                     binding.tvNullComment.setVisibility(shortComment.getComment().getTotal() > 0 ? View.GONE : View.VISIBLE);
                     if (shortComment.getCommentItem() != null && !shortComment.getCommentItem().isEmpty()) {
-                        // The comment adapter is built once from the first bound items and reused
-                        // on later binds.
-                        if (commentAdapter == null) {
+                        // The comment adapter is rebuilt when other comment data is bound and
+                        // reused on later binds of the same data.
+                        if (commentAdapter == null || shortComment != boundShortComment) {
+                            boundShortComment = shortComment;
                             commentAdapter = new ShortCommentAdapter(shortComment.getCommentItem());
                         }
                         binding.rvCommentList.setHasFixedSize(true);
@@ -1501,9 +1525,9 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
             } else {
                 binding.llCheckoutContent.llBtnBranchStock.setVisibility(View.GONE);
             }
-            // Branch visibility set above is overridden here by product kind.
+            // By product kind: spa services hide the branch stock set above.
             if (productCommonData.isOffOnline() && !productCommonData.isSpa() && productCommonData.getQuantity() > 0) {//neu so luong ton > 0 va ko phai dich vu spa
-                binding.llCheckoutContent.llBtnBranchStock.setVisibility(View.VISIBLE);
+                binding.llCheckoutContent.llBtnBranchStock.setVisibility(productCommonData.getBranch() != null ? View.VISIBLE : View.GONE);
                 binding.llCheckoutContent.flBtnAddToCart.setVisibility(View.VISIBLE);
                 binding.llCheckoutContent.llChatLandatix.setVisibility(View.VISIBLE);
                 binding.llCheckoutContent.llSpaBooking.setVisibility(View.GONE);
@@ -1529,9 +1553,9 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                     }
                 });
             } else {
-                // Every other case shows branch stock and add to cart without spa booking. The
-                // chat button keeps its previous visibility.
-                binding.llCheckoutContent.llBtnBranchStock.setVisibility(View.VISIBLE);
+                // Every other case shows branch stock, if there is branch data, and add to cart
+                // without spa booking. The chat button keeps its previous visibility.
+                binding.llCheckoutContent.llBtnBranchStock.setVisibility(productCommonData.getBranch() != null ? View.VISIBLE : View.GONE);
                 binding.llCheckoutContent.flBtnAddToCart.setVisibility(View.VISIBLE);
                 binding.llCheckoutContent.llSpaBooking.setVisibility(View.GONE);
             }
@@ -1570,10 +1594,11 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
     private class ProductListBlockViewHolder extends BaseViewHolder<DetailBlock> {
         DetailBlockProductListBinding binding;
         /**
-         * True after the first successful load. Later binds of this holder return early and keep
-         * those products.
+         * True after the first successful load. Later binds of the same block return early and
+         * keep those products.
          */
         boolean loaded;
+        DetailBlock loadedBlock;
         SnapHelper snapHelper;
 
         public ProductListBlockViewHolder(DetailBlockProductListBinding binding) {
@@ -1586,7 +1611,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
 
         @Override
         public void applyData(DetailBlock data, int position) {
-            if (data == null || loaded) return;
+            if (data == null || (loaded && data == loadedBlock)) return;
             binding.tvBlockProductTitle.setText(data.getTitle());
             // Ten sample products, built from sample strings and fixed prices, fill an empty list
             // while loading. onDone clears them.
@@ -1632,11 +1657,15 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                         binding.llBlockProductTitle.setVisibility(View.GONE);
                     }
                     loaded = true;
+                    loadedBlock = data;
                 }
 
                 @Override
                 public void onError(String errorMessage, boolean isInternetError) {
                     //let not show error
+                    binding.rlBlockProductList.clearProducts();
+                    binding.getRoot().setVisibility(View.GONE);
+                    binding.llBlockProductTitle.setVisibility(View.GONE);
                 }
             };
             // URLs containing these fixed paths load related products or service recommendations
