@@ -120,6 +120,8 @@ public class ProductDetailAttrAdapter extends RecyclerView.Adapter<BaseViewHolde
                 // judged against the new list size.
                 if (hideLastLine && position == getItemCount() - 1) {
                     itemView.findViewById(R.id.line).setVisibility(View.GONE);
+                } else {
+                    itemView.findViewById(R.id.line).setVisibility(View.VISIBLE);
                 }
             }
         }
