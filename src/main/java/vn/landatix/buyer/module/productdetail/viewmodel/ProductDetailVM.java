@@ -533,7 +533,7 @@ public class ProductDetailVM extends ViewModel {
 
     private void onLikeResponse(Response response) {
         _showLoading.setValue(false);
-        if (response != null) {
+        if (response != null && response.getStatus() != null) {
             ResponseStatus status = response.getStatus();
             if (status.getErrorCode() == Response.Status.SUCCESS.val()) {
                 alertMsg.setValue(app.getString(R.string.dialog_product_detail_add_favorite));
