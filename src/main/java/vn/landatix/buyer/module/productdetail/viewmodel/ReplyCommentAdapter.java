@@ -275,14 +275,16 @@ public class ReplyCommentAdapter extends androidx.recyclerview.widget.RecyclerVi
             TextView tvLiked = itemView.findViewById(R.id.tvLiked);
             if (data.getUser() != null) {
                 tvUserName.setText(data.getUser().getFullName());
+            } else {
+                tvUserName.setText("");
             }
             etCommentContent.setText(data.getContent());
             SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
             tvCommentDate.setText(format.format(new Date(data.getCreatedAt() * 1000L)));
 
             HTextView tvLandatixStaff = itemView.findViewById(R.id.tvLandatixStaff);
-            tvLandatixStaff.setVisibility(data.getUser().isRoot() ? View.VISIBLE : View.GONE);
-            tvUserName.setVisibility(data.getUser().isRoot() ? View.GONE : View.VISIBLE);
+            tvLandatixStaff.setVisibility(data.getUser() != null && data.getUser().isRoot() ? View.VISIBLE : View.GONE);
+            tvUserName.setVisibility(data.getUser() != null && data.getUser().isRoot() ? View.GONE : View.VISIBLE);
 
             tvLiked.setText(String.valueOf(data.getLikeCount()));
             llLike.setOnClickListener(new ReplyLikeClickListener(this, data, tvLiked, tvLike));
