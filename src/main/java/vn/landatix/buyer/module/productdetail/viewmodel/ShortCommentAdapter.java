@@ -73,13 +73,15 @@ public class ShortCommentAdapter extends RecyclerView.Adapter<BaseViewHolder<Det
 
             if (data.getUser() != null) {
                 binding.tvQuesUser.setText(StringUtils.isNotNullEmpty(data.getUser().getFullName()) ? data.getUser().getFullName() : "User");
+            } else {
+                binding.tvQuesUser.setText("User");
             }
             binding.tvQuesContent.setText(data.getContent());
             binding.tvQuesLikeCount.setText(String.valueOf(data.getLikeCount()));
             binding.tvQuesLike.setTextColor(ContextCompat.getColor(itemView.getContext(),
                     data.isLiked() ? R.color.text_green : R.color.text_light));
 
-            if(CurrentUser.getUserInfo() != null) {
+            if(CurrentUser.getUserInfo() != null && data.getUser() != null) {
                 CurrentUser.getUserInfo().getUserId();
                 data.getUser().getId();
             }
@@ -97,13 +99,15 @@ public class ShortCommentAdapter extends RecyclerView.Adapter<BaseViewHolder<Det
 
                 if (answerItem.getUser() != null) {
                     binding.tvAnsUser.setText(answerItem.getUser().getFullName());
+                } else {
+                    binding.tvAnsUser.setText("");
                 }
                 binding.tvAnsContent.setText(answerItem.getContent());
-                binding.tvLandatixStaff.setVisibility(answerItem.getUser().isRoot() ? View.VISIBLE : View.GONE);
-                binding.tvAnsUser.setVisibility(answerItem.getUser().isRoot() ? View.GONE : View.VISIBLE);
+                binding.tvLandatixStaff.setVisibility(answerItem.getUser() != null && answerItem.getUser().isRoot() ? View.VISIBLE : View.GONE);
+                binding.tvAnsUser.setVisibility(answerItem.getUser() != null && answerItem.getUser().isRoot() ? View.GONE : View.VISIBLE);
                 binding.tvAnsLikeCount.setText(String.valueOf(answerItem.getLikeCount()));
                 binding.tvAnsLike.setTextColor(ContextCompat.getColor(itemView.getContext(),
-                        data.isLiked() ? R.color.text_green : R.color.text_light));
+                        answerItem.isLiked() ? R.color.text_green : R.color.text_light));
 
                 binding.tvAnsDate.setText(format.format(new Date(answerItem.getCreatedAt() * 1000L)));
 
