@@ -99,9 +99,7 @@ public class ShortRatingAdapter extends RecyclerView.Adapter<BaseViewHolder<Deta
         @Override
         public void applyData(DetailRatingDataReviewItem item, int position) {
             // Index 0 is the first review, which has no divider above it.
-            if (position == 0) {
-                itemView.findViewById(R.id.vDivider).setVisibility(View.GONE);
-            }
+            itemView.findViewById(R.id.vDivider).setVisibility(position == 0 ? View.GONE : View.VISIBLE);
             if (item == null) {
                 return;
             }
@@ -127,7 +125,7 @@ public class ShortRatingAdapter extends RecyclerView.Adapter<BaseViewHolder<Deta
             // createdAt is in seconds and is scaled to milliseconds, so 1500 becomes 1500000. It
             // is shown as hour:minute, a literal bar, then day/month/year.
             cal.setTimeInMillis(item.getCreatedAt() * 1000L);
-            tvTimeAgo.setText(new SimpleDateFormat("hh:mm '|' dd/MM/yyyy", Locale.getDefault()).format(cal.getTime()));
+            tvTimeAgo.setText(new SimpleDateFormat("HH:mm '|' dd/MM/yyyy", Locale.getDefault()).format(cal.getTime()));
 
             RecyclerView rclImage = itemView.findViewById(R.id.rclAllPicture);
             // The image list is hidden first so a recycled holder does not keep the images of an
