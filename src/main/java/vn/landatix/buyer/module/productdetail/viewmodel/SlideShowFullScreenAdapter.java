@@ -79,7 +79,12 @@ public class SlideShowFullScreenAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // Both page layouts need a LinearLayout root, or this cast throws.
+        WebView webview = ((View) object).findViewById(R.id.wbVideo);
         container.removeView((LinearLayout) object);
+        if (webview != null) {
+            webview.onPause();
+            webview.destroy();
+        }
     }
 
     public static class FullScreenWebViewClient extends WebViewClient {
