@@ -92,11 +92,13 @@ public class SlideShowThumbnailAdapter extends RecyclerView.Adapter<SlideShowThu
             // The highlight moves here from the previously highlighted view, whose background is
             // cleared.
             if (position == getSelectedIndex()) {
-                applyHighlight(ivImage);
                 if (getSelectedView() != null) {
                     getSelectedView().setBackground(null);
                 }
+                applyHighlight(ivImage);
                 setSelectedView(ivImage);
+            } else {
+                ivImage.setBackground(null);
             }
             // The click uses the position captured at bind time.
             ivImage.setOnClickListener(v -> selectItem(position, v));
@@ -106,7 +108,11 @@ public class SlideShowThumbnailAdapter extends RecyclerView.Adapter<SlideShowThu
          * Highlights the view, records the index, then notifies the listener, which may be null.
          */
         private void selectItem(int position, View v) {
+            if (getSelectedView() != null) {
+                getSelectedView().setBackground(null);
+            }
             applyHighlight(v);
+            setSelectedView(v);
             applySelectedIndex(position);
             if (getListener() != null) {
                 getListener().onSelectedIndex(position);
