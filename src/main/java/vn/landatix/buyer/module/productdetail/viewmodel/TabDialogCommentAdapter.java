@@ -170,6 +170,8 @@ public class TabDialogCommentAdapter extends RecyclerView.Adapter<BaseViewHolder
                 // An empty or null name falls back to "User".
                 String name = (StringUtils.isNotNullEmpty(detailCommentItemUser.getFullName())) ? detailCommentItemUser.getFullName() : "User";
                 tvQuestionUser.setText(name);
+            } else {
+                tvQuestionUser.setText("User");
             }
 
             TextView tvQuestionContent = itemView.findViewById(R.id.tvQuesContent);
@@ -238,7 +240,7 @@ public class TabDialogCommentAdapter extends RecyclerView.Adapter<BaseViewHolder
             // This stays 0 unless the signed-in user wrote this comment. A non-zero value is what
             // shows the remove button.
             int myUserId = 0;
-            if (CurrentUser.getUserInfo() != null) {
+            if (CurrentUser.getUserInfo() != null && detailCommentItem.getUser() != null) {
                 myUserId = CurrentUser.getUserInfo().getUserId() == detailCommentItem.getUser().getId() ? CurrentUser.getUserInfo().getUserId() : 0; //Show button remove comment
             }
             final ImageView quesRemove = itemView.findViewById(R.id.ivRemoveComment);
@@ -284,8 +286,8 @@ public class TabDialogCommentAdapter extends RecyclerView.Adapter<BaseViewHolder
                                 comments.remove(removedPosition);
                                 notifyItemRemoved(removedPosition);
                             }
-                            // After a removal the empty view is kept hidden.
-                            emptyView.setVisibility(View.GONE);
+                            // After a removal the empty view shows only when no rows remain.
+                            emptyView.setVisibility(comments.isEmpty() ? View.VISIBLE : View.GONE);
                         }
 
                         @Override
@@ -331,15 +333,17 @@ public class TabDialogCommentAdapter extends RecyclerView.Adapter<BaseViewHolder
                 TextView tvReplyUser = itemView.findViewById(R.id.tvAnsUser);
                 if (subComment.getUser() != null) {
                     tvReplyUser.setText(subComment.getUser().getFullName());
+                } else {
+                    tvReplyUser.setText("");
                 }
                 TextView tvReplyContent = itemView.findViewById(R.id.tvAnsContent);
                 tvReplyContent.setText(subComment.getContent());
 
                 HTextView tvStaffLabel = itemView.findViewById(R.id.tvLandatixStaff);
-                // Root users get the staff label in place of their name. This assumes the reply's
-                // user is non-null here.
-                tvStaffLabel.setVisibility(subComment.getUser().isRoot() ? View.VISIBLE : View.GONE);
-                tvReplyUser.setVisibility(subComment.getUser().isRoot() ? View.GONE : View.VISIBLE);
+                // Root users get the staff label in place of their name. A reply without a user is
+                // treated as not root.
+                tvStaffLabel.setVisibility(subComment.getUser() != null && subComment.getUser().isRoot() ? View.VISIBLE : View.GONE);
+                tvReplyUser.setVisibility(subComment.getUser() != null && subComment.getUser().isRoot() ? View.GONE : View.VISIBLE);
 
                 final TextView tvReplyLikeCount = itemView.findViewById(R.id.tvAnsLikeCount);
                 tvReplyLikeCount.setText(String.valueOf(subComment.getLikeCount()));
@@ -468,9 +472,27 @@ public class TabDialogCommentAdapter extends RecyclerView.Adapter<BaseViewHolder
                     // The keyboard is hidden before the request, so it closes even if the request
                     // fails.
                     App.hideKeyboard(input);
+                    final String content = input.getText().toString();
                     ProductDetailActivityVM.postQA(req, new IOListener.Result() {
                         @Override
                         public void onDone() {
+                            // The local item is added once the server accepts the question. It
+                            // carries content, time and author, but no id.
+                            DetailCommentItem detailCommentItem = new DetailCommentItem();
+                            detailCommentItem.setContent(content);
+                            // createdAt is kept in seconds, matching the server values that the comment
+                            // rows multiply by 1000 before formatting.
+                            detailCommentItem.setCreatedAt(new Date().getTime() / 1000);
+                            detailCommentItem.setUser(new DetailCommentItemUser(CurrentUser.getUserInfo()));
+                            detailCommentItem.setSubComments(new ArrayList<>());
+                            // Index 1 is the slot just below the header at index 0. The header, and so
+                            // this holder, exists only when showProductInfo is false, so the question is
+                            // always inserted in front of the older ones.
+                            comments.add(1, detailCommentItem); //add at 2nd position in recyclerView
+                            notifyItemInserted(1);
+                            if (emptyView != null) {
+                                emptyView.setVisibility(View.GONE);
+                            }
                             // The field is cleared only after the server accepts the question.
                             input.setText("");
                             BaseTracking.EventProperties properties = new BaseTracking.EventProperties();
@@ -488,24 +510,6 @@ public class TabDialogCommentAdapter extends RecyclerView.Adapter<BaseViewHolder
                             }
                         }
                     });
-
-                    // The local item is added as soon as the request starts, whatever the
-                    // request's outcome. It carries content, time and author, but no id.
-                    DetailCommentItem detailCommentItem = new DetailCommentItem();
-                    detailCommentItem.setContent(input.getText().toString());
-                    // createdAt is kept in seconds, matching the server values that the comment
-                    // rows multiply by 1000 before formatting.
-                    detailCommentItem.setCreatedAt(new Date().getTime() / 1000);
-                    detailCommentItem.setUser(new DetailCommentItemUser(CurrentUser.getUserInfo()));
-                    detailCommentItem.setSubComments(new ArrayList<>());
-                    // Index 1 is the slot just below the header at index 0. The header, and so
-                    // this holder, exists only when showProductInfo is false, so the question is
-                    // always inserted in front of the older ones.
-                    comments.add(1, detailCommentItem); //add at 2nd position in recyclerView
-                    notifyItemInserted(1);
-                    if (emptyView != null) {
-                        emptyView.setVisibility(View.GONE);
-                    }
                 } else {
                     Alert.showToast(itemView.getContext().getString(R.string.please_input_content));
                 }
