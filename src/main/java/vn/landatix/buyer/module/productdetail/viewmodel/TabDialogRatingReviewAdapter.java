@@ -89,6 +89,7 @@ public class TabDialogRatingReviewAdapter extends RecyclerView.Adapter<BaseViewH
      * the constructor calls this while it is still null.
      */
     public final void addHeaders() {
+        previewCount = 2;
         if (reviews != null && !reviews.isEmpty()) {
             reviews.add(0, new DetailRatingDataReviewItemHeader());
             reviews.add(1, new DetailRatingDataReviewItemHeader());
@@ -191,6 +192,7 @@ public class TabDialogRatingReviewAdapter extends RecyclerView.Adapter<BaseViewH
         public void applyData(DetailRatingDataReviewItem data, int position) {
             // When the picture row occupies 2, position 3 is the first review directly below it,
             // so its divider is hidden.
+            itemView.findViewById(R.id.vDivider).setVisibility(View.VISIBLE);
             if (previewReviews != null) {
                 if (!previewReviews.isEmpty() && position == 3) {
                     itemView.findViewById(R.id.vDivider).setVisibility(View.INVISIBLE);
@@ -227,7 +229,7 @@ public class TabDialogRatingReviewAdapter extends RecyclerView.Adapter<BaseViewH
             myCalendar.setTimeInMillis(1000L * data.getCreatedAt());
             // format() uses this formatter's own zone, which is the device default, not the GMT
             // set on the calendar.
-            DateFormat formatter = new SimpleDateFormat("hh:mm '|' dd/MM/yyyy", Locale.getDefault());
+            DateFormat formatter = new SimpleDateFormat("HH:mm '|' dd/MM/yyyy", Locale.getDefault());
 
             tvTimeAgo.setText(formatter.format(myCalendar.getTime()));
 
