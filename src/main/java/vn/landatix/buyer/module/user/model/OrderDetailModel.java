@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -88,13 +89,16 @@ public class OrderDetailModel implements Parcelable, Cloneable {
     }
 
     /**
-     * Only orderShipping and allowCancel are written, the boolean as one byte, 1 or 0. The
-     * constructor must read them in the same order.
+     * All fields are written, each boolean as one byte, 1 or 0. dataInfo is not Parcelable, so it
+     * goes as its JSON text. The constructor must read them in the same order.
      */
     @Override
     public void writeToParcel(@NonNull Parcel dest, int flags) {
         dest.writeParcelable(this.orderShipping, flags);
         dest.writeByte(this.allowCancel ? (byte) 1 : (byte) 0);
+        dest.writeString(new Gson().toJson(this.dataInfo));
+        dest.writeValue(this.cancelInfo);
+        dest.writeByte(this.offline ? (byte) 1 : (byte) 0);
     }
 
     public OrderDetailModel(Parcel in) {
@@ -102,6 +106,9 @@ public class OrderDetailModel implements Parcelable, Cloneable {
         this.orderShipping = in.readParcelable(OrderDetailShipping.class.getClassLoader());
         // Any nonzero byte reads as true.
         this.allowCancel = in.readByte() != 0;
+        this.dataInfo = new Gson().fromJson(in.readString(), OrderDataInfo.class);
+        this.cancelInfo = (OrderCancelInfo) in.readValue(OrderCancelInfo.class.getClassLoader());
+        this.offline = in.readByte() != 0;
     }
 
     public static final Creator<OrderDetailModel> CREATOR = new Creator<OrderDetailModel>() {
