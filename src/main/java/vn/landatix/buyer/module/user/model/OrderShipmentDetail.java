@@ -153,8 +153,8 @@ public class OrderShipmentDetail implements Cloneable, Parcelable {
     }
 
     /**
-     * Field order here is id, incrementId, shipmentCode, packageInfo, partnerInfo. The Parcel
-     * constructor must read the fields in this same order.
+     * Field order here is id, incrementId, shipmentCode, packageInfo, partnerInfo, shippingLogs.
+     * The Parcel constructor must read the fields in this same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -163,6 +163,7 @@ public class OrderShipmentDetail implements Cloneable, Parcelable {
         dest.writeLong(this.shipmentCode);
         dest.writeParcelable(this.packageInfo, flags);
         dest.writeParcelable(this.partnerInfo, flags);
+        dest.writeList(this.shippingLogs);
     }
 
     /**
@@ -175,6 +176,7 @@ public class OrderShipmentDetail implements Cloneable, Parcelable {
         this.shipmentCode = in.readLong();
         this.packageInfo = in.readParcelable(OrderPackageInfo.class.getClassLoader());
         this.partnerInfo = in.readParcelable(DeliveryPartnerInfo.class.getClassLoader());
+        this.shippingLogs = in.readArrayList(ShippingLog.class.getClassLoader());
     }
 
     public static final Creator<OrderShipmentDetail> CREATOR = new Creator<OrderShipmentDetail>() {

@@ -1,12 +1,29 @@
 package vn.landatix.buyer.module.user.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
+
+import java.util.Objects;
 
 /**
  * One entry of a shipment's status history, read from JSON. The date and the time arrive as
- * separate strings.
+ * separate strings. It is Parcelable so that OrderShipmentDetail can write its logs.
  */
-public class ShippingLog {
+public class ShippingLog implements Parcelable {
+
+    public static final Parcelable.Creator<ShippingLog> CREATOR = new Parcelable.Creator<ShippingLog>() {
+        @Override
+        public ShippingLog createFromParcel(Parcel source) {
+            return new ShippingLog(source);
+        }
+
+        @Override
+        public ShippingLog[] newArray(int size) {
+            return new ShippingLog[size];
+        }
+    };
 
     @SerializedName("order_status_date")
     public String orderStatusDate;
@@ -19,6 +36,9 @@ public class ShippingLog {
 
     @SerializedName("description")
     public String description;
+
+    public ShippingLog() {
+    }
 
     public String getDescription() {
         return description;
@@ -58,5 +78,49 @@ public class ShippingLog {
 
     public void setStatusName(String statusName) {
         this.statusName = statusName;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.orderStatusDate);
+        dest.writeString(this.orderStatusTime);
+        dest.writeString(this.statusName);
+        dest.writeString(this.description);
+    }
+
+    public ShippingLog(Parcel in) {
+        this.orderStatusDate = in.readString();
+        this.orderStatusTime = in.readString();
+        this.statusName = in.readString();
+        this.description = in.readString();
+    }
+
+    /**
+     * Value equality over all four strings, so a log read back from a Parcel equals the one
+     * written.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ShippingLog)) {
+            return false;
+        }
+        ShippingLog that = (ShippingLog) o;
+        return Objects.equals(getOrderStatusDate(), that.getOrderStatusDate())
+                && Objects.equals(getOrderStatusTime(), that.getOrderStatusTime())
+                && Objects.equals(getStatusName(), that.getStatusName())
+                && Objects.equals(getDescription(), that.getDescription());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getOrderStatusDate(), getOrderStatusTime(), getStatusName(), getDescription());
     }
 }
