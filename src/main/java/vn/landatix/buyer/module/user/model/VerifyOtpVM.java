@@ -77,8 +77,17 @@ public class VerifyOtpVM extends ViewModel {
      * fires, so observers reacting to it already find them stored.
      */
     private void handleRegisterResponse(Response response) {
+        if (response == null || response.getStatus() == null) {
+            alertMsg.setValue(application.getString(R.string.empty_view_advise_retry));
+            return;
+        }
         ResponseStatus status = response.getStatus();
         if (status.getErrorCode() == 0) {
+            if (!(response.getData() instanceof UserInfoRes)
+                    || ((UserInfoRes) response.getData()).getUserInfo() == null) {
+                alertMsg.setValue(application.getString(R.string.empty_view_advise_retry));
+                return;
+            }
             CurrentUser.saveUserInfo(((UserInfoRes) response.getData()).getUserInfo());
             KeyValueDB.getInstance().putLong("KeyUser_CART_ID", ((UserInfoRes) response.getData()).getUserInfo().getCartId());
             successRegister.setValue(true);
