@@ -482,6 +482,7 @@ public class AddReceiverAddressDialog extends BaseFullScreenDialogFragment {
                 binding.tilAddress.setError(mContext.getResources().getString(R.string.add_receiver_address_dialog_address_length_error));
                 binding.tilAddress.setErrorEnabled(true);
                 binding.edtAddress.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.shape_edittext_background_red_orange));
+                return false;
             } else {
                 binding.tilAddress.setErrorEnabled(false);
                 binding.edtAddress.setBackgroundDrawable(mContext.getResources().getDrawable(R.drawable.shape_edittext_background_gray));
