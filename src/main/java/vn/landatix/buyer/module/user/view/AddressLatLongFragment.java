@@ -53,11 +53,10 @@ public class AddressLatLongFragment extends BaseFullScreenDialogFragment {
     }
 
     /**
-     * isShowMap is tied to the fragment itself, not to its view, so that observer outlives a view
-     * teardown. The others stop with the view.
+     * All observers are tied to the fragment's view, so they stop with the view.
      */
     public final void observeViewModel() {
-        viewModel.isShowMap().observe(this, this::onShowMapChanged);
+        viewModel.isShowMap().observe(getViewLifecycleOwner(), this::onShowMapChanged);
         viewModel.isShowLoading().observe(getViewLifecycleOwner(), this::showLoading);
         viewModel.getAlertMgs().observe(getViewLifecycleOwner(), this::showAlert);
         viewModel.isSubmit().observe(getViewLifecycleOwner(), this::completeSubmit);
