@@ -113,10 +113,10 @@ public class ForgotPassDialogFragment extends BaseFullScreenDialogFragment {
             @Override
             public void onDone() {
                 showHideLoading(false);
-                // This branch re-reads the field at callback time rather than using emailPhone. A
+                // This branch uses emailPhone, the value that was sent. A
                 // phone number opens the code entry screen on the host activity, and an email only
                 // shows a toast.
-                if (Patterns.PHONE.matcher(emailPhoneInput.getText().toString()).matches()) {
+                if (Patterns.PHONE.matcher(emailPhone).matches()) {
                     Alert.showToast(getString(R.string.dialog_forgot_password_request_send_code_sms));
                     CheckConfirmCodeFragment.newInstance(null).show(((BaseActivity) mContext).getSupportFragmentManager());
                 } else {
