@@ -108,7 +108,7 @@ public class InputPhoneFragment extends BaseFragment implements ActivityResultLi
             ((BaseActivity) mContext).startIntentSenderForResult(
                     intent.getIntentSender(), 2, null, 0, 0, 0);
         } catch (Exception e) {
-            e.printStackTrace();
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
