@@ -222,6 +222,7 @@ public class LoyaltyExchangeTabFragment extends BaseFragment implements HomeLoya
             public void onDone(GiftRewardRes res) {
                 showHideLoading(false);
                 if (res != null) {
+                    emptyView.setVisibility(View.GONE);
                     // Fallback when no adapter exists: one is built from this response and
                     // attached to the list.
                     if (adapter == null) {
