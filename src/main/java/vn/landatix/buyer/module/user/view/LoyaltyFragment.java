@@ -166,6 +166,7 @@ public class LoyaltyFragment extends BaseFragment implements HomeLoyaltyBlockAda
             public void onDone(LoyaltyHome res) {
                 showHideLoading(false);
                 if (res != null) {
+                    emptyView.setVisibility(View.GONE);
                     // The first response creates and attaches the adapter. Later responses update
                     // the existing adapter in place.
                     if (adapter == null) {
