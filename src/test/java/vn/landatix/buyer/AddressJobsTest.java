@@ -98,6 +98,26 @@ public class AddressJobsTest {
         AccountJobsTest.assertShows(book, "12 Lê Lợi, Bến Nghé, Quận 1, TP Hồ Chí Minh");
     }
 
+    /** U8: a street address of more than 100 characters is refused by the form: its error is shown and no code is asked for. */
+    @Test
+    public void addressOverAHundredCharactersIsNotSubmitted() throws Exception {
+        Activity book = openAddressBook();
+        ShopServerRule.tap(book.findViewById(R.id.llNewReceiverAddress));
+        ShopServerRule.idleUntilLoaded(book);
+        View form = shown("AddReceiverAddressDialog");
+        ShopServerRule.type(form.findViewById(R.id.edtName), "Chị Thu");
+        ShopServerRule.type(form.findViewById(R.id.edtPhone), "0900000006");
+        pickRegion(form);
+        enterStreet(form, "Căn hộ 12.05, tầng 12, tòa nhà Saigon Centre, số 65 Lê Lợi, lối vào cổng sau cạnh bãi giữ xe, gọi trước khi giao");
+        String output = CheckoutJobsTest.serverOutputOf(() -> {
+            ShopServerRule.tap(form.findViewById(R.id.btnAddNew));
+            ShopServerRule.idleUntilLoaded(null);
+        });
+        assertFalse(output, output.contains("OTP for 0900000006"));
+        assertEquals(form.getContext().getString(R.string.add_receiver_address_dialog_address_length_error),
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) form.findViewById(R.id.tilAddress)).getError()));
+    }
+
     /** U11: a wrong code is refused and the code dialog stays open; the right code then saves the address. */
     @Test
     public void wrongCodeKeepsTheCodeDialogOpenAndTheRightOneSavesTheAddress() throws Exception {
