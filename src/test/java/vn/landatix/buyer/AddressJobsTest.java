@@ -139,6 +139,27 @@ public class AddressJobsTest {
         AccountJobsTest.assertShows(checkout, checkout.getString(R.string.receiver_label_work));
     }
 
+    /** K3: a name cleared after the form was filled in is asked for again on submit; no code is texted for the old one. */
+    @Test
+    public void receiverFormWithTheNameClearedAgainAsksForIt() throws Exception {
+        CheckoutJobsTest.addToCart(1006, 1);
+        CheckoutActivity checkout = (CheckoutActivity) CheckoutJobsTest.openCart();
+        ShopServerRule.tap(checkout.findViewById(R.id.btnCheckOut));
+        ShopServerRule.idleUntilLoaded(checkout);
+        View form = content(checkout).getView();
+        fillReceiver(form, "Chị Mai", "0900000005");
+        ShopServerRule.scrollIntoView(form.findViewById(R.id.edtName));
+        ShopServerRule.type(form.findViewById(R.id.edtName), "");
+        ShopServerRule.scrollIntoView(form.findViewById(R.id.btnAddNew));
+        String sent = CheckoutJobsTest.serverOutputOf(() -> {
+            ShopServerRule.tap(form.findViewById(R.id.btnAddNew));
+            ShopServerRule.idleUntilLoaded(null);
+        });
+        assertFalse(sent, sent.contains("OTP for 0900000005"));
+        assertTrue(String.valueOf(content(checkout)), content(checkout) instanceof ReceiverInfoFragment);
+        assertTrue(((com.google.android.material.textfield.TextInputLayout) form.findViewById(R.id.tilName)).isErrorEnabled());
+    }
+
     /** K9: the receiver entered at checkout is in the address book that "pick receiver" of the confirmation opens; picking it goes back. */
     @Test
     public void receiverEnteredAtCheckoutIsListedByPickReceiver() throws Exception {
