@@ -105,7 +105,9 @@ public class PaymentMethodFragment extends BaseFragment {
         binding.btnNext.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
-                viewModel.updatePaymentMethod(adapter.getSelected().getValue());
+                if (adapter.getSelected() != null) {
+                    viewModel.updatePaymentMethod(adapter.getSelected().getValue());
+                }
             }
         });
     }
