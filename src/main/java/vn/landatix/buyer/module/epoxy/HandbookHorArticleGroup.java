@@ -48,7 +48,7 @@ public class HandbookHorArticleGroup extends EpoxyModelGroup {
         int itemPosition = 0;
         for (Article article : data) {
             HandbookVerticalItemBindingModel_ model = new HandbookVerticalItemBindingModel_()
-                    .id(article.getId() + itemPosition)
+                    .id(article.getId() + "_" + itemPosition)
                     .imageUrl(article.getImage())
                     .title(article.getTitle())
                     .callBack(v -> openArticleLink(article, v));
