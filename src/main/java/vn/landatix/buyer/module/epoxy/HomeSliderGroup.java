@@ -63,7 +63,7 @@ public class HomeSliderGroup extends EpoxyModelGroup {
                 bgColor = slideItem.getBackgroundColor();
             }
             banner.add(new CarouselHomeBannerItem_()
-                    .id(slideItem.getUrl() + banner.size())
+                    .id(slideItem.getUrl() + "_" + banner.size())
                     .imageUrl(slideItem.getImage())
                     .colorHex(bgColor)
                     .callBack(v -> openBannerLink(slideItem, v))
