@@ -413,6 +413,17 @@ public class CheckoutJobsTest {
         assertTrue(texts(detail).toString(), texts(detail).contains("#" + number));
     }
 
+    /** O3: an order number too long to be one is refused on the form; no order page opens. */
+    @Test
+    public void trackingRefusesAnOrderNumberTooLongToBeOne() throws Exception {
+        login(PHONE, PASSWORD);
+        Activity tracking = link("/kiem-tra-don-hang");
+        ShopServerRule.type(tracking.findViewById(R.id.edtOrderIncrement), "12345678901234567890");
+        ShopServerRule.tap(tracking.findViewById(R.id.btnCheckInfo));
+        Activity after = ShopServerRule.idleUntilLoaded(tracking);
+        assertTrue(texts(after).toString(), texts(after).contains(tracking.getString(R.string.order_tracking_invalid_increment)));
+    }
+
     @Test
     public void orderRatingLinkOpensTheRatingDialogWithTheOrdersProducts() throws Exception {
         // The receiver goes with the order, so this user's cart keeps none (the receiver-form test needs that).
