@@ -314,7 +314,7 @@ public class BrandInfoFragment extends BaseFragment {
             }
         }
         // Five or more tabs would be too cramped at fixed width, so they scroll instead.
-        if (brandInfoRes.getInfoTabs().size() >= 5) {
+        if (tabAdapter.getCount() >= 5) {
             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         } else {
             tabLayout.setTabMode(TabLayout.MODE_FIXED);
@@ -337,9 +337,13 @@ public class BrandInfoFragment extends BaseFragment {
         );
         // On first load, open the last tab marked active, otherwise the first one
         if (selectedTab == -1 && brandInfoRes.getInfoTabs() != null && !brandInfoRes.getInfoTabs().isEmpty()) {
+            // Only tabs of a known type have a page, so the others are not counted.
+            int page = -1;
             for (int i = 0; i < brandInfoRes.getInfoTabs().size(); i++) {
-                if (((BrandTab) brandInfoRes.getInfoTabs().get(i)).isActive()) {
-                    selectedTab = i;
+                BrandTab tab = (BrandTab) brandInfoRes.getInfoTabs().get(i);
+                if (BrandInfoTabAdapter.hasPage(tab)) page++;
+                if (tab.isActive()) {
+                    selectedTab = page;
                 }
             }
             selectedTab = (selectedTab == -1) ? 0 : selectedTab;
