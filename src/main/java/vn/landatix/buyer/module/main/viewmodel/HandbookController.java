@@ -99,7 +99,7 @@ public class HandbookController extends TypedEpoxyController<HandbookModel> {
                         for (int j = 0; j < listArticle.size(); j++) {
                             Article article = listArticle.get(j);
                             SingleActicleBindingModel_ hotArticle = new SingleActicleBindingModel_()
-                                    .id(article.getId() + i + "article")
+                                    .id(article.getId() + "_" + i + "article")
                                     .imageUrl(article.getImage())
                                     .title(article.getTitle())
                                     .callBack(v -> HRouter.parseAndOpenDeepLink(v.getContext(), article.getTitle(),
@@ -123,7 +123,7 @@ public class HandbookController extends TypedEpoxyController<HandbookModel> {
                         int j = 0;
                         for (Article article : block.getArticles()) {
                             HandbookVerticalItemBindingModel_ resultModel = new HandbookVerticalItemBindingModel_()
-                                    .id(article.getId() + j)
+                                    .id(article.getId() + "_" + j)
                                     .imageUrl(article.getImage())
                                     .title(article.getTitle())
                                     .callBack(v -> HRouter.parseAndOpenDeepLink(v.getContext(), article.getTitle(),
