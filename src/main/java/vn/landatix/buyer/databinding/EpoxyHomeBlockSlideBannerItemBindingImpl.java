@@ -67,10 +67,10 @@ public class EpoxyHomeBlockSlideBannerItemBindingImpl extends EpoxyHomeBlockSlid
         boolean variableSet = true;
         // Unknown variable ids return false so callers can tell the variable belongs to no layout
         // here.
-        if (7 == variableId) {
+        if (33 == variableId) {
             setImageUrl((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (6 == variableId) {
             setCallBack((android.view.View.OnClickListener) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class EpoxyHomeBlockSlideBannerItemBindingImpl extends EpoxyHomeBlockSlid
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(33);
         super.requestRebind();
     }
     @Override
@@ -94,7 +94,7 @@ public class EpoxyHomeBlockSlideBannerItemBindingImpl extends EpoxyHomeBlockSlid
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(6);
         super.requestRebind();
     }
 
