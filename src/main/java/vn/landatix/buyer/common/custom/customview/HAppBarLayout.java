@@ -123,6 +123,7 @@ public class HAppBarLayout extends AppBarLayout implements RequestPermissionList
         // without one.
         Intent shortcutIntent = new Intent(activity, ScanXActivity.class);
         shortcutIntent.setAction("vn.landatix.buyer.common.custom.scanner.view.ScanBarcodeActivity.ADD_SHORTCUT");
+        shortcutIntent.putExtra("from_shortcut", true);
         // The id identifies the shortcut. Asking again with the same id refers to the same pinned
         // shortcut rather than adding a new one.
         ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(activity, "hs_scan_barcode")
