@@ -195,9 +195,6 @@ public class OrderProductListAdapter extends RecyclerView.Adapter<BaseViewHolder
 			// The cast drops the fraction, so 37.9 shows as "37%".
 			binding.tvDealProgress.setText((int) deal.getBoughtPercent() + "%");
 			binding.tvDealCountDown.setVisibility(View.GONE);
-			// Holders are recycled, so a timer started for an earlier item has to be stopped
-			// before this item's state is shown.
-			if (countDownTimer != null) countDownTimer.cancel();
 
 			if (deal.getExpired() > 0) {
 				if (deal.getRealRemain() > 0) {
@@ -228,6 +225,9 @@ public class OrderProductListAdapter extends RecyclerView.Adapter<BaseViewHolder
 
 		@Override
 		public void applyData(ProductItem product, int position) {
+			// Holders are recycled, so a timer started for an earlier item has to be stopped
+			// before this item's state is shown.
+			if (countDownTimer != null) countDownTimer.cancel();
 			if (product != null) {
 				HImageView.setImageUrl(binding.ivProductImage, product.getImage());
 				binding.tvPrice.setText(Currency.formatVNDCurrency(product.getPrice()));
