@@ -102,6 +102,43 @@ public class CatalogueJobsTest {
     }
 
     @Test
+    public void clearingTheSearchBoxShowsTheSearchHistoryAgain() throws Exception {
+        Activity again = searchAndReopen("sunny");
+        List<String> texts = texts(again);
+        assertTrue(texts.toString(), texts.contains("sunny"));
+        EditText box = again.findViewById(R.id.edSearchBox);
+        ShopServerRule.type(box, "son");
+        Thread.sleep(400);
+        ShopServerRule.idleUntilLoaded(again);
+        ShopServerRule.type(box, "");
+        Thread.sleep(400);
+        ShopServerRule.idleUntilLoaded(again);
+        texts = texts(again);
+        assertTrue(texts.toString(), texts.contains("sunny"));
+    }
+
+    @Test
+    public void searchKeyOnTheEmptyBoxOfAReopenedSearchSearchesEveryProduct() throws Exception {
+        Activity again = searchAndReopen("Son môi");
+        EditText box = again.findViewById(R.id.edSearchBox);
+        ShopServerRule.tap(box);
+        ShopServerRule.pressKeyboardAction(box);
+        List<String> texts = texts(ShopServerRule.idleUntilLoaded(again));
+        assertTrue(texts.toString(), texts.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml"));
+    }
+
+    /** Searches for the keyword by the keyboard's key, then opens the search again; returns it. */
+    private static Activity searchAndReopen(String keyword) throws Exception {
+        Activity search = ShopServerRule.start(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class));
+        ShopServerRule.idleUntilLoaded(search);
+        EditText box = search.findViewById(R.id.edSearchBox);
+        ShopServerRule.type(box, keyword);
+        ShopServerRule.pressKeyboardAction(box);
+        ShopServerRule.idleUntilLoaded(search);
+        return ShopServerRule.idleUntilLoaded(ShopServerRule.start(new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)));
+    }
+
+    @Test
     public void scannedShopLinkOpensItsScreenInTheApp() throws Exception {
         Activity scan = startScanner();
         scanned(scan, Barcode.TYPE_URL, "", "https://shop.example/danh-muc/serum");
