@@ -588,10 +588,9 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
                 binding.llCheckoutContent.llBtnBranchStock.setVisibility(View.GONE);
             }
             // This chain overrides the branch-stock visibility set above. Spa products always hide
-            // it, even with branch data. Other non-online-only products always show it, even
-            // without branch data.
+            // it, even with branch data. Other products show it only with branch data.
             if (data.isOffOnline() && !data.isSpa() && data.getQuantity() > 0) {
-                binding.llCheckoutContent.llBtnBranchStock.setVisibility(View.VISIBLE);
+                binding.llCheckoutContent.llBtnBranchStock.setVisibility(data.getBranch() != null ? View.VISIBLE : View.GONE);
                 binding.llCheckoutContent.flBtnAddToCart.setVisibility(View.VISIBLE);
                 binding.llCheckoutContent.llChatLandatix.setVisibility(View.VISIBLE);
                 binding.llCheckoutContent.llSpaBooking.setVisibility(View.GONE);
@@ -612,7 +611,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
                     }
                 });
             } else {
-                binding.llCheckoutContent.llBtnBranchStock.setVisibility(View.VISIBLE);
+                binding.llCheckoutContent.llBtnBranchStock.setVisibility(data.getBranch() != null ? View.VISIBLE : View.GONE);
                 binding.llCheckoutContent.flBtnAddToCart.setVisibility(View.VISIBLE);
                 binding.llCheckoutContent.llSpaBooking.setVisibility(View.GONE);
             }
