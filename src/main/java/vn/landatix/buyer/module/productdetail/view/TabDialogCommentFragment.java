@@ -39,6 +39,7 @@ public class TabDialogCommentFragment extends BaseFragment {
     public int productId;
     public boolean isUserCommentList = false;
     public EmptyView emptyView;
+    private EndlessRecyclerOnScrollListener commentScrollListener;
 
     public TabDialogCommentFragment() {
     }
@@ -126,6 +127,10 @@ public class TabDialogCommentFragment extends BaseFragment {
                         }
                     };
                     scrollListener.setPreItemCount(1);
+                    if (commentScrollListener != null) {
+                        recyclerView.removeOnScrollListener(commentScrollListener);
+                    }
+                    commentScrollListener = scrollListener;
                     recyclerView.addOnScrollListener(scrollListener);
                 } else {
                     emptyView.setVisibility(View.VISIBLE);
