@@ -138,7 +138,7 @@ public class TabDialogRatingFragment extends BaseFragment {
                 ((BaseActivity) mContext).showHideLoading(false);
                 // An empty first page shows the placeholder and leaves the adapter's data
                 // unchanged.
-                if (data1 == null || data1.getReview() == null || data1.getReview().getReviews().isEmpty()) {
+                if (data1 == null || data1.getReview() == null || data1.getReview().getReviews() == null || data1.getReview().getReviews().isEmpty()) {
                     updateNullRatingView(true);
                     return;
                 }
