@@ -93,7 +93,7 @@ public class RatingImageListDialogFragment extends BaseFullScreenDialogFragment 
                 ((BaseActivity) mContext).showHideLoading(false);
                 // A null or empty reply ends paging. The empty view appears only for page 1, so a
                 // later empty page keeps the grid as it is.
-                if (response == null || response.getReview() == null || response.getReview().getReviews().isEmpty()) {
+                if (response == null || response.getReview() == null || response.getReview().getReviews() == null || response.getReview().getReviews().isEmpty()) {
                     if (page == 1 && emptyView != null) {
                         emptyView.setVisibility(View.VISIBLE);
                     }
