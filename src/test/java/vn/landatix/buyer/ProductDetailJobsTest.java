@@ -3,6 +3,7 @@ package vn.landatix.buyer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,29 @@ public class ProductDetailJobsTest {
         row(list, "Nước tẩy trang Blue Coral 400ml");
     }
 
+    // P1: the page draws under the status bar, so its toolbar (back, search, cart) starts below it.
+    @Test
+    public void toolbarStartsBelowTheStatusBar() throws Exception {
+        Activity page = openProduct(CLEANSER);
+        int[] at = new int[2];
+        find(page.getWindow().getDecorView(), "llBackButton").getLocationInWindow(at);
+        android.content.res.Resources system = android.content.res.Resources.getSystem();
+        int statusBar = system.getDimensionPixelSize(system.getIdentifier("status_bar_height", "dimen", "android"));
+        assertTrue(at[1] + " < " + statusBar, statusBar > 0 && at[1] >= statusBar);
+    }
+
+    // P1: a guest who books a service is asked to log in; turning the device keeps that one login
+    // dialog, and once logged in none is left.
+    @Test
+    public void spaBookingAsksAGuestToLogInOnceWhenTheDeviceTurns() throws Exception {
+        Activity page = openProduct("/dich-vu/cham-soc-da?id=2001");
+        click(page, "llSpaBooking");
+        assertNotNull(fragmentView(page, "LoginDialogFragment"));
+        Activity turned = turn(page);
+        logIn(turned);
+        assertNull(findFragment(((FragmentActivity) turned).getSupportFragmentManager(), "LoginDialogFragment"));
+    }
+
     // P2: add to cart opens the variant picker; the chosen option (a variant with its own id and
     // price) goes into the cart at its price.
     @Test
@@ -104,6 +128,16 @@ public class ProductDetailJobsTest {
         Activity page = openProduct(CLEANSER);
         click(find(row(find(page.getWindow().getDecorView(), "rvProductDetail"), "Shipping"), "llDeliveryGroup"));
         android.webkit.WebView web = (android.webkit.WebView) find(fragmentView(page, "DeliveryInfoDialogFragment"), "wvWebviewInfo");
+        assertEquals(ShopServerRule.start() + "/giao-hang", shadowOf(web).getLastLoadedUrl());
+    }
+
+    // P6: turning the device makes the page and its dialog again; the dialog loads the same page.
+    @Test
+    public void deliveryPageStaysWhenTheDeviceTurns() throws Exception {
+        Activity page = openProduct(CLEANSER);
+        click(find(row(find(page.getWindow().getDecorView(), "rvProductDetail"), "Shipping"), "llDeliveryGroup"));
+        Activity turned = turn(page);
+        android.webkit.WebView web = (android.webkit.WebView) find(fragmentView(turned, "DeliveryInfoDialogFragment"), "wvWebviewInfo");
         assertEquals(ShopServerRule.start() + "/giao-hang", shadowOf(web).getLastLoadedUrl());
     }
 
@@ -315,6 +349,14 @@ public class ProductDetailJobsTest {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example" + path)).setPackage(context.getPackageName());
         android.content.pm.ActivityInfo info = context.getPackageManager().resolveActivity(intent, 0).activityInfo;
         return ShopServerRule.idleUntilLoaded(ShopServerRule.start(intent.setClassName(info.packageName, info.name)));
+    }
+
+    /** Turns the device to landscape: Android makes the activity again, with its dialogs; returns the new one. */
+    private static Activity turn(Activity page) throws Exception {
+        org.robolectric.android.controller.ActivityController<?> controller = org.robolectric.util.ReflectionHelpers.getField(shadowOf(page), "controller");
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        return ShopServerRule.idleUntilLoaded(controller.get());
     }
 
     /** Logs in with the demo user on the app's login dialog that is showing. */
