@@ -234,7 +234,7 @@ public final class ShopServerRule {
     public static android.view.View swipeTo(android.view.View list, java.util.function.Function<android.view.View, android.view.View> find) {
         boolean row = list.canScrollHorizontally(1) || list.canScrollHorizontally(-1);
         int step = (row ? list.getWidth() : list.getHeight()) / 2;
-        for (int i = 0; i < 30 && find.apply(list) == null; i++) {
+        for (int i = 0; i < 100 && find.apply(list) == null; i++) {
             step = (row ? list.canScrollHorizontally(step) : list.canScrollVertically(step)) ? step : -step;
             dragState(list, androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_DRAGGING);
             list.scrollBy(row ? step : 0, row ? 0 : step);
