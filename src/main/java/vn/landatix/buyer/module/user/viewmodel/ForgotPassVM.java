@@ -39,6 +39,7 @@ public class ForgotPassVM {
                                 }
                             } else {
                                 HLog.e("ForgotPassVM", response.getStatus().getErrorMessage());
+                                listener.onError(response.getStatus().getAlertMessage(), true);
                             }
                         } else {
                             listener.onError("server error", false);
