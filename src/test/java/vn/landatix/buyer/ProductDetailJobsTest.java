@@ -190,6 +190,22 @@ public class ProductDetailJobsTest {
         ShopServerRule.swipeTo(list, "Da dầu dùng được không?");
     }
 
+    // P13: a question the server refuses (only spaces) is not put in the list as if it were posted:
+    // the question first below the form stays the same.
+    @Test
+    public void qaRefusedQuestionIsNotListedAsPosted() throws Exception {
+        Activity page = openProduct(CLEANSER);
+        click(page, "tvCommentCount");
+        View qa = fragmentView(page, "TabDialogCommentFragment");
+        ViewGroup list = (ViewGroup) find(qa, "rvStickyCommentList");
+        List<String> first = texts(list.getChildAt(1));
+        ShopServerRule.type((EditText) find(qa, "edtQAContent"), "   ");
+        click(qa, "tvSendQA");
+        logIn(page);
+        assertEquals(List.of("Write a question first."), texts(ShadowToast.getLatestToast().getView()));
+        assertEquals(first, texts(list.getChildAt(1)));
+    }
+
     // P13: a user likes a question and deletes their own; the server finds each by the comment_id
     // the app sends, so the list shown again has the like and no longer the deleted question.
     @Test
