@@ -118,22 +118,17 @@ public class SuggestionAdapter extends RecyclerView.Adapter<BaseViewHolder<Sugge
     }
 
     /**
-     * Sets only the top margin and zeroes the others. The cast requires the view to be a
-     * RecyclerView item, and context must already be cached by onCreateViewHolder.
+     * Sets only the top margin and zeroes the others; the first block gets none, so a reused
+     * view does not keep one. The cast requires the view to be a RecyclerView item, and context
+     * must already be cached by onCreateViewHolder.
      */
-    public final void applyTopMargin(View view) {
+    public final void applyTopMargin(View view, int position) {
         if (view != null) {
             ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-            int marginTopPx = (int) context.getResources().getDimension(R.dimen.margin2x);
+            int marginTopPx = position > 0 ? (int) context.getResources().getDimension(R.dimen.margin2x) : 0;
             layoutParams.setMargins(0, marginTopPx, 0, 0);
             view.setLayoutParams(layoutParams);
         }
-    }
-
-    private void clearTopMargin(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        layoutParams.topMargin = 0;
-        view.setLayoutParams(layoutParams);
     }
 
     @Override
@@ -242,11 +237,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<BaseViewHolder<Sugge
          */
         @Override
         public void applyData(SuggestionBlock block, int position) {
-            if (position > 0) {
-                applyTopMargin(itemView);
-            } else {
-                clearTopMargin(itemView);
-            }
+            applyTopMargin(itemView, position);
             if (block != null && block.getBlockData() != null) {
                 List<SuggestionBlockDataKeyword> keywords = block.getBlockData().getDataKeywords();
                 List<SuggestionBlockDataKeyword> finalKeywords = new ArrayList<>();
@@ -300,11 +291,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<BaseViewHolder<Sugge
 
         @Override
         public void applyData(SuggestionBlock block, int position) {
-            if (position > 0) {
-                applyTopMargin(itemView);
-            } else {
-                clearTopMargin(itemView);
-            }
+            applyTopMargin(itemView, position);
 
             RecyclerView rlRecyclerView = itemView.findViewById(R.id.rlItemList);
             while (rlRecyclerView.getItemDecorationCount() > 0) {
@@ -334,11 +321,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<BaseViewHolder<Sugge
 
         @Override
         public void applyData(SuggestionBlock block, int position) {
-            if (position > 0) {
-                applyTopMargin(itemView);
-            } else {
-                clearTopMargin(itemView);
-            }
+            applyTopMargin(itemView, position);
             if (block != null && block.getBlockData() != null) {
                 List<SuggestionBlockDataCampaign> campaigns = block.getBlockData().getDataCampaigns();
                 // With no campaigns, the inner list is left as it was on the previous bind.
@@ -421,11 +404,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<BaseViewHolder<Sugge
 
         @Override
         public void applyData(SuggestionBlock block, int position) {
-            if (position > 0) {
-                applyTopMargin(itemView);
-            } else {
-                clearTopMargin(itemView);
-            }
+            applyTopMargin(itemView, position);
             if (block != null && block.getBlockData() != null) {
                 List<SuggestionBlockDataBrand> brands = block.getBlockData().getDataBrands();
                 if (brands != null && !brands.isEmpty()) {
