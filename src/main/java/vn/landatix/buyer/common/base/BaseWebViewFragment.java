@@ -79,8 +79,6 @@ public class BaseWebViewFragment extends BaseFragment {
     public static final String IS_NOT_ALLOW_UPDATE_SCREEN_TITLE_KEY = "IS_NOT_ALLOW_UPDATE_SCREEN_TITLE_KEY";
     public static final int LOAD_TYPE_URL = 0;
     public static final int LOAD_TYPE_DATA = 1;
-    
-    public boolean jsInterfaceAdded = false;
 
     public static final class HeaderKey {
         public static final String PLATFORM = "mobileplatform";
@@ -287,11 +285,7 @@ public class BaseWebViewFragment extends BaseFragment {
         configWebView(webView);
 
         // Mỗi lần tạo view là một WebView mới nên cần gắn lại interface
-        jsInterfaceAdded = false;
-        if (!jsInterfaceAdded) {
-            webView.addJavascriptInterface(new WebAppInterface(getContext()), "LandatixApp");
-            jsInterfaceAdded = true;
-        }
+        webView.addJavascriptInterface(new WebAppInterface(getContext()), "LandatixApp");
 
         if (mArgumentData == null) {
             mArgumentData = getArguments();
