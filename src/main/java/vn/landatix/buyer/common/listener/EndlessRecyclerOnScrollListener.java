@@ -144,13 +144,8 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
     }
 
     public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
-        visibleThreshold = visibleThreshold / spanCountOf(this.layoutManager);
+        visibleThreshold = visibleThreshold / spanCountOf(this.layoutManager) * spanCountOf(layoutManager);
         this.layoutManager = layoutManager;
-        if (layoutManager instanceof GridLayoutManager) {
-            visibleThreshold = visibleThreshold * ((GridLayoutManager) layoutManager).getSpanCount();
-        } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            visibleThreshold = visibleThreshold * ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
-        }
     }
 
     /**
