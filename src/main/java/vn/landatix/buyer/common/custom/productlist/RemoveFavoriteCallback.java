@@ -12,7 +12,6 @@ import vn.landatix.buyer.common.utils.HLog;
 public class RemoveFavoriteCallback implements IOListener.Result {
     private final ProductListAdapter adapter;
     private final ProductListAdapter.VerticalSingleColsVH holder;
-    private final int position;
     private final Object product;
 
     @Override
@@ -38,7 +37,6 @@ public class RemoveFavoriteCallback implements IOListener.Result {
     public RemoveFavoriteCallback(ProductListAdapter adapter, ProductListAdapter.VerticalSingleColsVH holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
-        this.position = position;
         this.product = adapter.products.get(position);
     }
 }
