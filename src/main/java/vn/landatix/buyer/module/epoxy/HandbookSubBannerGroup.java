@@ -1,10 +1,6 @@
 package vn.landatix.buyer.module.epoxy;
 
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelGroup;
@@ -30,17 +26,7 @@ public class HandbookSubBannerGroup extends EpoxyModelGroup {
             HorizontalCarousel view,
             int position
     ){
-        // Walk up from the carousel to the group's item view, the direct child of the list.
-        View itemView = view;
-        while (itemView.getParent() instanceof View && !(itemView.getParent() instanceof RecyclerView)) {
-            itemView = (View) itemView.getParent();
-        }
-        ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-        // Full span only exists on staggered-grid params, so under any other layout manager the
-        // params are left as they are.
-        if(layoutParams instanceof StaggeredGridLayoutManager.LayoutParams){
-            ((StaggeredGridLayoutManager.LayoutParams) layoutParams).setFullSpan(true);
-        }
+        HorBrandGroup.setFullSpan(view);
     }
 
     public static List<EpoxyModel<?>> createModels(List<BannerItem> bannerItems) {

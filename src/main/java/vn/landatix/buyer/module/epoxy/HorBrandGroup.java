@@ -60,8 +60,13 @@ public class HorBrandGroup extends EpoxyModelGroup {
     }
 
     public static void setFullSpanOnBind(CarouselModel_ model, final Carousel carousel, int position) {
-        // Walk up from the carousel to the group's item view, the direct child of the list.
-        View itemView = carousel;
+        setFullSpan(carousel);
+    }
+
+    /** Makes the list item that holds this view span every column of a staggered grid. */
+    public static void setFullSpan(View view) {
+        // Walk up from the view to the group's item view, the direct child of the list.
+        View itemView = view;
         while (itemView.getParent() instanceof View && !(itemView.getParent() instanceof RecyclerView)) {
             itemView = (View) itemView.getParent();
         }

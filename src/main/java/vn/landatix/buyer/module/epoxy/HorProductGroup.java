@@ -5,13 +5,10 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import cn.iwgang.countdownview.CountdownView;
 
@@ -76,24 +73,9 @@ public class HorProductGroup extends EpoxyModelGroup {
                         .id("home_hor_product_list" + data.getTitle())
                         .models(carouselModels)
                         .numViewsToShowOnScreen(2.3f)
-                        .onBind(
-                                (m, v, p) -> {
-                                    View itemView = v;
-                                    while (itemView.getParent() instanceof View
-                                            && !(itemView.getParent() instanceof RecyclerView)) {
-                                        itemView = (View) itemView.getParent();
-                                    }
-                                    ViewGroup.LayoutParams layoutParams =
-                                            itemView.getLayoutParams();
-                                    // Inside a staggered grid the carousel is forced to span every
-                                    // column; other layout managers are left untouched.
-                                    if (layoutParams
-                                            instanceof StaggeredGridLayoutManager.LayoutParams) {
-                                        StaggeredGridLayoutManager.LayoutParams sglp =
-                                                (StaggeredGridLayoutManager.LayoutParams) layoutParams;
-                                        sglp.setFullSpan(true);
-                                    }
-                                }));
+                        // Inside a staggered grid the carousel is forced to span every column;
+                        // other layout managers are left untouched.
+                        .onBind((m, v, p) -> HorBrandGroup.setFullSpan(v)));
         return group;
     }
 
