@@ -72,16 +72,14 @@ public class HandbookDetailFragment extends BaseFragment {
 
     /**
      * SCREEN_TITLE is used for the app bar title and removed from the request parameters. Every
-     * other bundle entry is sent as a request parameter.
+     * other bundle entry is sent as a request parameter. Both are read from the arguments when the
+     * view is first made, so a fragment the system recreates has them too.
      */
     public static HandbookDetailFragment newInstance(Bundle bundle) {
         if (bundle == null) {
             bundle = new Bundle();
         }
         HandbookDetailFragment fragment = new HandbookDetailFragment();
-        fragment.screenTitle = bundle.getString("SCREEN_TITLE", "");
-        fragment.requestParams = HRouter.getMapFromBundle(bundle);
-        fragment.requestParams.remove("SCREEN_TITLE");
         fragment.setArguments(bundle);
         return fragment;
     }
