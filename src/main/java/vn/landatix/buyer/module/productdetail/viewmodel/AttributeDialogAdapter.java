@@ -53,11 +53,14 @@ public class AttributeDialogAdapter extends RecyclerView.Adapter<BaseViewHolder<
     }
 
     /**
-     * Fills the maps from the attributes. The level is the attribute's index in the list.
+     * Fills the maps anew from the attributes. The level is the attribute's index in the list.
      * getStockStatus uses it so that only selections on earlier attributes narrow the products of
      * a later one.
      */
     private void mapAttributes() {
+        mapAllOptionsByAttr.clear();
+        mapSelectedOptionsByAttr.clear();
+        mapRemovedOptionsByAttr.clear();
         for (int i = 0; i < this.attributes.size(); i++) {
             DetailBlockCommonAttributeItem attributeItem = this.attributes.get(i);
             attributeItem.setLevel(i);
@@ -255,9 +258,6 @@ public class AttributeDialogAdapter extends RecyclerView.Adapter<BaseViewHolder<
     public void updateAttribute(@NonNull List<DetailBlockCommonAttributeItem> attributes) {
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ProductAttributeDiffCallback(this.attributes, attributes));
         this.attributes = attributes;
-        mapAllOptionsByAttr.clear();
-        mapSelectedOptionsByAttr.clear();
-        mapRemovedOptionsByAttr.clear();
         mapAttributes();
         diffResult.dispatchUpdatesTo(this);
 
