@@ -1,29 +1,14 @@
 package vn.landatix.buyer.module.user.model;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
 /**
  * One entry of a shipment's status history, read from JSON. The date and the time arrive as
- * separate strings. It is Parcelable so that OrderShipmentDetail can write its logs.
+ * separate strings. It is Serializable so that OrderShipmentDetail can write its logs.
  */
-public class ShippingLog implements Parcelable {
-
-    public static final Parcelable.Creator<ShippingLog> CREATOR = new Parcelable.Creator<ShippingLog>() {
-        @Override
-        public ShippingLog createFromParcel(Parcel source) {
-            return new ShippingLog(source);
-        }
-
-        @Override
-        public ShippingLog[] newArray(int size) {
-            return new ShippingLog[size];
-        }
-    };
+public class ShippingLog implements java.io.Serializable {
 
     @SerializedName("order_status_date")
     public String orderStatusDate;
@@ -36,9 +21,6 @@ public class ShippingLog implements Parcelable {
 
     @SerializedName("description")
     public String description;
-
-    public ShippingLog() {
-    }
 
     public String getDescription() {
         return description;
@@ -78,26 +60,6 @@ public class ShippingLog implements Parcelable {
 
     public void setStatusName(String statusName) {
         this.statusName = statusName;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.orderStatusDate);
-        dest.writeString(this.orderStatusTime);
-        dest.writeString(this.statusName);
-        dest.writeString(this.description);
-    }
-
-    public ShippingLog(Parcel in) {
-        this.orderStatusDate = in.readString();
-        this.orderStatusTime = in.readString();
-        this.statusName = in.readString();
-        this.description = in.readString();
     }
 
     /**
