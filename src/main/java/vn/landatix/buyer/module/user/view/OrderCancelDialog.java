@@ -142,9 +142,11 @@ public class OrderCancelDialog extends BaseFullScreenDialogFragment {
         showHideLoading(true);
         Editable cancelReasonText = binding.etOrderCancelReasonOther.getText();
         if (cancelReasonText != null && !cancelReasonText.toString().trim().isEmpty()) {
-            // Only non-blank text is sent. queryParams is a field that is not cleared here, so a
-            // value put by an earlier attempt stays in it.
+            // Only non-blank text is sent. queryParams is a field, so a value put by an earlier
+            // attempt is removed when the text is now blank.
             queryParams.put("reason_other", cancelReasonText.toString().trim());
+        } else {
+            queryParams.remove("reason_other");
         }
         ProfileVM.cancelOrder(queryParams, new IOListener.Result() {
             @Override
