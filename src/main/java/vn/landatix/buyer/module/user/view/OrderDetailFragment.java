@@ -93,9 +93,10 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailCont
         controller.addModelBuildListener(this::onModelBuilt);
         // Remember the position of the shipment that should be scrolled to
         controller.addInterceptor(models -> {
+            shipmentPosition = 0;
             for (int j = 0; j < models.size(); j++) {
                 if (models.get(j) instanceof OrderDetailShipmentItemBindingModel_) {
-                    if (((OrderDetailShipmentItemBindingModel_) models.get(j)).shipmentData().getShipmentCode() == shipmentCode) {
+                    if (shipmentCode != 0 && ((OrderDetailShipmentItemBindingModel_) models.get(j)).shipmentData().getShipmentCode() == shipmentCode) {
                         shipmentPosition = j;
                         break;
                     }
@@ -197,8 +198,8 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailCont
     }
 
     private void onModelBuilt(DiffResult diffResult) {
-        // 0 means no scroll, so a match at index 0 is never scrolled to. shipmentPosition is not
-        // reset, so later builds schedule the scroll again.
+        // 0 means no scroll, so a match at index 0 is never scrolled to. shipmentPosition is reset
+        // on every build, so later builds schedule the scroll only while the target still matches.
         if (shipmentPosition > 0) {
             scheduleScrollToShipment();
         }
@@ -211,7 +212,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailCont
 
     private void scrollToShipment() {
         binding.rcvContent.scrollToPosition(shipmentPosition);
-        // Clears the target so later builds match only a shipment whose code is 0.
+        // Clears the target, so later builds match no shipment.
         shipmentCode = 0;
     }
 }
