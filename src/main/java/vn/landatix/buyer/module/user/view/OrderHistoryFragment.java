@@ -39,6 +39,7 @@ public class OrderHistoryFragment extends BaseFragment {
     public Bundle args;
     public String filterStatus;
     public OrderListViewPagerAdapter pagerAdapter;
+    private TabLayoutMediator tabLayoutMediator;
 
     public OrderHistoryFragment() {
     }
@@ -155,6 +156,9 @@ public class OrderHistoryFragment extends BaseFragment {
             // A new adapter is built only when the status list changes; otherwise the existing
             // pages are kept. The same adapter is reattached if the pager has lost it.
             if (pagerAdapter == null || !pagerAdapter.compareStatusList(statusList)) {
+                if (tabLayoutMediator != null) {
+                    tabLayoutMediator.detach();
+                }
                 pagerAdapter = new OrderListViewPagerAdapter(this, statusList, mCurrentTab);
                 binding.vpTabContent.setAdapter(pagerAdapter);
                 // Must follow setAdapter so the index refers to the new list. Each call of
@@ -164,9 +168,10 @@ public class OrderHistoryFragment extends BaseFragment {
 
                 // setTabTitle reads the pagerAdapter field, so that field must already hold the
                 // new adapter when attach() runs.
-                new TabLayoutMediator(binding.tlTabTitle, binding.vpTabContent, (tab, position) -> {
+                tabLayoutMediator = new TabLayoutMediator(binding.tlTabTitle, binding.vpTabContent, (tab, position) -> {
                     setTabTitle(tab, position);
-                }).attach();
+                });
+                tabLayoutMediator.attach();
             } else {
                 if (binding.vpTabContent.getAdapter() == null) {
                     binding.vpTabContent.setAdapter(pagerAdapter);
