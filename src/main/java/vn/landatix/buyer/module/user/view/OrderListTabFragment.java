@@ -276,7 +276,12 @@ public class OrderListTabFragment extends BaseFragment implements OrderListTabCo
                 args.putParcelable(OrderCancelDialog.CANCEL_INFO, detail.getCancelInfo());
                 OrderCancelDialog.newInstance(args).show(getChildFragmentManager(), OrderCancelDialog.TAG);
             }
-        }, Throwable::printStackTrace);
+        }, throwable -> {
+            throwable.printStackTrace();
+            if (isAdded()) {
+                Alert.showToast(getString(R.string.submit_order_cancel_error));
+            }
+        });
     }
 
     @Override
