@@ -228,9 +228,11 @@ public class OrderRatingDialogFragment extends BaseFullScreenDialogFragment {
 
             showStarDescription(binding.tvUnSelectedShipperStar, v);
         } else {
-            binding.btnSend.setEnabled(false);
-            binding.btnSend.setBackground(
-                    ContextCompat.getDrawable(mContext, R.drawable.shape_button_gray_round));
+            if (binding.rbProductReview.getRating() <= 0) {
+                binding.btnSend.setEnabled(false);
+                binding.btnSend.setBackground(
+                        ContextCompat.getDrawable(mContext, R.drawable.shape_button_gray_round));
+            }
             binding.tvUnSelectedShipperStar.setVisibility(View.GONE);
         }
     }
@@ -474,15 +476,16 @@ public class OrderRatingDialogFragment extends BaseFullScreenDialogFragment {
     }
 
     /**
-     * The list is emitted once. onNext fills the image fields of the request, then onCompleted
+     * The list is emitted once. doOnNext fills the image fields on an io thread, then onCompleted
      * submits it. If building throws, onBuildImagesError submits with whatever the request already
      * holds.
      */
     public final void uploadImagesAndSend() {
         Observable.just(selectedImages)
+                .doOnNext(this::buildReviewImages)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::buildReviewImages, this::onBuildImagesError, this::submitRating);
+                .subscribe(imagePaths -> { }, this::onBuildImagesError, this::submitRating);
     }
 
     /**
