@@ -58,7 +58,8 @@ public class ReceiverAddressFragment extends BaseFragment implements ReceiverAct
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (binding == null) {
+        boolean isNewBinding = binding == null;
+        if (isNewBinding) {
             // The binding is inflated against the container without attaching to it, and only once
             // per fragment instance. mView keeps the root that onCreateView returns.
             binding = ReceiverAddressFragmentBinding.inflate(inflater, container, false);
@@ -69,7 +70,9 @@ public class ReceiverAddressFragment extends BaseFragment implements ReceiverAct
             viewModel = new ViewModelProvider(this, new ReceiverAddressVMFactory(requireActivity().getApplication(), getArguments())).get(ReceiverAddressVM.class);
         }
         // initView reads viewModel.isFromPayment(), so it must run after the ViewModel exists.
-        initView();
+        if (isNewBinding) {
+            initView();
+        }
         return mView;
     }
 
