@@ -103,10 +103,10 @@ public class ReceiverVerifyPhone extends BaseFullScreenDialogFragment {
     }
 
     public final void observeViewModel() {
-        viewModel.getAlertMgs().observe(requireActivity(), Alert::showToast);
+        viewModel.getAlertMgs().observe(getViewLifecycleOwner(), Alert::showToast);
         viewModel.isShowLoading()
-                .observe(requireActivity(), aLong -> showHideLoading(aLong));
-        viewModel.getElapsedTime().observe(requireActivity(), this::updateCountdown);
+                .observe(getViewLifecycleOwner(), aLong -> showHideLoading(aLong));
+        viewModel.getElapsedTime().observe(getViewLifecycleOwner(), this::updateCountdown);
     }
 
     public final void setupOtpFields() {
@@ -146,6 +146,7 @@ public class ReceiverVerifyPhone extends BaseFullScreenDialogFragment {
                 // matching its Editable by identity.
                 if (s == otpFields.get(i).getEditableText()) {
                     if (StringUtils.isNullOrEmpty(s.toString())) {
+                        updateSubmitButton(readOtpCode());
                         return;
                     }
                     // A field that already holds a digit gets a second character. The newly typed
@@ -163,14 +164,13 @@ public class ReceiverVerifyPhone extends BaseFullScreenDialogFragment {
                             otpFields.get(i).setText(value);
                         }
                     } else {
-                        // Focus moves forward on every field but the last. Only filling the last
-                        // field enables or disables the submit button.
+                        // Focus moves forward on every field but the last. Filling any field
+                        // enables or disables the submit button.
+                        updateSubmitButton(readOtpCode());
                         if (i != otpFields.size() - 1) {
                             otpFields.get(i + 1).requestFocus();
                             otpFields.get(i + 1).setSelection(otpFields.get(i + 1).length());
                             return;
-                        } else {
-                            updateSubmitButton(readOtpCode());
                         }
                     }
                 }
