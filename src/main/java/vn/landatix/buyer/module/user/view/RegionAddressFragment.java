@@ -184,7 +184,7 @@ public class RegionAddressFragment extends BaseFullScreenDialogFragment implemen
             // be routed back.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ((BaseActivity) mContext).requestPermissions(
-                        new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                        new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                         1501);
             } else {
                 // Below API 23 permissions cannot be requested at runtime, so the user is only
@@ -347,7 +347,7 @@ public class RegionAddressFragment extends BaseFullScreenDialogFragment implemen
         if (permissionGPS != PackageManager.PERMISSION_GRANTED && permissionCoase != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ((BaseActivity) mContext).requestPermissions(
-                        new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                        new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
                         1501);
             } else {
                 Alert.showToast(getString(R.string.your_location_permission));
@@ -414,7 +414,7 @@ public class RegionAddressFragment extends BaseFullScreenDialogFragment implemen
 
         showHideLoading(true);
 
-        // Cancellation token that hides the loading indicator when cancellation is requested.
+        // Cancellation token that is never cancelled.
         CancellationToken cancellationToken = new CancellationToken() {
             @Override
             public boolean isCancellationRequested() {
@@ -424,13 +424,13 @@ public class RegionAddressFragment extends BaseFullScreenDialogFragment implemen
             @NonNull
             @Override
             public CancellationToken onCanceledRequested(@NonNull OnTokenCanceledListener onTokenCanceledListener) {
-                showHideLoading(false);
-                return null;
+                return this;
             }
         };
 
         locationClient.getCurrentLocation(LocationRequest.PRIORITY_HIGH_ACCURACY, cancellationToken)
-                .addOnSuccessListener(location -> onLocationReceived(location));
+                .addOnSuccessListener(location -> onLocationReceived(location))
+                .addOnFailureListener(e -> showHideLoading(false));
     }
 
     private void onLocationReceived(Location location) {
@@ -446,10 +446,11 @@ public class RegionAddressFragment extends BaseFullScreenDialogFragment implemen
 
     @Override
     public void OnRequestPermissionResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Only ACCESS_FINE_LOCATION is requested under code 1501, so grantResults[0] is its
-        // result. While permissionRequestPending is true (the first response, to the request made
+        // Fine and coarse location are requested under code 1501; either grant is enough. While
+        // permissionRequestPending is true (the first response, to the request made
         // on open), a grant only clears the flag and does not start locating.
-        if (1501 == requestCode && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (1501 == requestCode && grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED))) {
             if (!permissionRequestPending)
                 checkLocationSettingsAndLocate();
         } else if (!permissionRequestPending && isAdded()) {
