@@ -254,7 +254,9 @@ public class RegisterDialogFragment extends BaseFullScreenDialogFragment impleme
         String fullName = nameEdt.getText() != null ? nameEdt.getText().toString() : "";
         // Seconds since epoch with the fraction dropped, e.g. 1,700,000,000,123 ms becomes
         // 1,700,000,000.
-        registerReq.setDob(calendar.getTime().getTime() / 1000);
+        if (registerReq.getDob() > 0) {
+            registerReq.setDob(calendar.getTime().getTime() / 1000);
+        }
         // registerReq is filled before the OTP request because showVerifyOtp parcels it as it is
         // now.
         registerReq.setPassword(password);
