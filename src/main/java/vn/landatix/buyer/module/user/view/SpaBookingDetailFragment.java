@@ -185,7 +185,7 @@ public class SpaBookingDetailFragment extends BaseFragment {
             tvSpaBookingBtnCancel.setOnClickListener(this::onCancelClick);
             tvSpaBookingBtnChange.setOnClickListener(SpaBookingDetailFragment::onChangeClick);
 
-            spaBookingServiceName.setVisibility(StringUtils.isNotNullEmpty(bookingItem.getBookingTimeText()) ? View.VISIBLE : View.GONE);
+            spaBookingServiceName.setVisibility(StringUtils.isNotNullEmpty(bookingItem.getServiceName()) ? View.VISIBLE : View.GONE);
             spaBookingCreatedTime.setText(bookingItem.getBookingTimeText());
             if (bookingItem.getStatus() != null) {
                 spaBookingStatus.setText(bookingItem.getStatus().getLabel());
@@ -263,7 +263,7 @@ public class SpaBookingDetailFragment extends BaseFragment {
                 llGuarantee.setVisibility(View.GONE);
             }
 
-            if (bookingItem.getCalendarItems() != null) {
+            if (bookingItem.getCalendarItems() != null && !bookingItem.getCalendarItems().isEmpty()) {
                 calendarGroup.setVisibility(View.VISIBLE);
 
                 bookingCalendarItems = bookingItem.getCalendarItems();
