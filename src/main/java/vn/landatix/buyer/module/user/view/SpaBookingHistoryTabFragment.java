@@ -126,6 +126,7 @@ public class SpaBookingHistoryTabFragment extends BaseFragment implements SpaBoo
         }
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, pGap, false));
         recyclerView.setLayoutManager(layoutManager);
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int current_page, int last_positions, RecyclerView view) {
