@@ -115,6 +115,7 @@ public class SuggestionAddressFragment extends Fragment {
   public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The binding is inflated once and reused when the view is recreated, for example on return
     // from the back stack.
+    boolean isNewBinding = binding == null;
     if (binding == null) {
       binding = FragmentSuggestionAddressBinding.inflate(inflater, container, false);
     }
@@ -122,7 +123,9 @@ public class SuggestionAddressFragment extends Fragment {
     // only assigned here, and onResume relies on it.
     if (getParentFragment() != null) {
       addressViewModel = new ViewModelProvider(getParentFragment()).get(AddressLatLongViewModel.class);
-      setupViews();
+      if (isNewBinding) {
+        setupViews();
+      }
     }
     return binding.getRoot();
   }
