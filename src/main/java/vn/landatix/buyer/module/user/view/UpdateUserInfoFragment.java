@@ -155,8 +155,8 @@ public class UpdateUserInfoFragment extends BaseFragment implements DatePickerDi
         }
         ft.addToBackStack(null);
         HDatePickerDialog datePickerDialog;
-        // A missing or non-positive dob opens the picker on 1 January 1990.
-        if (userInfo.getDob() == null || userInfo.getDob() <= 0) {
+        // A missing or zero dob opens the picker on 1 January 1990.
+        if (userInfo.getDob() == null || userInfo.getDob() == 0) {
             datePickerDialog = HDatePickerDialog.newInstance(1, 1, 1990);
         } else {
             Calendar c = Calendar.getInstance();
@@ -204,9 +204,11 @@ public class UpdateUserInfoFragment extends BaseFragment implements DatePickerDi
         if (isValid()) {
             String fullName = nameEditText.getText() != null ? nameEditText.getText().toString().trim() : "";
             String phone = phoneView.getText() != null ? phoneView.getText().toString() : "";
-            // Dob is always taken from calendar. Calendar starts at the moment the fragment was
-            // created, then holds the stored dob from bindViews or the date picked in onDateSet.
-            userInfo.setDob(calendar.getTime().getTime() / 1000);
+            // Dob is taken from calendar only when a dob is set. Calendar then holds the stored
+            // dob from bindViews or the date picked in onDateSet.
+            if (userInfo.getDob() != null && userInfo.getDob() != 0) {
+                userInfo.setDob(calendar.getTime().getTime() / 1000);
+            }
             userInfo.setFullName(fullName);
             userInfo.setPhoneNumber(phone);
             ((BaseActivity) mContext).showHideLoading(true);
@@ -404,9 +406,11 @@ public class UpdateUserInfoFragment extends BaseFragment implements DatePickerDi
         // views after the fragment stops.
         if (updateSubscription != null && !updateSubscription.isUnsubscribed()) {
             updateSubscription.unsubscribe();
+            ((BaseActivity) mContext).showHideLoading(false);
         }
         if (deleteSubscription != null && !deleteSubscription.isUnsubscribed()) {
             deleteSubscription.unsubscribe();
+            showHideLoading(false);
         }
     }
 
@@ -558,7 +562,7 @@ public class UpdateUserInfoFragment extends BaseFragment implements DatePickerDi
         if (StringUtils.isNotNullEmpty(userInfo.getPhoneNumber())) {
             phoneView.setText(userInfo.getPhoneNumber());
         }
-        if (userInfo.getDob() != null && userInfo.getDob() > 0) {
+        if (userInfo.getDob() != null && userInfo.getDob() != 0) {
             // keep the stored birthday so an update without picking a date does not overwrite it
             calendar.setTimeInMillis(userInfo.getDob() * 1000);
             Format formatter = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
