@@ -554,6 +554,8 @@ public class AccountJobsTest {
 
     /** Delivers the SMS Retriever broadcast as Play services would, then taps Next on the code sheet. */
     private void receiveSms(String message, VerifyOtpRegister verify) throws InterruptedException {
+        // Play services, the sender, holds the SMS Retriever's send permission.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(SmsRetriever.SEND_PERMISSION);
         home.sendBroadcast(smsIntent(CommonStatusCodes.SUCCESS, message));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         tap(verify.getView().findViewById(R.id.tvNext));

@@ -157,11 +157,11 @@ public class VerifyOtpRegister extends BottomSheetDialogFragment implements
     }
 
     public final void observeViewModel() {
-        // These observers use the activity as lifecycle owner, not the dialog.
-        viewModel.getAlertMgs().observe(requireActivity(), Alert::showToast);
-        viewModel.getElapsedTime().observe(requireActivity(), this::updateCountDown);
-        viewModel.isSuccessRegister().observe(requireActivity(), this::onRegisterSuccess);
-        viewModel.userName().observe(requireActivity(), this::showSentLabel);
+        // These observers use the dialog's view lifecycle as lifecycle owner.
+        viewModel.getAlertMgs().observe(getViewLifecycleOwner(), Alert::showToast);
+        viewModel.getElapsedTime().observe(getViewLifecycleOwner(), this::updateCountDown);
+        viewModel.isSuccessRegister().observe(getViewLifecycleOwner(), this::onRegisterSuccess);
+        viewModel.userName().observe(getViewLifecycleOwner(), this::showSentLabel);
     }
 
     public final String collectOtp() {
@@ -287,12 +287,21 @@ public class VerifyOtpRegister extends BottomSheetDialogFragment implements
         registerSmsReceiver();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (smsReceiver != null) {
+            context.unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
+    }
+
     public final void registerSmsReceiver() {
         smsReceiver = new SmsBroadcastReceiver();
         smsReceiver.setOnOtpListeners(this);
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
-        context.registerReceiver(smsReceiver, intentFilter);
+        context.registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
     }
 
     public final void startSmsRetriever3() {
