@@ -152,11 +152,11 @@ public class HomeLoyaltyBlockAdapter extends RecyclerView.Adapter<BaseViewHolder
 
         @Override
         public void applyData(LoyaltyHomeBlock block, int position) {
-            if (block == null || block.getData() == null) {
+            if (block == null || block.getData() == null || giftList == null) {
                 return;
             }
             // The adapter, decoration, action, points and title are set up once per holder; later
-            // binds only reset the gift items. Each addItemDecoration call adds another
+            // binds only reset the points and gift items. Each addItemDecoration call adds another
             // decoration, so calling it on every bind would stack the spacing.
             if (giftAdapter == null) {
                 giftAdapter = new LoyaltyGiftListAdapter(context, block.getData().getLoyaltyItems());
@@ -182,6 +182,7 @@ public class HomeLoyaltyBlockAdapter extends RecyclerView.Adapter<BaseViewHolder
                     }
                 }
             } else {
+                giftAdapter.setPoint(points);
                 giftAdapter.resetData(block.getData().getLoyaltyItems());
             }
 
