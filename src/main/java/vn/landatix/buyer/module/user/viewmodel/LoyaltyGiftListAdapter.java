@@ -128,6 +128,11 @@ public class LoyaltyGiftListAdapter extends RecyclerView.Adapter<BaseViewHolder<
                             });
                         }
                     });
+                } else {
+                    tvName.setText("");
+                    tvPrice.setText("");
+                    ivIcon.setImageDrawable(null);
+                    llExchange.setOnClickListener(null);
                 }
                 itemView.setOnClickListener(v -> {
                     openDetail(position, v);
