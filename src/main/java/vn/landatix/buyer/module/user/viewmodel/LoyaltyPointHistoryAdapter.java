@@ -40,13 +40,10 @@ public class LoyaltyPointHistoryAdapter extends RecyclerView.Adapter<BaseViewHol
 
     /**
      * Unlike the gift adapters, this copies into the adapter's own list and keeps no reference to
-     * the caller's. A null current list starts empty first.
+     * the caller's.
      */
     public void resetData(List<PointReward> points) {
-        if (null == this.points) {
-            this.points = new ArrayList<>();
-        }
-        this.points.clear();
+        this.points = new ArrayList<>();
         this.points.addAll(points);
         notifyDataSetChanged();
     }
@@ -80,12 +77,16 @@ public class LoyaltyPointHistoryAdapter extends RecyclerView.Adapter<BaseViewHol
                 HTextView tvDate = itemView.findViewById(R.id.tvCreateAtText);
                 HTextView tvContent = itemView.findViewById(R.id.tvContent);
                 HTextView tvPoint = itemView.findViewById(R.id.tvPoint);
-                // Content and date are set only when non-empty.
+                // Content and date are cleared when empty.
                 if (StringUtils.isNotNullEmpty(data.getContent())) {
                     tvContent.setText(data.getContent());
+                } else {
+                    tvContent.setText("");
                 }
                 if (StringUtils.isNotNullEmpty(data.getCreateAtText())) {
                     tvDate.setText(data.getCreateAtText());
+                } else {
+                    tvDate.setText("");
                 }
                 tvPoint.setText(Currency.formatPoint(data.getPoint()));
                 // Only values above zero get the strong text color; 0 and negatives such as -200
