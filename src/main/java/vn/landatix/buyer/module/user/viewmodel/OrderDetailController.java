@@ -170,7 +170,7 @@ public class OrderDetailController extends TypedEpoxyController<OrderDetailModel
                                 })
                         );
                     } else {
-                        add(new ShapeWhiteLine3xBindingModel_().id("OrderWhiteLine"));
+                        add(new ShapeWhiteLine3xBindingModel_().id("OrderWhiteLine-package", orderPackage.hashCode()));
                     }
 
                     // One flag covers all three loops below (products, gifts by SKU, order gifts),
@@ -182,8 +182,8 @@ public class OrderDetailController extends TypedEpoxyController<OrderDetailModel
                         if (isFirstItem) {
                             isFirstItem = false;
                         } else {
-                            add(new LineThin1pxBindingModel_().id("line"));
-                            add(new ShapeWhiteLine3xBindingModel_().id("OrderWhiteLine"));
+                            add(new LineThin1pxBindingModel_().id("line-product", orderItem.hashCode()));
+                            add(new ShapeWhiteLine3xBindingModel_().id("OrderWhiteLine-product-top", orderItem.hashCode()));
                         }
                         add(new OrderProductItemBindingModel_()
                                 .id("OrderProductItem-product", orderItem.hashCode())
@@ -207,7 +207,7 @@ public class OrderDetailController extends TypedEpoxyController<OrderDetailModel
                             );
                         }
                         // A spacer follows every product row. Gift rows get no trailing spacer.
-                        add(new ShapeWhiteLine3xBindingModel_().id("OrderWhiteLine"));
+                        add(new ShapeWhiteLine3xBindingModel_().id("OrderWhiteLine-product", orderItem.hashCode()));
                     }
                     // A null or empty gift list adds no rows and leaves the divider flag
                     // unchanged.
@@ -216,8 +216,8 @@ public class OrderDetailController extends TypedEpoxyController<OrderDetailModel
                             if (isFirstItem) {
                                 isFirstItem = false;
                             } else {
-                                add(new LineThin1pxBindingModel_().id("line"));
-                                add(new ShapeWhiteLine3xBindingModel_().id("OrderWhiteLine"));
+                                add(new LineThin1pxBindingModel_().id("line-gift", giftItem.hashCode()));
+                                add(new ShapeWhiteLine3xBindingModel_().id("OrderWhiteLine-gift", giftItem.hashCode()));
                             }
                             add(new OrderProductGiftBindingModel_()
                                     .id("OrderProductItem-product-gift", giftItem.hashCode())
@@ -237,8 +237,8 @@ public class OrderDetailController extends TypedEpoxyController<OrderDetailModel
                             if (isFirstItem) {
                                 isFirstItem = false;
                             } else {
-                                add(new LineThin1pxBindingModel_().id("line"));
-                                add(new ShapeWhiteLine3xBindingModel_().id("OrderWhiteLine"));
+                                add(new LineThin1pxBindingModel_().id("line-order-gift", orderItem.hashCode()));
+                                add(new ShapeWhiteLine3xBindingModel_().id("OrderWhiteLine-order-gift", orderItem.hashCode()));
                             }
                             add(new OrderGiftItemBindingModel_()
                                     .id("OrderProductItem-order-gift", orderItem.hashCode())
@@ -253,7 +253,7 @@ public class OrderDetailController extends TypedEpoxyController<OrderDetailModel
                         }
                     }
                     // A thick separator closes each package.
-                    add(new ShapeLine3xBindingModel_().id("OrderLine"));
+                    add(new ShapeLine3xBindingModel_().id("OrderLine-package", orderPackage.hashCode()));
                 }
             }
             if (dataInfo != null) {
@@ -261,12 +261,12 @@ public class OrderDetailController extends TypedEpoxyController<OrderDetailModel
                 // own separator.
                 if (StringUtils.isNotNullEmpty(dataInfo.getCustomerNote())) {
                     add(new OrderDetailNoteBindingModel_().id("OrderDetailNote").userNote(dataInfo.getCustomerNote()));
-                    add(new ShapeLine3xBindingModel_().id("OrderLine"));
+                    add(new ShapeLine3xBindingModel_().id("OrderLine", "OrderDetailNote"));
                 }
                 if (dataInfo.getTaxInfo() != null) {
                     OrderTaxInfo taxInfo = dataInfo.getTaxInfo();
                     add(new OrderDetailTaxInfoBindingModel_().id("OrderDetailTaxInfo").taxInfo(taxInfo));
-                    add(new ShapeLine3xBindingModel_().id("OrderLine"));
+                    add(new ShapeLine3xBindingModel_().id("OrderLine", "OrderDetailTaxInfo"));
                 }
 
                 OrderGeneral orderGeneral = dataInfo.getGeneral();
