@@ -128,7 +128,7 @@ public class OrderHistoryVM extends ViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        // Only the subscription stored last by loadOfflineOrders or loadOnlineOrders is cancelled.
+        // Each load cancels the previous one, so only the last stored subscription can still be active.
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
@@ -165,6 +165,9 @@ public class OrderHistoryVM extends ViewModel {
     }
 
     public final void loadOfflineOrders(OrderListReq req) {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = ProxyUser.getOfflineOrderList(req.getQueryParam()).subscribe(
                 response -> handleOfflineResponse(response),
                 e -> handleOfflineError(e)
@@ -172,6 +175,9 @@ public class OrderHistoryVM extends ViewModel {
     }
 
     public final void loadOnlineOrders(OrderListReq req) {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         subscription = ProxyUser.getOrderList(req.getQueryParam()).subscribe(
                 response -> handleOnlineResponse(response),
                 e -> handleOnlineError(e)
