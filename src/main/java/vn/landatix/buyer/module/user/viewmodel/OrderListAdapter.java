@@ -61,12 +61,12 @@ public class OrderListAdapter extends RecyclerView.Adapter<BaseViewHolder<Order>
         if (this.orders == null){
             this.orders = new ArrayList<>();
         }
-        // A null argument leaves the list cleared without any notify call.
+        // A null argument leaves the list cleared.
         this.orders.clear();
         if (orders != null){
             this.orders.addAll(orders);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override
@@ -101,10 +101,15 @@ public class OrderListAdapter extends RecyclerView.Adapter<BaseViewHolder<Order>
                 HTextView tvOrderStatus = itemView.findViewById(R.id.tvOrderStatus);
                 if (order.getStatus() != null) {
                     tvOrderStatus.setText(order.getStatus().getLabel());
+                } else {
+                    tvOrderStatus.setText("");
                 }
 
                 tvOrderIncrementId.setText("#" + order.getIncrementId());
                 tvOrderCreatedTime.setText(order.getCreatedAtText());
+                if (tvOrderStatus.getBackground() != null) {
+                    tvOrderStatus.getBackground().clearColorFilter();
+                }
                 if (order.getStatus() != null && StringUtils.isNotNullEmpty(order.getStatus().getColorHex())) {
                     // Color.parseColor throws on a malformed hex string. Catching it lets the row
                     // still bind, with visibility left as it was.
