@@ -73,6 +73,7 @@ public class OrderListTabVM extends ViewModel {
       if (itemReq == null) {
          itemReq = new OrderListReq();
       }
+      setLoading(true);
 
       // Only "offline" uses the offline endpoint. Any other value, including PICKUP and the empty
       // string, loads online orders.
@@ -106,7 +107,15 @@ public class OrderListTabVM extends ViewModel {
       subscriptions.add(userOrders);
    }
 
+   private void setLoading(boolean loading) {
+      OrderTabModel data = orderList.getValue();
+      if (data != null) {
+         data.setLoading(loading);
+      }
+   }
+
    private void handleOrderListError(Throwable error) {
+      setLoading(false);
 
       error.printStackTrace();
 
@@ -120,6 +129,7 @@ public class OrderListTabVM extends ViewModel {
    }
 
    private void handleOrderListResult(String status, Response result) {
+      setLoading(false);
       ResponseStatus responseStatus = result.getStatus();
       OrderListRes res = (OrderListRes) result.getData();
       if (responseStatus != null) {
@@ -143,6 +153,7 @@ public class OrderListTabVM extends ViewModel {
    }
 
    private void handleOfflineOrderError(Throwable error) {
+      setLoading(false);
 
       error.printStackTrace();
 
@@ -154,6 +165,7 @@ public class OrderListTabVM extends ViewModel {
    }
 
    private void handleOfflineOrderResult(Response result) {
+      setLoading(false);
       ResponseStatus responseStatus = result.getStatus();
       OrderListRes res = (OrderListRes) result.getData();
       if (responseStatus != null) {
@@ -259,6 +271,7 @@ public class OrderListTabVM extends ViewModel {
 
       suggestionSubscription = ProxyUser.getUserSuggestion(queryParam.getParams())
               .subscribe(response -> handleSuggestionResult(response), ex -> handleSuggestionError(ex));
+      subscriptions.add(suggestionSubscription);
    }
 
    private void handleSuggestionError(Throwable e) {
