@@ -606,6 +606,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<BaseViewHolder<ProfileB
                         binding.llLogout.setOnClickListener(v ->onLogoutClick(v));
                         binding.tvLogout.setText(item.getTitle());
                     }else if (item.getUrl().contains("/hard/allow-notification")) {
+                        binding.swNotification.setOnCheckedChangeListener(null);
                         binding.swNotification.setChecked(notificationEnabled);
                         binding.swNotification.setOnCheckedChangeListener((buttonView,isChecked) ->onNotificationToggled(buttonView,isChecked));
                         binding.swNotification.setText(item.getTitle());
@@ -615,8 +616,8 @@ public class ProfileAdapter extends RecyclerView.Adapter<BaseViewHolder<ProfileB
         }
 
         private void onNotificationToggled(CompoundButton view,boolean isChecked) {
-            notificationEnabled=!notificationEnabled;
-            OneSignal.disablePush(notificationEnabled);
+            notificationEnabled=isChecked;
+            OneSignal.disablePush(!notificationEnabled);
         }
         private void onLogoutClick(View view) {
             ((BaseActivity)this.context).logout();
