@@ -106,6 +106,11 @@ public class ProfileAdapters extends RecyclerView.Adapter<BaseViewHolder<Profile
         if (StringUtils.isNotNullEmpty(type)) {
             index = viewTypeIndex.get(type);
         }
+        if (ProfileBlock.BlockType.HEADER.val().equals(type)) {
+            index = -1;
+        } else if (ProfileBlock.BlockType.FOOTER.val().equals(type)) {
+            index = -2;
+        }
         // A blank or unmapped type falls back to key 3, which is a MenuViewHolder.
         return index != null ? index : 3;
     }
