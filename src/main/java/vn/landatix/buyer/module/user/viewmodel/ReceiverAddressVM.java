@@ -196,7 +196,7 @@ public class ReceiverAddressVM extends ViewModel {
         if (selectedReceiver.getValue() != null) {
             Receiver receiver = selectedReceiver.getValue();
             showLoading.setValue(true);
-            loadSubscription = ProxyCheckout.editReceiver(receiver).subscribe(this::onPaymentResponse, this::onPaymentError);
+            actionSubscription = ProxyCheckout.editReceiver(receiver).subscribe(this::onPaymentResponse, this::onPaymentError);
         } else {
             alertMessage.setValue(application.getString(R.string.payment_request_select_receiver));
         }
@@ -204,7 +204,7 @@ public class ReceiverAddressVM extends ViewModel {
 
     public void removeReceiver(Receiver receiver) {
         showLoading.setValue(true);
-        loadSubscription = ProxyUser.removeReceiver(receiver).subscribe(this::onRemoveResponse, this::onRemoveError);
+        actionSubscription = ProxyUser.removeReceiver(receiver).subscribe(this::onRemoveResponse, this::onRemoveError);
     }
 
     public void clearComplete() {
