@@ -166,10 +166,10 @@ public class ReceiverAddressVMs {
     }
 
     /**
-     * Sends the same request and applies the same handling as getDistricts(params).
+     * Requests the full district list and applies the same handling as getDistricts(params).
      */
     public static void getDistrictsFull(Map<String, Object> params, IOListener.DataResult<List<AddressElement>> callback) {
-        ProxyCommon.getDistrictsList(params).subscribe(new IOListener.HObserver<Response<DistrictListRes>>() {
+        ProxyCommon.getDistrictsFullList(params).subscribe(new IOListener.HObserver<Response<DistrictListRes>>() {
             @Override
             public void onNext(Response<DistrictListRes> districtListResponse) {
                 if (districtListResponse != null && districtListResponse.getStatus() != null) {
