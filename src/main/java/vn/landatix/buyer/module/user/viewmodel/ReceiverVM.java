@@ -345,7 +345,7 @@ public class ReceiverVM extends ViewModel {
 
     private void handleEditResponse(Response response) {
         loading.setValue(false);
-        if (response != null) {
+        if (response != null && response.getStatus() != null) {
             int errorCode = response.getStatus().getErrorCode();
             if (errorCode == Response.Status.SUCCESS.val()) {
                 alertMessage.setValue(application.getString(R.string.receiver_dialog_edit_success));
