@@ -109,6 +109,8 @@ public class RegionAddressVM extends ViewModel {
                 data.setProvinceId(addressElement.getId());
                 data.setWard(null);
                 data.setDistrict(null);
+                data.setDistrictId(0);
+                wards.setValue(null);
                 loadDistricts(addressElement.getId());
             }
             selectedData.setValue(data);
