@@ -30,6 +30,8 @@ public class RegisterUserVM {
         }
         if(StringUtils.isNotNullEmpty(responseStatus.getAlertMessage())){
             result.onError(responseStatus.getAlertMessage(),true);
+        } else if(responseStatus.getErrorCode() != 0){
+            result.onError("", false);
         }
     }
     /**
