@@ -143,6 +143,8 @@ public class SpaBookingHistoryListAdapter extends RecyclerView.Adapter<BaseViewH
                 // such as a hex value without the leading '#'.
                 if (StringUtils.isNotNullEmpty(item.getStatus().getColorHex())) {
                     binding.tvBookingStatus.getBackground().setColorFilter(Color.parseColor(item.getStatus().getColorHex()), PorterDuff.Mode.SRC_IN);
+                } else {
+                    binding.tvBookingStatus.getBackground().clearColorFilter();
                 }
             } else {
                 binding.tvBookingStatus.setVisibility(View.GONE);
@@ -188,6 +190,10 @@ public class SpaBookingHistoryListAdapter extends RecyclerView.Adapter<BaseViewH
 
                 // The alpha values are symmetric, 1 down to 0.25 and back, so playing them in
                 // reverse gives the same fade. It repeats without end at 1350 ms per cycle.
+                if (animator != null) {
+                    animator.removeAllListeners();
+                    animator.cancel();
+                }
                 animator = ObjectAnimator.ofFloat(binding.tvBookingConfirmCode, "alpha", 1f, .75f, .5f, .25f, .5f, .75f, 1f);
                 animator.reverse();
                 animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -200,6 +206,7 @@ public class SpaBookingHistoryListAdapter extends RecyclerView.Adapter<BaseViewH
                 if (animator != null) {
                     animator.removeAllListeners();
                     animator.cancel();
+                    binding.tvBookingConfirmCode.setAlpha(1f);
                 }
             }
 
@@ -236,6 +243,7 @@ public class SpaBookingHistoryListAdapter extends RecyclerView.Adapter<BaseViewH
                     binding.tvBookingStatus.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvBookingCreatedTime.setVisibility(View.GONE);
+                    binding.tvServiceTime.setVisibility(View.GONE);
                 }
 
                 binding.tvBookingConfirmCode.setVisibility(View.GONE);
@@ -246,7 +254,7 @@ public class SpaBookingHistoryListAdapter extends RecyclerView.Adapter<BaseViewH
                 binding.tvBookingConfirmCode.setVisibility(View.GONE);
             } else {
                 binding.tvBookingCreatedTime.setVisibility(View.VISIBLE);
-                binding.tvBookingStatus.setVisibility(View.VISIBLE);
+                binding.tvBookingStatus.setVisibility(item.getStatus() != null ? View.VISIBLE : View.GONE);
                 binding.tvServiceTime.setVisibility(View.GONE);
                 binding.tvBookingConfirmCode.setVisibility(View.VISIBLE);
             }
@@ -277,12 +285,11 @@ public class SpaBookingHistoryListAdapter extends RecyclerView.Adapter<BaseViewH
         }
 
         /**
-         * item.getBranch() is read here without a null check, so it must be non-null when this is
-         * called.
+         * item.getBranch() may be null, in which case the address in the message is left empty.
          */
         public final void showConfirmDialog(SpaBookingListItem item) {
             String title = "Xác nhận đặt hẹn";
-            String message = item.getServiceName() + "\nCN: " + item.getBranch().getAddress() + "\nThời gian: " + item.getBookingTimeText();
+            String message = item.getServiceName() + "\nCN: " + (item.getBranch() != null ? item.getBranch().getAddress() : "") + "\nThời gian: " + item.getBookingTimeText();
             Alert.showNoticeDialog(
                     (BaseActivity) context,
                     title,
@@ -349,6 +356,8 @@ public class SpaBookingHistoryListAdapter extends RecyclerView.Adapter<BaseViewH
 
                 if (StringUtils.isNotNullEmpty(item.getStatus().getColorHex())) {
                     binding.tvBookingStatus.getBackground().setColorFilter(Color.parseColor(item.getStatus().getColorHex()), PorterDuff.Mode.SRC_IN);
+                } else {
+                    binding.tvBookingStatus.getBackground().clearColorFilter();
                 }
             } else {
                 binding.tvBookingStatus.setVisibility(View.GONE);
@@ -388,6 +397,10 @@ public class SpaBookingHistoryListAdapter extends RecyclerView.Adapter<BaseViewH
                 binding.tvBookingConfirmCode.setTextColor(context.getResources().getColor(R.color.orange));
 
                 // Same symmetric fade, 1 to 0.25 and back, repeating at 1350 ms per cycle.
+                if (animator != null) {
+                    animator.removeAllListeners();
+                    animator.cancel();
+                }
                 animator = ObjectAnimator.ofFloat(binding.tvBookingConfirmCode, "alpha", 1f, .75f, .5f, .25f, .5f, .75f, 1f);
                 animator.reverse();
                 animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -399,6 +412,7 @@ public class SpaBookingHistoryListAdapter extends RecyclerView.Adapter<BaseViewH
                 if (animator != null) {
                     animator.removeAllListeners();
                     animator.cancel();
+                    binding.tvBookingConfirmCode.setAlpha(1f);
                 }
             }
 
@@ -433,6 +447,7 @@ public class SpaBookingHistoryListAdapter extends RecyclerView.Adapter<BaseViewH
                     binding.tvBookingStatus.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvBookingCreatedTime.setVisibility(View.GONE);
+                    binding.tvServiceTime.setVisibility(View.GONE);
                 }
 
                 binding.tvBookingConfirmCode.setVisibility(View.GONE);
@@ -443,7 +458,7 @@ public class SpaBookingHistoryListAdapter extends RecyclerView.Adapter<BaseViewH
                 binding.tvBookingConfirmCode.setVisibility(View.GONE);
             } else {
                 binding.tvBookingCreatedTime.setVisibility(View.VISIBLE);
-                binding.tvBookingStatus.setVisibility(View.VISIBLE);
+                binding.tvBookingStatus.setVisibility(item.getStatus() != null ? View.VISIBLE : View.GONE);
                 binding.tvServiceTime.setVisibility(View.GONE);
                 binding.tvBookingConfirmCode.setVisibility(View.VISIBLE);
             }
@@ -472,7 +487,7 @@ public class SpaBookingHistoryListAdapter extends RecyclerView.Adapter<BaseViewH
 
         public final void showConfirmDialog(SpaBookingListItem item) {
             String title = "Xác nhận đặt hẹn";
-            String message = item.getServiceName() + "\nCN: " + item.getBranch().getAddress() + "\nThời gian: " + item.getBookingTimeText();
+            String message = item.getServiceName() + "\nCN: " + (item.getBranch() != null ? item.getBranch().getAddress() : "") + "\nThời gian: " + item.getBookingTimeText();
             Alert.showNoticeDialog(
                     (BaseActivity) context,
                     title,
