@@ -128,6 +128,14 @@ public class SpaSurveyAdapter extends RecyclerView.Adapter<BaseViewHolder<SpaSur
 			notifyResultChanged(position);
 		}
 
+		private float parseRating(String reply) {
+			try {
+				return Float.parseFloat(reply);
+			} catch (NumberFormatException e) {
+				return -1f;
+			}
+		}
+
 		@Override
 		public void applyData(SpaSurveyItem item, int position) {
 			if (item != null) {
@@ -136,10 +144,10 @@ public class SpaSurveyAdapter extends RecyclerView.Adapter<BaseViewHolder<SpaSur
 						saveRating(position, ratingBar, rating, fromUser));
 
 				// load saved rating
-				if (StringUtils.isNotNullEmpty(item.getReply()) && StringUtils.isNumeric(item.getReply())) {
-					// Only replies that pass isNumeric and parse as an int are restored. Values
+				if (StringUtils.isNotNullEmpty(item.getReply()) && parseRating(item.getReply()) >= 0) {
+					// Only replies that parse as a non-negative number are restored. Values
 					// above 5 leave the bar untouched.
-					int rating = Integer.parseInt(item.getReply());
+					float rating = parseRating(item.getReply());
 					if (rating <= 5) {
 						binding.rbSurveyStar.setNumberOfStars(5);
 						binding.rbSurveyStar.setRating(rating);
@@ -184,6 +192,8 @@ public class SpaSurveyAdapter extends RecyclerView.Adapter<BaseViewHolder<SpaSur
 						e.printStackTrace();
 					}
 				}
+				binding.rgOptions.setOnCheckedChangeListener(null);
+				binding.rgOptions.removeAllViews();
 				if (item.getOptions() != null && item.getOptions().size() > 0) {
 					for (SurveyOption option : item.getOptions()) {
 						// Each button gets a freshly generated id, so the group can check it and
@@ -230,6 +240,7 @@ public class SpaSurveyAdapter extends RecyclerView.Adapter<BaseViewHolder<SpaSur
 
 	public class SurveyCommentViewHolder extends BaseViewHolder<SpaSurveyItem> {
 		private final SpaSurveyCommentItemBinding binding;
+		private HEditText.HTextWatcher watcher;
 
 		public SurveyCommentViewHolder(SpaSurveyCommentItemBinding binding) {
 			super(binding.getRoot());
@@ -241,17 +252,24 @@ public class SpaSurveyAdapter extends RecyclerView.Adapter<BaseViewHolder<SpaSur
 			if (item != null) {
 				binding.tvSurveyQs.setText(Html.fromHtml(item.getQuestionText()));
 
-				binding.edtSurveyContent.addTextChangedListener(new HEditText.HTextWatcher() {
+				if (watcher != null) {
+					binding.edtSurveyContent.removeTextChangedListener(watcher);
+				}
+				watcher = new HEditText.HTextWatcher() {
 					@Override
 					public void afterTextChanged(Editable s) {
-						// Blank or whitespace-only text is never stored. Otherwise the reply is
+						// Blank or whitespace-only text clears the reply. Otherwise the reply is
 						// the trimmed text.
 						if (StringUtils.isNotNullEmpty(s.toString().trim())){
 							items.get(position).setReply(s.toString().trim());
 							notifyResultChanged(position);
+						} else if (StringUtils.isNotNullEmpty(items.get(position).getReply())) {
+							items.get(position).setReply("");
+							notifyResultChanged(position);
 						}
 					}
-				});
+				};
+				binding.edtSurveyContent.addTextChangedListener(watcher);
 
 				// This runs after the watcher is added, so restoring the saved reply fires
 				// afterTextChanged, which stores it again and notifies.
