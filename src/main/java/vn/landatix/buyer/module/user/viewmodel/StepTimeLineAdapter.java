@@ -59,10 +59,12 @@ public class StepTimeLineAdapter extends RecyclerView.Adapter<BaseViewHolder<Shi
 
 	public class StepViewHolder extends BaseViewHolder<ShippingStep> {
 		private final StepTimeLineItemBinding binding;
+		private final int timeBottomMargin;
 
 		public StepViewHolder(StepTimeLineItemBinding binding) {
 			super(binding.getRoot());
 			this.binding = binding;
+			this.timeBottomMargin = ((ConstraintLayout.LayoutParams) binding.tvTime.getLayoutParams()).bottomMargin;
 		}
 
 		@Override
@@ -95,10 +97,9 @@ public class StepTimeLineAdapter extends RecyclerView.Adapter<BaseViewHolder<Shi
 			binding.tvStatus.setTextColor(textColor);
 
 			// The last row drops the bottom margin under its time text so the list ends flush.
-			if (position == getItemCount() - 1) {
-				ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.tvTime.getLayoutParams();
-				layoutParams.bottomMargin = 0;
-			}
+			ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.tvTime.getLayoutParams();
+			layoutParams.bottomMargin = position == getItemCount() - 1 ? 0 : timeBottomMargin;
+			binding.tvTime.setLayoutParams(layoutParams);
 		}
 	}
 }
