@@ -182,7 +182,7 @@ public class UserRatingController extends TypedEpoxyController<UserRatingModel> 
                     }
                 }
                 add(new ShapeLine3xBindingModel_()
-                        .id("ShapeLine3xBindingModel_")
+                        .id("ShapeLine3xBindingModel_",orderData.hashCode())
                         .onBind((model1, view, position) -> {
                             ViewGroup.LayoutParams lp = view.getDataBinding().getRoot().getLayoutParams();
                             if(lp instanceof StaggeredGridLayoutManager.LayoutParams) {
@@ -287,7 +287,7 @@ public class UserRatingController extends TypedEpoxyController<UserRatingModel> 
                     }
                 }
                 add(new ShapeLine3xBindingModel_()
-                        .id("ShapeLine3xBindingModel_")
+                        .id("ShapeLine3xBindingModel_",orderData.hashCode())
                         .onBind((model1, view, position) -> {
                             ViewGroup.LayoutParams lp = view.getDataBinding().getRoot().getLayoutParams();
                             if(lp instanceof StaggeredGridLayoutManager.LayoutParams) {
@@ -372,7 +372,7 @@ public class UserRatingController extends TypedEpoxyController<UserRatingModel> 
                             .id("UserRatingImageRow",review.hashCode()));
                 }
                 add(new ShapeLine3xBindingModel_()
-                        .id("ShapeLine3xBindingModel_")
+                        .id("ShapeLine3xBindingModel_",productData.hashCode())
                         .onBind((model1, view, position) -> {
                             ViewGroup.LayoutParams lp = view.getDataBinding().getRoot().getLayoutParams();
                             if(lp instanceof StaggeredGridLayoutManager.LayoutParams) {
