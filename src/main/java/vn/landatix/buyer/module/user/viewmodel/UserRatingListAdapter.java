@@ -48,7 +48,7 @@ public class UserRatingListAdapter extends RecyclerView.Adapter<BaseViewHolder<D
     /**
      * Appends a page at the end and notifies only the inserted range, so rows already shown keep
      * their state. A null page counts as empty, and a null list is created first. For example, 30
-     * items held plus 30 added reports 30 rows inserted from index 30.
+     * items held plus 30 added reports 30 rows inserted from index 30, or 31 under the header.
      */
     public void addData(List<DetailRatingDataReviewItem> items) {
         if (items == null) {
@@ -59,7 +59,7 @@ public class UserRatingListAdapter extends RecyclerView.Adapter<BaseViewHolder<D
         }
         int startPosition = ratingItems.size();
         ratingItems.addAll(startPosition, items);
-        notifyItemRangeInserted(startPosition, items.size());
+        notifyItemRangeInserted(startPosition + (filterValues != null ? offset + 1 : 0), items.size());
     }
 
     /**
@@ -231,6 +231,9 @@ public class UserRatingListAdapter extends RecyclerView.Adapter<BaseViewHolder<D
             if (ratingItem.getRating() != null) {
                 tvReviewRatingStar.setText(String.valueOf(ratingItem.getRating().getStar()));
                 tvReviewContent.setText(ratingItem.getContent());
+            } else {
+                tvReviewRatingStar.setText("");
+                tvReviewContent.setText("");
             }
             // Which of the two time views is shown depends on whether a product image exists.
             if (StringUtils.isNotNullEmpty(ratingItem.getCreatedAtText())) {
@@ -245,14 +248,8 @@ public class UserRatingListAdapter extends RecyclerView.Adapter<BaseViewHolder<D
                                 View.GONE :
                                 View.VISIBLE);
             } else {
-                tvTimeAgoReview.setVisibility(
-                        StringUtils.isNotNullEmpty(ratingItem.getProductImage()) ?
-                                View.GONE :
-                                View.VISIBLE);
-                tvOrderReviewTime.setVisibility(
-                        StringUtils.isNotNullEmpty(ratingItem.getProductImage()) ?
-                                View.VISIBLE :
-                                View.GONE);
+                tvTimeAgoReview.setVisibility(View.GONE);
+                tvOrderReviewTime.setVisibility(View.GONE);
             }
             if (StringUtils.isNotNullEmpty(ratingItem.getProductName())) {
                 tvProductName.setVisibility(View.VISIBLE);
