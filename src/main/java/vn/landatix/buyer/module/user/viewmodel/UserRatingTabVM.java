@@ -66,8 +66,8 @@ public class UserRatingTabVM extends ViewModel {
         // active star filter. An empty string means no filter.
         if (this.queryParam != null) {
             String oldFilterStar = (String) this.queryParam.get("filter_star", "");
-            String newFilterStar = (String) queryParam.get("filter_star", "");
-            if (newFilterStar.isEmpty() && !oldFilterStar.isEmpty()) queryParam.put("filter_star", oldFilterStar);
+            String newFilterStar = (String) queryParam.get("filter_star", null);
+            if (newFilterStar == null && !oldFilterStar.isEmpty()) queryParam.put("filter_star", oldFilterStar);
         }
         UserRatingModel ratingModel = this.ratingList.getValue();
         if (ratingModel != null) {
@@ -296,6 +296,9 @@ public class UserRatingTabVM extends ViewModel {
         if (this.ratingList.getValue() != null && this.ratingList.getValue().isEndSuggestion())
             return;
         QueryParam queryParam = new QueryParam();
+        UserRatingModel ratingModel = this.ratingList.getValue();
+        if (ratingModel != null && !ratingModel.getProductItems().isEmpty())
+            queryParam.put("page", ratingModel.getSuggestionPage());
         this.showLoading.setValue(true);
         this.suggestionSubscription =
                 ProxyUser.getUserSuggestion(queryParam.getParams())
