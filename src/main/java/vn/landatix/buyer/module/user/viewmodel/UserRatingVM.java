@@ -51,9 +51,9 @@ public class UserRatingVM {
         ProxyUser.ratingOrder(req).subscribe(new IOListener.HObserver<Response>() {
             @Override
             public void onNext(Response result) {
-                // Only the response is null-checked here, not its status. Failures report the
+                // Both the response and its status are null-checked here. Failures report the
                 // server's error message, not its alert message, always with false.
-                if (result != null) {
+                if (result != null && result.getStatus() != null) {
                     if (result.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {
                         callback.onDone();
                     } else {
