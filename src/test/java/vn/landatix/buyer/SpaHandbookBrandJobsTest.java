@@ -205,6 +205,20 @@ public class SpaHandbookBrandJobsTest {
         assertTrue(((RadioButton) ShopServerRule.shownText(shown.getWindow().getDecorView(), "Da hỗn hợp")).isChecked());
     }
 
+    /** B6: a note typed and then wiped out is not sent, so the next visit does not bring it back. */
+    @Test
+    public void wipedOutSurveyNoteIsNotSent() throws Exception {
+        login();
+        open("/survey/spa-survey");
+        tap(ShopServerRule.shownText(shown.getWindow().getDecorView(), "Da dầu"));
+        TextView note = rowOf(ShopServerRule.shownText(shown.getWindow().getDecorView(), "Ghi chú thêm"), R.id.rcvSurveyList).findViewById(R.id.edtSurveyContent);
+        ShopServerRule.type(note, "Da nhạy cảm");
+        ShopServerRule.type(note, "");
+        tap(shown.findViewById(R.id.btnSend));
+        assertEquals("Cảm ơn bạn đã gửi khảo sát.", toast());
+        assertTrue(open("/survey/spa-survey").stream().noneMatch(t -> t.contains("Da nhạy cảm")));
+    }
+
     /** B7: the spa home's shortcut opens the medical record, which is saved with the server's message. */
     @Test
     public void medicalRecordIsSaved() throws Exception {
