@@ -219,7 +219,7 @@ public class RegisterDialogFragment extends BaseFullScreenDialogFragment impleme
 
         HDatePickerDialog dialog;
         // getDob() holds seconds. The 1000L factor keeps the multiply in long arithmetic.
-        if (registerReq.getDob() > 0) {
+        if (registerReq.getDob() != 0) {
             long milliSeconds = registerReq.getDob() * 1000L;
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(milliSeconds);
