@@ -356,6 +356,18 @@ public class AccountJobsTest {
         assertShows(link("/customer/account/edit"), "17/05/1995");
     }
 
+    /** U6: a name changed in the account leaves a birthday never picked unset. */
+    @Test
+    public void nameChangedInEditAccountLeavesTheBirthdayUnset() throws Exception {
+        newAccount();
+        link("/customer/account/edit");
+        ShopServerRule.type(top.findViewById(R.id.edtName), "Người Đổi Tên");
+        ShopServerRule.scrollIntoView(top.findViewById(R.id.btnUpdate));
+        tap(top.findViewById(R.id.btnUpdate));
+        assertEquals("[" + home.getString(R.string.update_user_info_fragment_update_success) + "]", latestToast());
+        assertEquals("", ((android.widget.TextView) link("/customer/account/edit").findViewById(R.id.edtBirthday)).getText().toString());
+    }
+
     /** U6a: the account of the shop's own login offers the password change, which the server takes. */
     @Test
     public void passwordChangedFromEditAccountIsAccepted() throws Exception {
