@@ -368,6 +368,15 @@ public class AccountJobsTest {
         assertEquals("", ((android.widget.TextView) link("/customer/account/edit").findViewById(R.id.edtBirthday)).getText().toString());
     }
 
+    /** U6: a birthday before 1970 shows in the account. */
+    @Test
+    public void birthdayBefore1970ShowsInEditAccount() throws Exception {
+        newAccount();
+        post("v1/user/info/update", "{\"dob\":-151675200}");
+        login(CurrentUser.getUserInfo().getPhoneNumber(), "abcdef");
+        assertShows(link("/customer/account/edit"), "12/03/1965");
+    }
+
     /** U6a: the account of the shop's own login offers the password change, which the server takes. */
     @Test
     public void passwordChangedFromEditAccountIsAccepted() throws Exception {
