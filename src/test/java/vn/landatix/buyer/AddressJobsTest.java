@@ -87,6 +87,21 @@ public class AddressJobsTest {
         assertFalse(CheckoutJobsTest.texts(book).toString(), CheckoutJobsTest.texts(book).stream().anyMatch(s -> s.contains("Anh Nam")));
     }
 
+    /** U7: back in the address book from another screen, a swipe to Delete still removes the address. */
+    @Test
+    public void addressIsDeletedBySwipeAfterComingBackToTheBook() throws Exception {
+        seed("Anh Nam", "20 Pasteur");
+        Activity book = openAddressBook();
+        HRouter.parseAndOpenDeepLink(book, "", "https://shop.example/cam-nang", false);
+        ShopServerRule.idleUntilLoaded(book);
+        ShopServerRule.pressBack();
+        ShopServerRule.idleUntilLoaded(book);
+        swipeAndTapButton(book, "Anh Nam", 0.3f);
+        ShopServerRule.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositiveButton));
+        ShopServerRule.idleUntilLoaded(book);
+        assertFalse(CheckoutJobsTest.texts(book).toString(), CheckoutJobsTest.texts(book).stream().anyMatch(s -> s.contains("Anh Nam")));
+    }
+
     /** U8 with U9 and U10: a new address through the region picker and the street step, then the phone's code. */
     @Test
     public void addressAddedThroughRegionAndStreetStepsIsListed() throws Exception {
