@@ -146,6 +146,21 @@ public class AddressJobsTest {
         AccountJobsTest.assertShows(book, "Anh Minh | 0900000003");
     }
 
+    /** U11: a code typed from its last digit back to its first enables Next, which saves the address. */
+    @Test
+    public void codeTypedFromItsLastDigitSavesTheAddress() throws Exception {
+        Activity book = openAddressBook();
+        String code = submitForCode(newAddressForm(book, "Chị Ngọc", "0900000007"), "0900000007");
+        View verify = shown("ReceiverVerifyPhone");
+        ViewGroup digits = verify.findViewById(R.id.llOtp);
+        for (int i = digits.getChildCount() - 1; i >= 0; i--) {
+            ShopServerRule.type((TextView) digits.getChildAt(i), code.substring(i, i + 1));
+        }
+        ShopServerRule.tap(verify.findViewById(R.id.tvNext));
+        ShopServerRule.idleUntilLoaded(null);
+        AccountJobsTest.assertShows(book, "Chị Ngọc | 0900000007");
+    }
+
     /** K3: proceeding from a cart without a receiver, the receiver form (region, street, label, code) leads to the order confirmation. */
     @Test
     public void checkoutReceiverFormLeadsToTheOrderConfirmation() throws Exception {
