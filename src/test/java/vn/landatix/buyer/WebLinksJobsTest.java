@@ -379,6 +379,8 @@ public class WebLinksJobsTest {
         HRouter.openNative(host(), MainActivity.class, "InputOtpFragment", args);
         MainActivity activity = (MainActivity) ShopServerRule.start(shadowOf((android.app.Application) app).getNextStartedActivity());
         ShopServerRule.idleUntilLoaded(activity);
+        // Play services, the sender, holds the SMS Retriever's send permission.
+        shadowOf((android.app.Application) app).grantPermissions(SmsRetriever.SEND_PERMISSION);
         app.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Ma OTP cua ban la 482913. Hieu luc 5 phut. abcDEF123"));

@@ -224,7 +224,7 @@ public class InputOtpFragment extends BaseFragment implements OtpReceivedInterfa
         if (StringUtils.isNotNullEmpty(phone)) {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
-            mContext.registerReceiver(smsReceiver, intentFilter);
+            mContext.registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
         }
     }
 
