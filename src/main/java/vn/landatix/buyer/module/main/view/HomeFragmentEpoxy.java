@@ -131,8 +131,7 @@ public class HomeFragmentEpoxy extends BaseFragment {
                     @NonNull
                     @Override
                     public CancellationToken onCanceledRequested(@NonNull OnTokenCanceledListener onTokenCanceledListener) {
-                        showHideLoading(false);
-                        return null;
+                        return this;
                     }
                 }
         ).addOnSuccessListener(this::onLocationReceived)
