@@ -123,6 +123,19 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void orderDetailStaysWhereTheUserScrolledWhenTheCancelDialogCloses() throws Exception {
+        long order = placeOrder();
+        Activity shown = open("/chi-tiet-don-hang?order_id=" + order);
+        String cancel = shown.getString(R.string.title_order_cancel_dialog);
+        ShopServerRule.tap(ShopServerRule.swipeTo(shown.findViewById(R.id.rcvContent), cancel));
+        ShopServerRule.idleUntilLoaded(home);
+        ShopServerRule.pressBack();
+        ShopServerRule.idleUntilLoaded(home);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertShows(shown, cancel);
+    }
+
+    @Test
     public void cancellingAnOrderWithAReasonMarksItCancelled() throws Exception {
         long order = placeOrder();
         Activity shown = open("/chi-tiet-don-hang?order_id=" + order);
