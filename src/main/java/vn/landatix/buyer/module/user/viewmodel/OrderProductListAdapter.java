@@ -116,6 +116,15 @@ public class OrderProductListAdapter extends RecyclerView.Adapter<BaseViewHolder
 		return products != null ? products.size() : 0;
 	}
 
+	@Override
+	public void onViewRecycled(@NonNull BaseViewHolder<ProductItem> holder) {
+		super.onViewRecycled(holder);
+		if (holder instanceof ProductViewHolder &&
+				((ProductViewHolder) holder).countDownTimer != null) {
+			((ProductViewHolder) holder).countDownTimer.cancel();
+		}
+	}
+
 	public class ProductViewHolder extends BaseViewHolder<ProductItem> {
 
 		public final RepurchaseOrderProductListItemBinding binding;
