@@ -450,9 +450,10 @@ public class ProductRatingDialogFragment extends BaseFullScreenDialogFragment {
         ratingRequest.setOldImages(new ArrayList<>());
         ratingRequest.setImages(new ArrayList<>());
         imageUploadSubscription = Observable.from(selectedImagePaths)
+                .doOnNext(this::prepareImages)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::prepareImages, this::onUploadError, this::submitReview);
+                .subscribe(imagePath -> { }, this::onUploadError, this::submitReview);
     }
 
     public final void submitReview() {
