@@ -116,7 +116,7 @@ public class SuggestionAddressFragment extends Fragment {
     // The binding is inflated once and reused when the view is recreated, for example on return
     // from the back stack.
     boolean isNewBinding = binding == null;
-    if (binding == null) {
+    if (isNewBinding) {
       binding = FragmentSuggestionAddressBinding.inflate(inflater, container, false);
     }
     // The view model is scoped to the parent fragment so it is shared with it. addressViewModel is
