@@ -51,7 +51,7 @@ import vn.landatix.buyer.module.user.view.RegisterDialogFragment;
 import vn.landatix.buyer.module.user.view.VerifyOtpRegister;
 import vn.landatix.buyer.module.user.viewmodel.LoginVM;
 
-/** Orders (O1-O7) and the user account (U2-U20), each through the app's own screens against the shop server. */
+/** Orders and the user account, each through the app's own screens against the shop server. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountJobsTest {
@@ -100,7 +100,7 @@ public class AccountJobsTest {
         assertEquals(null, error[0]);
     }
 
-    /** U5 + O1: the profile's order shortcuts show their words side by side; one opens the order list, which lists the order. */
+    /** The profile's order shortcuts show their words side by side; one opens the order list, which lists the order. */
     @Test
     public void orderShortcutOfTheProfileListsThePlacedOrder() throws Exception {
         long order = placeOrder();
@@ -166,7 +166,7 @@ public class AccountJobsTest {
         assertShows(shown, shown.getString(R.string.btn_view_review_shipment));
     }
 
-    /** U15 + U16: a gift opened from the catalogue shows its expiry; exchanged there, it shows once in the history. */
+    /** A gift opened from the catalogue shows its expiry; exchanged there, it shows once in the history. */
     @Test
     public void exchangingAGiftFromItsDetailListsItOnceInTheGiftHistory() throws Exception {
         link("/user/loyalty/list");
@@ -182,7 +182,7 @@ public class AccountJobsTest {
         assertNoEmptyStrip();
     }
 
-    /** U14: the gift catalogue lists the cosmetics and the spa gifts each under its own tab. */
+    /** The gift catalogue lists the cosmetics and the spa gifts each under its own tab. */
     @Test
     public void giftCatalogueListsEachKindUnderItsTab() throws Exception {
         link("/user/loyalty/list");
@@ -218,7 +218,7 @@ public class AccountJobsTest {
         assertEquals("[" + shown.getString(R.string.reorder_add_cart_success) + "]", latestToast());
     }
 
-    /** U5 + S6: the profile shows the user and its settings; its logout row asks, then signs out. */
+    /** The profile shows the user and its settings; its logout row asks, then signs out. */
     @Test
     public void profileShowsTheUserAndItsLogoutRowSignsOut() throws Exception {
         openProfile();
@@ -230,7 +230,7 @@ public class AccountJobsTest {
         assertEquals("[" + home.getString(R.string.logout_success) + "]", latestToast());
     }
 
-    /** U12: a saved voucher is listed among the usable ones; its "use" strip shows the code. */
+    /** A saved voucher is listed among the usable ones; its "use" strip shows the code. */
     @Test
     public void savedVoucherIsUsableAndShowsItsCode() throws Exception {
         post("v2/user/coupon/add", "{\"code\":\"FREESHIP\"}");
@@ -240,7 +240,7 @@ public class AccountJobsTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains("FREESHIP"));
     }
 
-    /** U13: the loyalty home lists the gifts; exchanging one there hands its code. */
+    /** The loyalty home lists the gifts; exchanging one there hands its code. */
     @Test
     public void loyaltyHomeExchangesAGiftForItsCode() throws Exception {
         link("/user/loyalty/exchange-product");
@@ -258,7 +258,7 @@ public class AccountJobsTest {
         assertNoEmptyStrip();
     }
 
-    /** U18: my ratings, reached from the profile's shortcuts: the unrated order, rated on the pending tab, moves to the rated tab; the products tab has its star filter and no "null". */
+    /** My ratings, reached from the profile's shortcuts: the unrated order, rated on the pending tab, moves to the rated tab; the products tab has its star filter and no "null". */
     @Test
     public void myRatingsFromTheProfileRateTheUnratedOrderAndFilterProducts() throws Exception {
         long order = placeOrder();
@@ -278,7 +278,7 @@ public class AccountJobsTest {
         assertFalse(texts(top).toString(), texts(top).contains("null"));
     }
 
-    /** U2 + U20: a guest registers from the drawer, birthday picked, and confirms by the SMS code; a wrong code is refused. */
+    /** A guest registers from the drawer, birthday picked, and confirms by the SMS code; a wrong code is refused. */
     @Test
     public void guestRegistersFromTheDrawerRefusingAWrongSmsCode() throws Exception {
         String phone = "09" + (10000000 + (System.nanoTime() / 1000) % 89999999);
@@ -307,7 +307,7 @@ public class AccountJobsTest {
         assertEquals("Người Mới", CurrentUser.getUserInfo().getFullName());
     }
 
-    /** U1: a guest logs in from the drawer with phone and password; the Facebook button opens Facebook's login screen. */
+    /** A guest logs in from the drawer with phone and password; the Facebook button opens Facebook's login screen. */
     @Test
     public void guestLogsInFromTheDrawerAndFacebookOpensItsLoginScreen() throws Exception {
         openDrawer();
@@ -354,7 +354,7 @@ public class AccountJobsTest {
         return new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(extras);
     }
 
-    /** U6 + U20: the account, opened from the profile header, saves a birthday picked on the calendar. */
+    /** The account, opened from the profile header, saves a birthday picked on the calendar. */
     @Test
     public void birthdayPickedInEditAccountIsSavedAndShownAgain() throws Exception {
         openProfile();
@@ -369,7 +369,7 @@ public class AccountJobsTest {
         assertShows(link("/customer/account/edit"), "17/05/1995");
     }
 
-    /** U6: a name changed in the account leaves a birthday never picked unset. */
+    /** A name changed in the account leaves a birthday never picked unset. */
     @Test
     public void nameChangedInEditAccountLeavesTheBirthdayUnset() throws Exception {
         newAccount();
@@ -381,7 +381,7 @@ public class AccountJobsTest {
         assertEquals("", ((android.widget.TextView) link("/customer/account/edit").findViewById(R.id.edtBirthday)).getText().toString());
     }
 
-    /** U6: a birthday before 1970 shows in the account. */
+    /** A birthday before 1970 shows in the account. */
     @Test
     public void birthdayBefore1970ShowsInEditAccount() throws Exception {
         newAccount();
@@ -390,7 +390,7 @@ public class AccountJobsTest {
         assertShows(link("/customer/account/edit"), "12/03/1965");
     }
 
-    /** U6a: the account of the shop's own login offers the password change, which the server takes. */
+    /** The account of the shop's own login offers the password change, which the server takes. */
     @Test
     public void passwordChangedFromEditAccountIsAccepted() throws Exception {
         link("/customer/account/edit");
@@ -402,7 +402,7 @@ public class AccountJobsTest {
         assertEquals("[" + home.getString(R.string.change_password_success) + "]", latestToast());
     }
 
-    /** U6: deleting the account asks first with its texts, then once more; the deleted user is signed out. */
+    /** Deleting the account asks first with its texts, then once more; the deleted user is signed out. */
     @Test
     public void accountDeletedAfterBothConfirmsSignsOut() throws Exception {
         newAccount();
@@ -414,7 +414,7 @@ public class AccountJobsTest {
         assertFalse(CurrentUser.isLogin());
     }
 
-    /** U6b: the phone of the account is changed by a new number and the SMS code sent to it. */
+    /** The phone of the account is changed by a new number and the SMS code sent to it. */
     @Test
     public void phoneChangedWithTheSmsCodeOfTheNewNumber() throws Exception {
         login("0900000009", "654321");
@@ -434,7 +434,7 @@ public class AccountJobsTest {
         assertTrue(top.isFinishing());
     }
 
-    /** U4: the reset-password link of the e-mail opens the new-password dialog, which sets the password. */
+    /** The reset-password link of the e-mail opens the new-password dialog, which sets the password. */
     @Test
     public void resetPasswordLinkOpensTheNewPasswordDialog() throws Exception {
         login("0900000009", "654321");
@@ -449,14 +449,14 @@ public class AccountJobsTest {
         assertEquals("[" + home.getString(R.string.create_pass_new_pass_success) + "]", latestToast());
     }
 
-    /** U19: the member-card link shows the user's card. */
+    /** The member-card link shows the user's card. */
     @Test
     public void memberCardLinkShowsTheUsersCard() throws Exception {
         link("/user/user-card");
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Khách Demo"));
     }
 
-    /** U3: a guest who forgot the password asks from the login dialog, types the texted code and sets a new password. */
+    /** A guest who forgot the password asks from the login dialog, types the texted code and sets a new password. */
     @Test
     public void guestRenewsAForgottenPasswordWithTheSentCode() throws Exception {
         openDrawer();

@@ -44,7 +44,7 @@ import vn.landatix.buyer.module.user.view.ReceiverAddressFragment;
 import vn.landatix.buyer.module.user.viewmodel.LoginVM;
 
 /**
- * The address book and the receivers (U7-U11, K3, K9), each by taps from the address-book link or the cart, for a
+ * The address book and the receivers, each by taps from the address-book link or the cart, for a
  * user of its own (a first Google sign-in), so that no other test's receivers are in its book.
  */
 @RunWith(AppTestRunner.class)
@@ -66,7 +66,7 @@ public class AddressJobsTest {
         assertEquals("ok", result.get());
     }
 
-    /** U7: the list, then a swipe to Edit (the edited name is listed) and a swipe to Delete (the address is gone). */
+    /** The list, then a swipe to Edit (the edited name is listed) and a swipe to Delete (the address is gone). */
     @Test
     public void swipedAddressesAreEditedAndDeleted() throws Exception {
         seed("Chị Hoa", "8 Nguyễn Huệ");
@@ -87,7 +87,7 @@ public class AddressJobsTest {
         assertFalse(CheckoutJobsTest.texts(book).toString(), CheckoutJobsTest.texts(book).stream().anyMatch(s -> s.contains("Anh Nam")));
     }
 
-    /** U7: back in the address book from another screen, a swipe to Delete still removes the address. */
+    /** Back in the address book from another screen, a swipe to Delete still removes the address. */
     @Test
     public void addressIsDeletedBySwipeAfterComingBackToTheBook() throws Exception {
         seed("Anh Nam", "20 Pasteur");
@@ -102,7 +102,7 @@ public class AddressJobsTest {
         assertFalse(CheckoutJobsTest.texts(book).toString(), CheckoutJobsTest.texts(book).stream().anyMatch(s -> s.contains("Anh Nam")));
     }
 
-    /** U8 with U9 and U10: a new address through the region picker and the street step, then the phone's code. */
+    /** A new address through the region picker and the street step, then the phone's code. */
     @Test
     public void addressAddedThroughRegionAndStreetStepsIsListed() throws Exception {
         Activity book = openAddressBook();
@@ -113,7 +113,7 @@ public class AddressJobsTest {
         AccountJobsTest.assertShows(book, "12 Lê Lợi, Bến Nghé, Quận 1, TP Hồ Chí Minh");
     }
 
-    /** U8: a street address of more than 100 characters is refused by the form: its error is shown and no code is asked for. */
+    /** A street address of more than 100 characters is refused by the form: its error is shown and no code is asked for. */
     @Test
     public void addressOverAHundredCharactersIsNotSubmitted() throws Exception {
         Activity book = openAddressBook();
@@ -133,7 +133,7 @@ public class AddressJobsTest {
                 String.valueOf(((com.google.android.material.textfield.TextInputLayout) form.findViewById(R.id.tilAddress)).getError()));
     }
 
-    /** U11: a wrong code is refused and the code dialog stays open; the right code then saves the address. */
+    /** A wrong code is refused and the code dialog stays open; the right code then saves the address. */
     @Test
     public void wrongCodeKeepsTheCodeDialogOpenAndTheRightOneSavesTheAddress() throws Exception {
         Activity book = openAddressBook();
@@ -146,7 +146,7 @@ public class AddressJobsTest {
         AccountJobsTest.assertShows(book, "Anh Minh | 0900000003");
     }
 
-    /** U11: a code typed from its last digit back to its first enables Next, which saves the address. */
+    /** A code typed from its last digit back to its first enables Next, which saves the address. */
     @Test
     public void codeTypedFromItsLastDigitSavesTheAddress() throws Exception {
         Activity book = openAddressBook();
@@ -161,7 +161,7 @@ public class AddressJobsTest {
         AccountJobsTest.assertShows(book, "Chị Ngọc | 0900000007");
     }
 
-    /** K3: proceeding from a cart without a receiver, the receiver form (region, street, label, code) leads to the order confirmation. */
+    /** Proceeding from a cart without a receiver, the receiver form (region, street, label, code) leads to the order confirmation. */
     @Test
     public void checkoutReceiverFormLeadsToTheOrderConfirmation() throws Exception {
         CheckoutActivity checkout = checkoutWithANewReceiver();
@@ -169,7 +169,7 @@ public class AddressJobsTest {
         AccountJobsTest.assertShows(checkout, checkout.getString(R.string.receiver_label_work));
     }
 
-    /** K3: a name cleared after the form was filled in is asked for again on submit; no code is texted for the old one. */
+    /** A name cleared after the form was filled in is asked for again on submit; no code is texted for the old one. */
     @Test
     public void receiverFormWithTheNameClearedAgainAsksForIt() throws Exception {
         CheckoutJobsTest.addToCart(1006, 1);
@@ -190,7 +190,7 @@ public class AddressJobsTest {
         assertTrue(((com.google.android.material.textfield.TextInputLayout) form.findViewById(R.id.tilName)).isErrorEnabled());
     }
 
-    /** K9: the receiver entered at checkout is in the address book that "pick receiver" of the confirmation opens; picking it goes back. */
+    /** The receiver entered at checkout is in the address book that "pick receiver" of the confirmation opens; picking it goes back. */
     @Test
     public void receiverEnteredAtCheckoutIsListedByPickReceiver() throws Exception {
         CheckoutActivity checkout = checkoutWithANewReceiver();
@@ -203,7 +203,7 @@ public class AddressJobsTest {
         assertTrue(String.valueOf(content(checkout)), content(checkout) instanceof OrderConfirmationFragment);
     }
 
-    /** S9 and P19: the area chosen in the home header's location dialog is shown there and in the drawer, and narrows a product's branch stock to it. */
+    /** The area chosen in the home header's location dialog is shown there and in the drawer, and narrows a product's branch stock to it. */
     @Test
     public void areaChosenInTheLocationDialogNarrowsTheBranchStock() throws Exception {
         Activity home = home();

@@ -59,7 +59,7 @@ import vn.landatix.buyer.module.user.CurrentUser;
 import vn.landatix.buyer.module.user.model.LoginReq;
 import vn.landatix.buyer.module.user.viewmodel.LoginVM;
 
-/** Home, catalogue, search and scanner jobs (S7-S9, C1-C9): each reached as the app reaches it, against the shop server. */
+/** Home, catalogue, search and scanner jobs: each reached as the app reaches it, against the shop server. */
 @RunWith(AppTestRunner.class)
 // Text measured as on a device: Robolectric's legacy measures make every line 41 px high, which pushes views out of their windows.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -74,7 +74,7 @@ import vn.landatix.buyer.module.user.model.Receiver;
 import vn.landatix.buyer.module.user.viewmodel.LoginVM;
 
 /**
- * Cart, checkout and payment (JOBS.md §5) and the login they need (U1), against the shop server.
+ * Cart, checkout and payment, and the login they need, against the shop server.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -413,7 +413,7 @@ public class CheckoutJobsTest {
         assertTrue(texts(detail).toString(), texts(detail).contains("#" + number));
     }
 
-    /** O3: an order number too long to be one is refused on the form; no order page opens. */
+    /** An order number too long to be one is refused on the form; no order page opens. */
     @Test
     public void trackingRefusesAnOrderNumberTooLongToBeOne() throws Exception {
         login(PHONE, PASSWORD);

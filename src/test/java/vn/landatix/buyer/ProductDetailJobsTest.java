@@ -35,7 +35,7 @@ import java.util.List;
 import vn.landatix.buyer.common.custom.customview.HRatingBar;
 
 /**
- * Product detail jobs (JOBS.md §4, P1-P19) through the app's own screens against the shop server:
+ * Product detail jobs through the app's own screens against the shop server:
  * the product page opened by its deep link, and the sheets and dialogs its rows open.
  */
 @RunWith(AppTestRunner.class)
@@ -53,7 +53,7 @@ public class ProductDetailJobsTest {
         vn.landatix.buyer.module.user.CurrentUser.clearUserInfo();
     }
 
-    // P1: the deep link opens the product page with the product's name and price, and below them
+    // The deep link opens the product page with the product's name and price, and below them
     // its related products (same category or brand) and the recommendations for this visitor.
     @Test
     public void deepLinkOpensProductPageWithItsRelatedAndRecommendedRows() throws Exception {
@@ -71,7 +71,7 @@ public class ProductDetailJobsTest {
         row(list, "Nước tẩy trang Blue Coral 400ml");
     }
 
-    // P1: the page draws under the status bar, so its toolbar (back, search, cart) starts below it.
+    // The page draws under the status bar, so its toolbar (back, search, cart) starts below it.
     @Test
     public void toolbarStartsBelowTheStatusBar() throws Exception {
         Activity page = openProduct(CLEANSER);
@@ -82,7 +82,7 @@ public class ProductDetailJobsTest {
         assertTrue(at[1] + " < " + statusBar, statusBar > 0 && at[1] >= statusBar);
     }
 
-    // P1: a guest who books a service is asked to log in; turning the device keeps that one login
+    // A guest who books a service is asked to log in; turning the device keeps that one login
     // dialog, and once logged in none is left.
     @Test
     public void spaBookingAsksAGuestToLogInOnceWhenTheDeviceTurns() throws Exception {
@@ -94,7 +94,7 @@ public class ProductDetailJobsTest {
         assertNull(findFragment(((FragmentActivity) turned).getSupportFragmentManager(), "LoginDialogFragment"));
     }
 
-    // P2: add to cart opens the variant picker; the chosen option (a variant with its own id and
+    // Add to cart opens the variant picker; the chosen option (a variant with its own id and
     // price) goes into the cart at its price.
     @Test
     public void variantPickerAddsTheChosenVariantToTheCartAtItsPrice() throws Exception {
@@ -113,7 +113,7 @@ public class ProductDetailJobsTest {
         assertTrue(cart.toString(), cart.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 300ml") && cart.contains("289.000 đ"));
     }
 
-    // P3: the price box opens the price breakdown: market price, the discount, the price paid.
+    // The price box opens the price breakdown: market price, the discount, the price paid.
     @Test
     public void priceBoxOpensThePriceBreakdown() throws Exception {
         Activity page = openProduct(CLEANSER);
@@ -122,7 +122,7 @@ public class ProductDetailJobsTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Chi tiết giá", "220.000 đ", "Giảm 25%", "-55.000 đ", "165.000 đ")));
     }
 
-    // P6: the delivery row opens the delivery page of the server in the dialog's web view.
+    // The delivery row opens the delivery page of the server in the dialog's web view.
     @Test
     public void deliveryRowOpensTheDeliveryPage() throws Exception {
         Activity page = openProduct(CLEANSER);
@@ -131,7 +131,7 @@ public class ProductDetailJobsTest {
         assertEquals(ShopServerRule.start() + "/giao-hang", shadowOf(web).getLastLoadedUrl());
     }
 
-    // P6: turning the device makes the page and its dialog again; the dialog loads the same page.
+    // Turning the device makes the page and its dialog again; the dialog loads the same page.
     @Test
     public void deliveryPageStaysWhenTheDeviceTurns() throws Exception {
         Activity page = openProduct(CLEANSER);
@@ -141,7 +141,7 @@ public class ProductDetailJobsTest {
         assertEquals(ShopServerRule.start() + "/giao-hang", shadowOf(web).getLastLoadedUrl());
     }
 
-    // P7: a now-free product shows the now-free mark, which opens its info; others show none.
+    // A now-free product shows the now-free mark, which opens its info; others show none.
     @Test
     public void nowFreeMarkOpensItsInfoOnlyOnNowFreeProducts() throws Exception {
         assertEquals(View.GONE, find(openProduct(CLEANSER).getWindow().getDecorView(), "ivNowFree").getVisibility());
@@ -151,7 +151,7 @@ public class ProductDetailJobsTest {
         assertTrue(shown.toString(), shown.contains(page.getString(R.string.label_now_free)));
     }
 
-    // P15: the gallery opens full screen, with a thumbnail for each image; a thumbnail shows its image.
+    // The gallery opens full screen, with a thumbnail for each image; a thumbnail shows its image.
     @Test
     public void galleryOpensFullScreenWithThumbnails() throws Exception {
         Activity page = openProduct(CLEANSER);
@@ -164,7 +164,7 @@ public class ProductDetailJobsTest {
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) find(slides.getWindow().getDecorView(), "vpSlideShowContent")).getCurrentItem());
     }
 
-    // P11: the rating count opens the ratings list with the product's reviews.
+    // The rating count opens the ratings list with the product's reviews.
     @Test
     public void ratingCountOpensTheRatingsList() throws Exception {
         Activity page = openProduct(CLEANSER);
@@ -174,7 +174,7 @@ public class ProductDetailJobsTest {
         ShopServerRule.swipeTo(list, "Mùi dễ chịu, sẽ mua lại.");
     }
 
-    // P13: the Q&A list shows the product's questions; a guest's question is sent after login.
+    // The Q&A list shows the product's questions; a guest's question is sent after login.
     @Test
     public void qaListShowsQuestionsAndPostsOneAfterLogin() throws Exception {
         Activity page = openProduct(CLEANSER);
@@ -190,7 +190,7 @@ public class ProductDetailJobsTest {
         ShopServerRule.swipeTo(list, "Da dầu dùng được không?");
     }
 
-    // P13: a question the server refuses (only spaces) is not put in the list as if it were posted:
+    // A question the server refuses (only spaces) is not put in the list as if it were posted:
     // the question first below the form stays the same.
     @Test
     public void qaRefusedQuestionIsNotListedAsPosted() throws Exception {
@@ -206,7 +206,7 @@ public class ProductDetailJobsTest {
         assertEquals(first, texts(list.getChildAt(1)));
     }
 
-    // P13: a user likes a question and deletes their own; the server finds each by the comment_id
+    // A user likes a question and deletes their own; the server finds each by the comment_id
     // the app sends, so the list shown again has the like and no longer the deleted question.
     @Test
     public void qaLikesAQuestionAndDeletesOwnOne() throws Exception {
@@ -232,7 +232,7 @@ public class ProductDetailJobsTest {
         assertEquals(String.valueOf(likes + 1), ((TextView) find(row(list, "Da mụn dùng được không ạ?"), "tvQuesLikeCount")).getText().toString());
     }
 
-    // P14: a question's replies open its thread; a reply sent there (after login) joins the thread.
+    // A question's replies open its thread; a reply sent there (after login) joins the thread.
     @Test
     public void questionOpensItsThreadAndTakesAReply() throws Exception {
         Activity page = openProduct(CLEANSER);
@@ -253,7 +253,7 @@ public class ProductDetailJobsTest {
         assertTrue(texts(question).toString(), texts(question).contains(page.getString(R.string.qa_dialog_number_sub_comment, 2)));
     }
 
-    // P10: the branch button lists the branches that hold the product.
+    // The branch button lists the branches that hold the product.
     @Test
     public void branchStockListsTheBranchesWithStock() throws Exception {
         Activity page = openProduct("/san-pham/serum-1003");
@@ -264,7 +264,7 @@ public class ProductDetailJobsTest {
         assertTrue(shown, shown.contains("12 Lê Lợi") && shown.contains("45 Võ Văn Tần") && !shown.contains("8 Hàng Bài"));
     }
 
-    // P8: a gift of the product opens its description.
+    // A gift of the product opens its description.
     @Test
     public void giftOpensItsDescription() throws Exception {
         Activity page = openProduct(CLEANSER);
@@ -275,7 +275,7 @@ public class ProductDetailJobsTest {
         assertTrue(html, html.contains("Tặng kèm khi mua 1 sản phẩm."));
     }
 
-    // P9: an out-of-stock product takes a back-in-stock alert.
+    // An out-of-stock product takes a back-in-stock alert.
     @Test
     public void outOfStockProductTakesAStockAlert() throws Exception {
         Activity page = openProduct("/san-pham/sua-rua-mat-tra-xanh-1007");
@@ -284,7 +284,7 @@ public class ProductDetailJobsTest {
         assertEquals(List.of(page.getString(R.string.registed_notify_stock)), texts(ShadowToast.getLatestToast().getView()));
     }
 
-    // P11 + P12: writing a review from the ratings list asks a guest to log in, then opens the form;
+    // Writing a review from the ratings list asks a guest to log in, then opens the form;
     // the stars touched on the form's HRatingBar are the rating the server keeps and the list shows.
     @Test
     public void ratingListOpensTheReviewFormAfterLoginAndSendsTheTouchedStars() throws Exception {
@@ -308,7 +308,7 @@ public class ProductDetailJobsTest {
         assertEquals(4f, shown.getRating(), 0f);
     }
 
-    // P11 (tab host): the rating tab opens the review form after login too.
+    // In the tab host, the rating tab opens the review form after login too.
     @Test
     public void ratingTabOpensTheReviewFormAfterLogin() throws Exception {
         FragmentActivity page = (FragmentActivity) openProduct(CLEANSER);

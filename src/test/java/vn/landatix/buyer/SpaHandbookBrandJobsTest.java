@@ -40,7 +40,7 @@ import vn.landatix.buyer.module.epoxy.VerProductItem_;
 import vn.landatix.buyer.module.main.view.HandbookEpoxyFragment;
 import vn.landatix.buyer.module.main.view.HomeFragmentEpoxy;
 
-/** Spa (B1-B7), handbook (H1-H3) and brand pages (R1-R3), each reached by its deep link against the shop server. */
+/** Spa, handbook and brand pages, each reached by its deep link against the shop server. */
 @RunWith(AppTestRunner.class)
 public class SpaHandbookBrandJobsTest {
 
@@ -52,7 +52,7 @@ public class SpaHandbookBrandJobsTest {
         spaHomeItem("Handbook", "Tô son lì không khô môi");
     }
 
-    /** B1: an article of the spa home opens its handbook page. */
+    /** An article of the spa home opens its handbook page. */
     @Test
     public void spaHomeArticleOpensItsPage() throws Exception {
         open("/spa");
@@ -73,7 +73,7 @@ public class SpaHandbookBrandJobsTest {
         assertShown(texts, "Chăm sóc da", "3 bước làm sạch da buổi tối");
     }
 
-    /** H2: a category lists only its articles, with no error under them, and an article opens. */
+    /** A category lists only its articles, with no error under them, and an article opens. */
     @Test
     public void handbookCategoryListsOnlyItsArticles() throws Exception {
         List<String> texts = open("/cam-nang/danh-muc/trang-diem");
@@ -120,7 +120,7 @@ public class SpaHandbookBrandJobsTest {
         assertTrue(products.toString(), products.stream().noneMatch(t -> t.contains("Sunny Leaf")));
     }
 
-    /** R3: the brand home shows the shop's voucher, and saving it is kept by the server. */
+    /** The brand home shows the shop's voucher, and saving it is kept by the server. */
     @Test
     public void brandVoucherShowsAndSaves() throws Exception {
         login();
@@ -149,7 +149,7 @@ public class SpaHandbookBrandJobsTest {
         assertEquals("Đang theo dõi", ((TextView) shown.findViewById(R.id.btnFollow)).getText().toString());
     }
 
-    /** B3: the booking link opens the form; the service picked is the one the server books, and my bookings list it. */
+    /** The booking link opens the form; the service picked is the one the server books, and my bookings list it. */
     @Test
     public void bookingLinkBooksThePickedService() throws Exception {
         login();
@@ -162,7 +162,7 @@ public class SpaHandbookBrandJobsTest {
         assertShown(bookingRow(0, "11:00"), "Massage body đá nóng 90 phút", "12 Lê Lợi", "Chờ xác nhận");
     }
 
-    /** B4: a booked appointment is confirmed from my bookings; it then lists under the services tab with its code. */
+    /** A booked appointment is confirmed from my bookings; it then lists under the services tab with its code. */
     @Test
     public void bookedAppointmentIsConfirmedFromMyBookings() throws Exception {
         login();
@@ -176,7 +176,7 @@ public class SpaHandbookBrandJobsTest {
         assertShown(bookingRow(1, "12:00"), "Confirmed", "Mã đặt lịch");
     }
 
-    /** B5: a booking's detail cancels it after asking; it then shows as cancelled under the appointments, not under the completed ones. */
+    /** A booking's detail cancels it after asking; it then shows as cancelled under the appointments, not under the completed ones. */
     @Test
     public void bookingIsCancelledFromItsDetail() throws Exception {
         login();
@@ -192,7 +192,7 @@ public class SpaHandbookBrandJobsTest {
         assertTrue(texts(tabView(2)).stream().noneMatch(t -> t.contains(tomorrow("13:00"))));
     }
 
-    /** B6: a survey answer is sent, the server's thanks show, and the answer comes back on the next visit. */
+    /** A survey answer is sent, the server's thanks show, and the answer comes back on the next visit. */
     @Test
     public void surveyAnswerIsSentAndComesBackOnTheNextVisit() throws Exception {
         login();
@@ -205,7 +205,7 @@ public class SpaHandbookBrandJobsTest {
         assertTrue(((RadioButton) ShopServerRule.shownText(shown.getWindow().getDecorView(), "Da hỗn hợp")).isChecked());
     }
 
-    /** B6: a note typed and then wiped out is not sent, so the next visit does not bring it back. */
+    /** A note typed and then wiped out is not sent, so the next visit does not bring it back. */
     @Test
     public void wipedOutSurveyNoteIsNotSent() throws Exception {
         login();
@@ -219,7 +219,7 @@ public class SpaHandbookBrandJobsTest {
         assertTrue(open("/survey/spa-survey").stream().noneMatch(t -> t.contains("Da nhạy cảm")));
     }
 
-    /** B7: the spa home's shortcut opens the medical record, which is saved with the server's message. */
+    /** The spa home's shortcut opens the medical record, which is saved with the server's message. */
     @Test
     public void medicalRecordIsSaved() throws Exception {
         login();

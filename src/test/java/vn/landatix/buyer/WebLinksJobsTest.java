@@ -63,15 +63,15 @@ import vn.landatix.buyer.module.productdetail.model.CartProductItem;
 import vn.landatix.buyer.module.user.CurrentUser;
 
 /**
- * Web views, links and notifications (JOBS.md §10) and the shell's drawer, cart badge, chat, logout
- * and back (§2), against the shop server.
+ * Web views, links and notifications and the shell's drawer, cart badge, chat, logout
+ * and back, against the shop server.
  */
 @RunWith(AppTestRunner.class)
 public class WebLinksJobsTest {
 
     private static final String WEB = "https://shop.example";
 
-    /** §10a: each server path opens its screen, as "Activity" or "Activity/fragment tag" or an in-place dialog. */
+    /** Each server path opens its screen, as "Activity" or "Activity/fragment tag" or an in-place dialog. */
     @Test
     public void routerOpensTheScreenOfEachPath() throws Exception {
         String[][] table = {
@@ -138,7 +138,7 @@ public class WebLinksJobsTest {
         assertEquals("MainActivity/HomeFragmentEpoxy", opened(host));
     }
 
-    /** W2, W4: a short link is fetched from the server, which redirects to a product page, and opens that product. */
+    /** A short link is fetched from the server, which redirects to a product page, and opens that product. */
     @Test
     public void shortLinksOpenTheProductTheServerRedirectsTo() throws Exception {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://go.shop.example/hoasen"));
@@ -150,7 +150,7 @@ public class WebLinksJobsTest {
         assertEquals("ProductDetailActivity#1003", awaitStarted(host));
     }
 
-    /** W8, W2: each FCM data message becomes a notification of its own (marketing or info channel, big picture for events) whose tap opens DeeplinkActivity, which routes its own url. */
+    /** Each FCM data message becomes a notification of its own (marketing or info channel, big picture for events) whose tap opens DeeplinkActivity, which routes its own url. */
     @Test
     public void fcmMessageBecomesANotificationThatOpensItsLink() throws Exception {
         HFirebaseMessagingService service = Robolectric.setupService(HFirebaseMessagingService.class);
@@ -186,7 +186,7 @@ public class WebLinksJobsTest {
         assertEquals("MainActivity/CategoryFragment", tapNotification(event));
     }
 
-    /** W3: the tray's intent (a message id and a url) opens its link, and only that; a url without a message id opens only home. */
+    /** The tray's intent (a message id and a url) opens its link, and only that; a url without a message id opens only home. */
     @Test
     public void trayIntentOpensItsLinkOnce() {
         Intent tray = new Intent().putExtra("google.message_id", "m1").putExtra("url", WEB + "/hard/all_cate");
@@ -196,7 +196,7 @@ public class WebLinksJobsTest {
         assertEquals("[MainActivity/HomeFragmentEpoxy]", started().toString());
     }
 
-    /** W6: the history lists the server's notifications in both tabs; tapping one marks it read at the server and opens it. */
+    /** The history lists the server's notifications in both tabs; tapping one marks it read at the server and opens it. */
     @Test
     public void notificationHistoryListsBothTabsAndMarksReadOnTap() throws Exception {
         login();
@@ -215,7 +215,7 @@ public class WebLinksJobsTest {
         assertTrue(items.get().stream().anyMatch(n -> "Tuần lễ chăm sóc da".equals(n.getTitle()) && Boolean.TRUE.equals(n.getRead())));
     }
 
-    /** S6: /hard/dang-xuat asks first, then signs out at the server and back home. */
+    /** The path /hard/dang-xuat asks first, then signs out at the server and back home. */
     @Test
     public void logoutLinkAsksThenSignsOut() throws Exception {
         login();
@@ -227,7 +227,7 @@ public class WebLinksJobsTest {
         assertTrue(!CurrentUser.isLogin());
     }
 
-    /** S3, S4, S9, S10: home shows the server's drawer menu and the cart count; header buttons open their screens; Back on home asks to exit. */
+    /** Home shows the server's drawer menu and the cart count; header buttons open their screens; Back on home asks to exit. */
     @Test
     public void homeShellDrawerCartBadgeHeaderAndBack() throws Exception {
         login();
@@ -264,7 +264,7 @@ public class WebLinksJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** S5: with the shop chat on, the chat button asks a guest to log in and opens the chat with the user's token once logged in; off, it asks for Messenger. */
+    /** With the shop chat on, the chat button asks a guest to log in and opens the chat with the user's token once logged in; off, it asks for Messenger. */
     @Test
     public void chatButtonOpensShopChatOrMessenger() throws Exception {
         NotificationActivity host = host();
@@ -289,7 +289,7 @@ public class WebLinksJobsTest {
         App.applyAllowHskChat(App.getInstance(), false);
     }
 
-    /** W1: an unmatched link opens the in-app web page with the app headers; a tapped link is routed; the JS bridge refreshes the cart badge. */
+    /** An unmatched link opens the in-app web page with the app headers; a tapped link is routed; the JS bridge refreshes the cart badge. */
     @Test
     public void webPageLoadsWithAppHeadersRoutesLinksAndBridgesCart() throws Exception {
         login();
@@ -313,7 +313,7 @@ public class WebLinksJobsTest {
         assertEquals(count, (int) badge.get());
     }
 
-    /** W7: the contact link, tapped outside the app, opens the home screen with the contact dialog, which shows the server's company contact. */
+    /** The contact link, tapped outside the app, opens the home screen with the contact dialog, which shows the server's company contact. */
     @Test
     public void contactLinkOpensTheContactDialogOverHome() throws Exception {
         // The user has let the app know the location, so the contact loads at once.
@@ -331,7 +331,7 @@ public class WebLinksJobsTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("1800 6868")));
     }
 
-    /** S3: a guest opens the drawer from the home menu button; its Login and Register buttons open their dialogs. */
+    /** A guest opens the drawer from the home menu button; its Login and Register buttons open their dialogs. */
     @Test
     public void drawerGuestButtonsOpenLoginAndRegister() throws Exception {
         CurrentUser.clearUserInfo();
@@ -352,7 +352,7 @@ public class WebLinksJobsTest {
         assertNotNull(home.getSupportFragmentManager().findFragmentByTag("RegisterDialogFragment"));
     }
 
-    /** W9: opening a OneSignal notification marks it read at the server. */
+    /** Opening a OneSignal notification marks it read at the server. */
     @Test
     public void oneSignalOpenMarksTheNotificationRead() throws Exception {
         CurrentUser.clearUserInfo();
@@ -369,7 +369,7 @@ public class WebLinksJobsTest {
         assertEquals(Boolean.TRUE, deviceNotificationRead("order-shipped-1"));
     }
 
-    /** W11: on the OTP screen, the SMS Retriever broadcast fills the code from the message into the fields. */
+    /** On the OTP screen, the SMS Retriever broadcast fills the code from the message into the fields. */
     @Test
     public void otpScreenFillsTheCodeFromTheRetrievedSms() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -390,7 +390,7 @@ public class WebLinksJobsTest {
         assertEquals("482913", code.toString());
     }
 
-    /** W12: the ingredients screen ignores Back. */
+    /** The ingredients screen ignores Back. */
     @Test
     public void ingredientsScreenIgnoresBack() {
         Activity ingredients = ShopServerRule.start(new Intent(RuntimeEnvironment.getApplication(), IngredientsActivity.class));
