@@ -60,7 +60,7 @@ public class HttpEngine {
         long size = 200 * 1024 * 1024;
         try {
             StatFs statFs = new StatFs(dir.getAbsolutePath());
-            long available = ((long) statFs.getBlockCountLong()) * statFs.getBlockSizeLong();
+            long available = statFs.getBlockCountLong() * statFs.getBlockSizeLong();
             // Target the given percentage of the total space
             size = available * percent / 100;
             HLog.i(HttpEngine.class.getSimpleName(), "size of disk: " + size + " --> dir: " + dir.getAbsolutePath());
