@@ -190,8 +190,7 @@ public class HttpEngine {
             // If reading the login state or token fails, the error goes to Crashlytics and the
             // request still goes out without Authorization.
             if (CurrentUser.isLogin()) {
-                String token2 = CurrentUser.getAccessToken();
-                requestBuilder.header("Authorization", token2);
+                requestBuilder.header("Authorization", CurrentUser.getAccessToken());
             }
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
