@@ -43,11 +43,11 @@ public class ProxyCommon {
 
     public static Observable<Response<AppConfig>> getAppConfig() {
         // QueryParam collects the entries, and getParams() supplies the map the remote call takes.
-        QueryParam mParams = new QueryParam();
-        mParams.put("device_id", App.getDeviceIds());
+        QueryParam query = new QueryParam();
+        query.put("device_id", App.getDeviceIds());
         // The app version is sent as a fixed literal, so it changes only when this line is edited.
-        mParams.put("app_version", "2.2.74");
-        return getRemoteCommon().getAppConfig(mParams.getParams()).subscribeOn(Schedulers.io())
+        query.put("app_version", "2.2.74");
+        return getRemoteCommon().getAppConfig(query.getParams()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
