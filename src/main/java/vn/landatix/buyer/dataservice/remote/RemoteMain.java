@@ -172,12 +172,12 @@ public interface RemoteMain {
     Observable<Response<SpaPriceListRes>> getSpaPriceList();
 
     /**
-     * Both arguments have the same Map type. params is appended to the query string and param is
-     * serialized as the body. Swapping them still compiles but sends each set of fields to the
-     * wrong place.
+     * Both arguments have the same Map type. params is appended to the query string and
+     * bodyParams is serialized as the body. Swapping them still compiles but sends each set of
+     * fields to the wrong place.
      */
     @POST("https://api.store.example/mobile/v2/main/spa-booking/submit")
-    Observable<Response<SpaBookingRes>> submitSpaBooking(@QueryMap Map<String, Object> params, @Body Map<String, Object> param);
+    Observable<Response<SpaBookingRes>> submitSpaBooking(@QueryMap Map<String, Object> params, @Body Map<String, Object> bodyParams);
 
     @GET("https://api.store.example/mobile/v3/main/search/suggestions")
     Observable<Response<Suggestion>> getSearchSuggestions(@QueryMap Map<String, Object> param);
