@@ -86,8 +86,7 @@ public class RegionAddressVM extends ViewModel {
     public void setSelectedData(AddressElement addressElement) {
         RegionSelectedData data = selectedData.getValue();
         if (data != null) {
-            // The literals 0, 1 and 2 here are PROVINCE, DISTRICT and WARD.
-            if (data.getState() == 1 && !addressElement.equals(data.getDistrict())) {
+            if (data.getState() == RegionSelectedData.DISTRICT && !addressElement.equals(data.getDistrict())) {
                 if (receiver != null) {
                     receiver.clearRegion();
                 }
@@ -95,13 +94,13 @@ public class RegionAddressVM extends ViewModel {
                 data.setDistrictId(addressElement.getId());
                 data.setWard(null);
                 loadWards(data.getProvinceId(), addressElement.getId());
-            } else if (data.getState() == 2 && !addressElement.equals(data.getWard())) {
+            } else if (data.getState() == RegionSelectedData.WARD && !addressElement.equals(data.getWard())) {
                 data.setWard(addressElement);
                 data.setWardId(addressElement.getId());
                 // update receiver
                 receiver.updateMapWard(data.getResultData());
                 submitData.setValue(receiver);
-            } else if (data.getState() == 0 && !addressElement.equals(data.getProvince())) {
+            } else if (data.getState() == RegionSelectedData.PROVINCE && !addressElement.equals(data.getProvince())) {
                 if (receiver != null) {
                     receiver.clearRegion();
                 }

@@ -13,8 +13,7 @@ import vn.landatix.buyer.module.user.model.Receiver;
  */
 public class RegionSelectedData {
     /**
-     * Step values stored in state. RegionAddressVM also compares state against the literals 0, 1
-     * and 2.
+     * Step values stored in state.
      */
     public static final int PROVINCE = 0;
     public static final int DISTRICT = 1;
