@@ -387,13 +387,13 @@ public class RegionAddressVM extends ViewModel {
     }
 
     /**
-     * Flags only the element whose id equals mid, then publishes the list. With no match, such as
+     * Flags only the element whose id equals selectedId, then publishes the list. With no match, such as
      * id 0 from a fresh selection, nothing is flagged. Elements change in place, so the cached
      * list is updated too.
      */
-    public final void markSelected(@NonNull List<AddressElement> data, long mid) {
+    public final void markSelected(@NonNull List<AddressElement> data, long selectedId) {
         for (AddressElement el : data) {
-            el.setSelected(el.getId() == mid);
+            el.setSelected(el.getId() == selectedId);
         }
         dataList.setValue(data);
     }
@@ -436,10 +436,10 @@ public class RegionAddressVM extends ViewModel {
      * Names are compared with accents removed and case ignored, so accented letters sort beside
      * their plain forms.
      */
-    public static int compareByName(AddressElement el1, AddressElement el2) {
-        String string1 = VNCharacterUtils.removeAccent(el1.getName());
-        String string2 = VNCharacterUtils.removeAccent(el2.getName());
-        return string1.compareToIgnoreCase(string2);
+    public static int compareByName(AddressElement first, AddressElement second) {
+        String firstName = VNCharacterUtils.removeAccent(first.getName());
+        String secondName = VNCharacterUtils.removeAccent(second.getName());
+        return firstName.compareToIgnoreCase(secondName);
     }
 
     /**
