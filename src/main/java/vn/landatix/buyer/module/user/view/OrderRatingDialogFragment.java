@@ -201,15 +201,15 @@ public class OrderRatingDialogFragment extends BaseFullScreenDialogFragment {
      * Send is enabled only while the product rating is above 0. A product rating of 0 also hides
      * its description.
      */
-    private void onProductRatingChanged(HRatingBar ratingBar, float v, boolean isTouched) {
-        if (v > 0) {
+    private void onProductRatingChanged(HRatingBar ratingBar, float rating, boolean isTouched) {
+        if (rating > 0) {
             if (binding.rbProductReview.getRating() > 0) {
                 binding.btnSend.setEnabled(true);
                 binding.btnSend.setBackground(
                         ContextCompat.getDrawable(mContext, R.drawable.shape_button_green_round));
             }
 
-            showStarDescription(binding.tvUnSelectedStar, v);
+            showStarDescription(binding.tvUnSelectedStar, rating);
         } else {
             binding.btnSend.setEnabled(false);
             binding.btnSend.setBackground(
@@ -218,15 +218,15 @@ public class OrderRatingDialogFragment extends BaseFullScreenDialogFragment {
         }
     }
 
-    private void onShipperRatingChanged(HRatingBar ratingBar, float v, boolean isTouched) {
-        if (v > 0) {
+    private void onShipperRatingChanged(HRatingBar ratingBar, float rating, boolean isTouched) {
+        if (rating > 0) {
             if (binding.rbProductReview.getRating() > 0) {
                 binding.btnSend.setEnabled(true);
                 binding.btnSend.setBackground(
                         ContextCompat.getDrawable(mContext, R.drawable.shape_button_green_round));
             }
 
-            showStarDescription(binding.tvUnSelectedShipperStar, v);
+            showStarDescription(binding.tvUnSelectedShipperStar, rating);
         } else {
             if (binding.rbProductReview.getRating() <= 0) {
                 binding.btnSend.setEnabled(false);
@@ -237,9 +237,9 @@ public class OrderRatingDialogFragment extends BaseFullScreenDialogFragment {
         }
     }
 
-    private void onCsRatingChanged(HRatingBar ratingBar, float v, boolean isTouched) {
-        if (v > 0) {
-            showStarDescription(binding.tvUnSelectedCsStar, v);
+    private void onCsRatingChanged(HRatingBar ratingBar, float rating, boolean isTouched) {
+        if (rating > 0) {
+            showStarDescription(binding.tvUnSelectedCsStar, rating);
         } else {
             binding.tvUnSelectedCsStar.setVisibility(View.GONE);
         }
@@ -629,9 +629,9 @@ public class OrderRatingDialogFragment extends BaseFullScreenDialogFragment {
      * requestImagePermissions runs again, finds nothing denied and opens the picker.
      */
     private void onPermissionResult(Map<String, Boolean> permissionMap) {
-        AtomicInteger isAgreeUseMedia = new AtomicInteger();
-        permissionMap.forEach((permission, isAgree) -> onPermissionCheck(isAgreeUseMedia, permission, isAgree));
-        if (isAgreeUseMedia.get() == deniedPermissions.size()) {
+        AtomicInteger grantedCount = new AtomicInteger();
+        permissionMap.forEach((permission, isAgree) -> onPermissionCheck(grantedCount, permission, isAgree));
+        if (grantedCount.get() == deniedPermissions.size()) {
             requestImagePermissions();
 
         } else {
@@ -654,9 +654,9 @@ public class OrderRatingDialogFragment extends BaseFullScreenDialogFragment {
      * granted entries.
      */
     public static void onPermissionCheck(
-            AtomicInteger isAgreeUseMedia, String permission, Boolean isAgree) {
+            AtomicInteger grantedCount, String permission, Boolean isAgree) {
         if (isAgree) {
-            isAgreeUseMedia.set(isAgreeUseMedia.get() + 1);
+            grantedCount.set(grantedCount.get() + 1);
         }
     }
 
