@@ -66,7 +66,7 @@ import vn.landatix.buyer.module.user.model.RatingPackageInfo;
 
 /**
  * Full-screen dialog for rating one shipment of an order on three scales (product, shipper,
- * customer support), with a text review and up to F_NUM images. It prefills any earlier rating
+ * customer support), with a text review and up to MAX_IMAGE_COUNT images. It prefills any earlier rating
  * from the server and submits the whole rating again.
  */
 public class OrderRatingDialogFragment extends BaseFullScreenDialogFragment {
@@ -549,15 +549,15 @@ public class OrderRatingDialogFragment extends BaseFullScreenDialogFragment {
         binding.llSelectedPicList.addView(view, binding.llSelectedPicList.getChildCount());
         View button = view.findViewById(R.id.ivClose);
         button.setOnClickListener(v -> removeUploadedImage(view, v));
-        // "Add more" is hidden once F_NUM images are shown.
-        if (selectedImages.size() >= F_NUM) {
+        // "Add more" is hidden once MAX_IMAGE_COUNT images are shown.
+        if (selectedImages.size() >= MAX_IMAGE_COUNT) {
             binding.llSelectPictureMore.setVisibility(View.GONE);
         }
     }
 
     public final void addPictureFromUri(Uri uri) {
-        if (selectedImages.size() > F_NUM) {
-            Alert.showToast(getDialogContext().getString(R.string.dialog_write_rating_upload_limit_error, F_NUM));
+        if (selectedImages.size() > MAX_IMAGE_COUNT) {
+            Alert.showToast(getDialogContext().getString(R.string.dialog_write_rating_upload_limit_error, MAX_IMAGE_COUNT));
             return;
         }
 
@@ -572,7 +572,7 @@ public class OrderRatingDialogFragment extends BaseFullScreenDialogFragment {
         binding.llSelectedPicList.addView(view, binding.llSelectedPicList.getChildCount());
         View button = view.findViewById(R.id.ivClose);
         button.setOnClickListener(v -> removePickedImage(view, v));
-        if (selectedImages.size() >= F_NUM) {
+        if (selectedImages.size() >= MAX_IMAGE_COUNT) {
             binding.llSelectPictureMore.setVisibility(View.GONE);
         }
     }
@@ -593,7 +593,7 @@ public class OrderRatingDialogFragment extends BaseFullScreenDialogFragment {
     /**
      * Maximum number of images per review, counting both server and newly picked images.
      */
-    public static final int F_NUM = 5;
+    public static final int MAX_IMAGE_COUNT = 5;
     /**
      * Result launchers must be registered before the fragment is created, so they are set up as
      * fields.
@@ -708,10 +708,10 @@ public class OrderRatingDialogFragment extends BaseFullScreenDialogFragment {
 
     /**
      * The limit is computed once, when the field is set up while uploadedImageUrls is still empty,
-     * so it equals F_NUM.
+     * so it equals MAX_IMAGE_COUNT.
      */
     public final ActivityResultLauncher<PickVisualMediaRequest> mediaPickerLauncher = registerForActivityResult(
-            new ActivityResultContracts.PickMultipleVisualMedia(F_NUM - uploadedImageUrls.size()), this::onMediaPicked);
+            new ActivityResultContracts.PickMultipleVisualMedia(MAX_IMAGE_COUNT - uploadedImageUrls.size()), this::onMediaPicked);
 
     private void onMediaPicked(List<Uri> uriList) {
         // An empty list means nothing was chosen, and the current selection stays as it is.
@@ -738,7 +738,7 @@ public class OrderRatingDialogFragment extends BaseFullScreenDialogFragment {
 
     public final void launchImagePicker() {
         // Only the remaining slots can be picked. For example, 2 server images leave 3.
-        int maxSize = F_NUM - uploadedImageUrls.size();
+        int maxSize = MAX_IMAGE_COUNT - uploadedImageUrls.size();
         ImagePickerConfig config = new ImagePickerConfig();
         config.setToolbarColor("#306e51");
         config.setStatusBarColor("#275842");
@@ -753,7 +753,7 @@ public class OrderRatingDialogFragment extends BaseFullScreenDialogFragment {
         config.setFolderGridCount(new GridCount(2, 4));
         config.setImageGridCount(new GridCount(3, 5));
         config.setSelectedImages(pickedImages);
-        config.setLimitMessage(getString(R.string.dialog_write_rating_upload_limit_error, F_NUM));
+        config.setLimitMessage(getString(R.string.dialog_write_rating_upload_limit_error, MAX_IMAGE_COUNT));
         config.setDoneTitle("Hoàn tất");
 
         Intent intent = new Intent(mContext, ImagePickerActivity.class);
