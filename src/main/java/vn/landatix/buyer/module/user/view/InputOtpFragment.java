@@ -26,6 +26,7 @@ import java.util.List;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.custom.customview.HEditText;
 import vn.landatix.buyer.common.custom.customview.HTextView;
 import vn.landatix.buyer.common.custom.receiver.SmsBroadcastReceiver;
@@ -385,7 +386,7 @@ public class InputOtpFragment extends BaseFragment implements OtpReceivedInterfa
     @Override
     public void onResume() {
         super.onResume();
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout.setScreenTitle(mContext.getResources().getString(R.string.update_phone_input_otp_title));
         ((BaseActivity) mContext).findViewById(R.id.rlFloating).setVisibility(View.GONE);
     }

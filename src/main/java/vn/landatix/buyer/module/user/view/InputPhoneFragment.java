@@ -27,6 +27,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.custom.customview.HEditText;
 import vn.landatix.buyer.common.custom.customview.HImageView;
 import vn.landatix.buyer.common.custom.customview.HTextView;
@@ -215,7 +216,7 @@ public class InputPhoneFragment extends BaseFragment implements ActivityResultLi
         // Runs on every resume, so the shared app bar title and the floating view are reset after
         // returning from another screen.
         super.onResume();
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout.setScreenTitle(getString(R.string.update_phone_page_title));
         ((BaseActivity) mContext).findViewById(R.id.rlFloating).setVisibility(View.GONE);
     }

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.utils.tracking.TrackingGoogleAnalytics;
 import vn.landatix.buyer.module.user.viewmodel.LoyaltyExchangeTabAdapter;
 
@@ -103,7 +104,7 @@ public class LoyaltyExchangeGiftFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         TrackingGoogleAnalytics.trackScreen("exchange_gift_page", "MainActivity");
-        mAblAppBarLayout.setType(11);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_LOYALTY);
         mAblAppBarLayout.setScreenTitle(getString(vn.landatix.buyer.R.string.exchange_gift_page_title));
         ((BaseActivity) mContext).findViewById(vn.landatix.buyer.R.id.rlFloating).setVisibility(View.GONE);
     }

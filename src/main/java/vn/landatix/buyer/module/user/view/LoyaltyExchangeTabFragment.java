@@ -16,6 +16,7 @@ import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customclass.GridItemDecoration;
 import vn.landatix.buyer.common.custom.customview.EmptyView;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.EndlessRecyclerOnScrollListener;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.utils.Alert;
@@ -192,7 +193,7 @@ public class LoyaltyExchangeTabFragment extends BaseFragment implements HomeLoya
         // instanceof check already rules out null.
         if (getParentFragment() != null && getParentFragment() instanceof BaseFragment) {
             mAblAppBarLayout = ((BaseFragment) getParentFragment()).getAppbar();
-            mAblAppBarLayout.setType(11);
+            mAblAppBarLayout.setType(HAppBarLayout.TYPE_LOYALTY);
         }
     }
 

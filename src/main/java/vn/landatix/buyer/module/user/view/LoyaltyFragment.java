@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customview.EmptyView;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.utils.Alert;
 import vn.landatix.buyer.common.utils.HLog;
@@ -131,7 +132,7 @@ public class LoyaltyFragment extends BaseFragment implements HomeLoyaltyBlockAda
         TrackingGoogleAnalytics.trackScreen("loyalty_page", "MainActivity");
         // Depends on mAblAppBarLayout, which is set in initView, so onCreateView must have
         // inflated the layout first.
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout.setScreenTitle(getString(vn.landatix.buyer.R.string.loyalty_page_title));
         ((BaseActivity) mContext).findViewById(vn.landatix.buyer.R.id.rlFloating).setVisibility(View.GONE);
     }

@@ -17,6 +17,7 @@ import java.util.Locale;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.custom.customview.HImageView;
 import vn.landatix.buyer.common.custom.customview.HTextView;
 import vn.landatix.buyer.common.listener.IOListener;
@@ -88,7 +89,7 @@ public class LoyaltyGiftDetailFragment extends BaseFragment {
 	public void onResume() {
 		super.onResume();
 
-		mAblAppBarLayout.setType(11);
+		mAblAppBarLayout.setType(HAppBarLayout.TYPE_LOYALTY);
 		mAblAppBarLayout.setScreenTitle(getString(R.string.loyalty_gift_detail_title));
 		((BaseActivity) mContext).findViewById(R.id.rlFloating).setVisibility(View.GONE);
 	}

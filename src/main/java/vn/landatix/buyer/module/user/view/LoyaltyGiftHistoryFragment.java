@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.module.user.viewmodel.LoyaltyGiftHistoryTabAdapter;
 
 /**
@@ -60,7 +61,7 @@ public class LoyaltyGiftHistoryFragment extends BaseFragment {
 	public void onResume() {
 		super.onResume();
 
-		mAblAppBarLayout.setType(11);
+		mAblAppBarLayout.setType(HAppBarLayout.TYPE_LOYALTY);
 		mAblAppBarLayout.setScreenTitle(getString(R.string.exchange_gift_history_page_title));
 		((BaseActivity) mContext).findViewById(R.id.rlFloating).setVisibility(View.GONE);
 	}

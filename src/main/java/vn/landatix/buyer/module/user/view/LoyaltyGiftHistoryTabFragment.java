@@ -15,6 +15,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customview.EmptyView;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.EndlessRecyclerOnScrollListener;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.utils.Alert;
@@ -82,7 +83,7 @@ public class LoyaltyGiftHistoryTabFragment extends BaseFragment {
 		// null and loadGiftHistory skips the balance update.
 		if (getParentFragment() != null && getParentFragment() instanceof BaseFragment) {
 			mAblAppBarLayout = ((BaseFragment) getParentFragment()).getAppbar();
-			mAblAppBarLayout.setType(11);
+			mAblAppBarLayout.setType(HAppBarLayout.TYPE_LOYALTY);
 		}
 	}
 

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.custom.customview.HTextView;
 import vn.landatix.buyer.common.listener.EndlessRecyclerOnScrollListener;
 import vn.landatix.buyer.common.listener.IOListener;
@@ -146,7 +147,7 @@ public class LoyaltyPointHistoryFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout.setScreenTitle(getString(R.string.loyalty_point_history_title));
         ((BaseActivity)mContext).findViewById(R.id.rlFloating).setVisibility(View.GONE);
     }

@@ -16,6 +16,7 @@ import vn.landatix.buyer.common.App;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customclass.GridItemDecoration;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.utils.Alert;
 import vn.landatix.buyer.common.utils.HLog;
@@ -121,7 +122,7 @@ public class MedicalRecordFragment extends BaseFragment {
     }
 
     private void updateTitle(String title) {
-        setFragmentTitle(title, 6);
+        setFragmentTitle(title, HAppBarLayout.TYPE_TITLE_ONLY);
     }
 
     @Nullable
@@ -146,7 +147,7 @@ public class MedicalRecordFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout.setScreenTitle(mContext.getString(R.string.medical_record_page_title));
     }
 

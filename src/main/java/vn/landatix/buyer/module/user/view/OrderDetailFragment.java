@@ -17,6 +17,7 @@ import vn.landatix.buyer.OrderDetailShipmentItemBindingModel_;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.base.BaseFullScreenDialogFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.utils.Alert;
 import vn.landatix.buyer.common.utils.HRouter;
 import vn.landatix.buyer.common.utils.ThreadUtil;
@@ -86,7 +87,7 @@ public class OrderDetailFragment extends BaseFragment implements OrderDetailCont
 
     public final void initView() {
         mAblAppBarLayout = binding.ablAppBarLayout;
-        setFragmentTitle(getString(R.string.title_profile_order_detail), 6);
+        setFragmentTitle(getString(R.string.title_profile_order_detail), HAppBarLayout.TYPE_TITLE_ONLY);
         binding.rcvContent.setLayoutManager(new LinearLayoutManager(mContext));
         controller = new OrderDetailController(this);
         binding.rcvContent.setController(controller);

@@ -18,6 +18,7 @@ import java.util.List;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.model.FilterValue;
 import vn.landatix.buyer.common.utils.Alert;
 import vn.landatix.buyer.common.utils.StringUtils;
@@ -96,7 +97,7 @@ public class OrderHistoryFragment extends BaseFragment {
         super.onResume();
         TrackingGoogleAnalytics.trackScreen("order_list_page", "MainActivity");
         mAblAppBarLayout.setVisibility(View.VISIBLE);
-        mAblAppBarLayout.setType(9);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_CART);
         mAblAppBarLayout.setScreenTitle(getString(R.string.order_list_page_title));
         if (mContext instanceof BaseActivity) {
             ((BaseActivity) mContext).loadCartCount();

@@ -19,6 +19,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customview.EmptyView;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.EndlessRecyclerOnScrollListener;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.model.FilterValue;
@@ -142,7 +143,7 @@ public class OrderOfflineFragment extends BaseFragment {
     public final void setupAppBarFilter() {
         if (getParentFragment() != null && getParentFragment() instanceof BaseFragment) {
             mAblAppBarLayout = ((BaseFragment) getParentFragment()).getAppbar();
-            mAblAppBarLayout.setType(7);
+            mAblAppBarLayout.setType(HAppBarLayout.TYPE_ORDER);
             mAblAppBarLayout.setFilterClickListener(this::onFilterIconClick);
             // Any choice other than the first is shown as an active filter.
             mAblAppBarLayout.setFilterStatus(selectedFilterIndex > 0);

@@ -18,6 +18,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customview.EmptyView;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.model.FilterValue;
 import vn.landatix.buyer.common.provider.FragmentProvider;
@@ -218,7 +219,7 @@ public class OrderOnlineFragment extends BaseFragment {
             return;
         }
         mAblAppBarLayout = ((BaseFragment) getParentFragment()).getAppbar();
-        mAblAppBarLayout.setType(7);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_ORDER);
         mAblAppBarLayout.setFilterClickListener(this::onFilterClick);
 
         // The filter shows as active only when a time option after the first is chosen.

@@ -20,6 +20,7 @@ import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.base.BaseFullScreenDialogFragment;
 import vn.landatix.buyer.common.custom.customclass.VerticalSpacingItemDecoration;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.listener.OnSingleClickListener;
 import vn.landatix.buyer.common.listener.ReceiverActionListener;
@@ -93,7 +94,7 @@ public class ReceiverAddressFragment extends BaseFragment implements ReceiverAct
 
     public final void initView() {
         mAblAppBarLayout = binding.ablAppBarLayout;
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout.setScreenTitle(mContext.getString(R.string.receiver_address_fragment_page_title));
 
         // The half margin dimension is used as the vertical gap between address cards.

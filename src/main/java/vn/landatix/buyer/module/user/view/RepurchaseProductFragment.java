@@ -16,6 +16,7 @@ import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customclass.StaggeredSpacingItemDecoration;
 import vn.landatix.buyer.common.custom.customview.EmptyView;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.EndlessRecyclerOnScrollListener;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.model.Product;
@@ -152,7 +153,7 @@ public class RepurchaseProductFragment extends BaseFragment {
         TrackingGoogleAnalytics.trackScreen("repurchase_page", "MainActivity");
 
         // The app bar and floating view are shared, so they are reset on every resume.
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout.setScreenTitle(getString(R.string.repurchase_product_title));
         ((BaseActivity) mContext).findViewById(R.id.rlFloating).setVisibility(View.GONE);
     }

@@ -22,6 +22,7 @@ import java.util.List;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.OnSingleClickListener;
 import vn.landatix.buyer.common.utils.Alert;
 import vn.landatix.buyer.common.utils.StringUtils;
@@ -146,7 +147,7 @@ public class ShippingInfoFragment extends BaseFragment {
 
     public final void initView() {
         mAblAppBarLayout = shippingInfoBinding.ablAppBarLayout;
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout.setScreenTitle(getString(R.string.title_profile_shipping_info));
         // The stub is inflated only while it still exists, which also fires
         // adjustShipmentInfoLayout.

@@ -121,7 +121,7 @@ public class SpaBookingDetailFragment extends BaseFragment {
 
         // mAblAppBarLayout is assigned in bindViews, so this depends on onCreateView having
         // inflated the view first.
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout.setScreenTitle(getString(R.string.title_spa_booking_detail));
         BaseActivity baseActivity = (BaseActivity) mContext;
         baseActivity.findViewById(R.id.rlFloating).setVisibility(View.GONE);

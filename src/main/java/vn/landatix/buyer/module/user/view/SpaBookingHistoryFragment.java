@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.databinding.SpaBookingHistoryFragmentBinding;
 import vn.landatix.buyer.module.user.viewmodel.SpaBookingHistoryTabAdapter;
 import vn.landatix.buyer.module.user.viewmodel.SpaBookingHistoryVM;
@@ -106,7 +107,7 @@ public class SpaBookingHistoryFragment extends BaseFragment {
         super.onResume();
         //show app bar
         mAblAppBarLayout.setVisibility(View.VISIBLE);
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout.setScreenTitle(getString(R.string.spa_booking_history_title));
         ((BaseActivity) mContext).findViewById(R.id.rlFloating).setVisibility(View.GONE);
     }

@@ -17,6 +17,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.App;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.utils.Alert;
 import vn.landatix.buyer.common.utils.HLog;
@@ -58,7 +59,7 @@ public class SpaSurveyFragment extends BaseFragment implements SpaSurveyAdapter.
             surveyId = getArguments().getInt("survey_id", 0);
         }
         // Sets an initial title. It is replaced when getSurveyTitle emits a value.
-        setFragmentTitle(mContext.getString(R.string.spa_survey_page_title), 6);
+        setFragmentTitle(mContext.getString(R.string.spa_survey_page_title), HAppBarLayout.TYPE_TITLE_ONLY);
     }
 
     @Nullable
@@ -105,7 +106,7 @@ public class SpaSurveyFragment extends BaseFragment implements SpaSurveyAdapter.
     }
 
     private void setSurveyTitle(String title) {
-        setFragmentTitle(title, 6);
+        setFragmentTitle(title, HAppBarLayout.TYPE_TITLE_ONLY);
     }
 
     /**

@@ -50,6 +50,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.App;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.custom.customview.HDatePickerDialog;
 import vn.landatix.buyer.common.custom.customview.HEditText;
 import vn.landatix.buyer.common.custom.customview.HTextView;
@@ -260,7 +261,7 @@ public class UpdateUserInfoFragment extends BaseFragment implements DatePickerDi
     public final void initView() {
         mAblAppBarLayout = mView.findViewById(R.id.ablAppBarLayout);
         setFragmentTitle(getString(R.string.update_user_info_fragment_page_title),
-                6);
+                HAppBarLayout.TYPE_TITLE_ONLY);
         nameEditText = mView.findViewById(R.id.edtName);
         birthdayLayout = mView.findViewById(R.id.llBirthday);
         phoneView = mView.findViewById(R.id.edtPhone);
@@ -385,7 +386,7 @@ public class UpdateUserInfoFragment extends BaseFragment implements DatePickerDi
         super.onResume();
         // When opened from a dialog, the app bar is hidden instead of titled.
         if (!fromDialog) {
-            mAblAppBarLayout.setType(6);
+            mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
             mAblAppBarLayout.setScreenTitle(mContext.getResources().getString(R.string.update_user_info_fragment_page_title));
         } else {
             mAblAppBarLayout.setVisibility(View.GONE);

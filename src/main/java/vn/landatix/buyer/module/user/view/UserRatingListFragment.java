@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.utils.tracking.TrackingGoogleAnalytics;
 import vn.landatix.buyer.databinding.UserRatingListFragmentBinding;
 import vn.landatix.buyer.module.user.viewmodel.RatingViewPageAdapter;
@@ -55,7 +56,7 @@ public class UserRatingListFragment extends BaseFragment {
 
     public final void initView() {
         mAblAppBarLayout = binding.ablAppBarLayout;
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout.setScreenTitle(getString(R.string.user_rating_list_fragment_page_title));
         // The pages are built with the child fragment manager and this fragment's lifecycle, so
         // each tab's getParentFragment() is non-null. UserRatingFragmentTab needs that to create

@@ -18,6 +18,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customview.EmptyView;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.utils.Alert;
 import vn.landatix.buyer.common.utils.HLog;
@@ -61,7 +62,7 @@ public class VoucherFragment extends BaseFragment {
      * once showEmptyView has run.
      */
     public void initView() {
-        setFragmentTitle(getString(R.string.user_coupon_page_title), 6);
+        setFragmentTitle(getString(R.string.user_coupon_page_title), HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout = mView.findViewById(R.id.ablAppBarLayout);
         tabLayout = mView.findViewById(R.id.tlTabTitle);
         viewPager = mView.findViewById(R.id.vpTabContent);
@@ -191,7 +192,7 @@ public class VoucherFragment extends BaseFragment {
         // Type 6 matches the value passed to setFragmentTitle in initView. The cast requires
         // mContext to be a BaseActivity.
         if (!fromDialog) {
-            mAblAppBarLayout.setType(6);
+            mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
             mAblAppBarLayout.setScreenTitle(mContext.getResources().getString(R.string.user_coupon_page_title));
             ((BaseActivity) mContext).findViewById(R.id.rlFloating).setVisibility(View.GONE);
         } else {
