@@ -93,7 +93,7 @@ public class LoginDialogFragment extends BaseFullScreenDialogFragment implements
                 activity.loadCartCount();
                 activity.initLeftMenuContent();
             }
-            setButtonsEnabled(false);
+            setButtonsDisabled(false);
             Alert.showToast(getDialogContext().getString(R.string.dialog_login_success));
 
             // The external listener runs before tracking and before the dialog closes.
@@ -110,7 +110,7 @@ public class LoginDialogFragment extends BaseFullScreenDialogFragment implements
             if (loginListener != null) {
                 loginListener.onError(error, showFullMessage);
             }
-            setButtonsEnabled(false);
+            setButtonsDisabled(false);
             // A server message is shown only when showFullMessage is set. Otherwise a toast
             // appears only when there is no connection, and any other error shows nothing.
             if (showFullMessage) {
@@ -270,7 +270,7 @@ public class LoginDialogFragment extends BaseFullScreenDialogFragment implements
             loginReq.setGoogleToken(account.getIdToken());
             showHideLoading(true);
             LoginVM.loginGoogle(loginReq, loginResultCallback);
-            setButtonsEnabled(true);
+            setButtonsDisabled(true);
         } catch (ApiException e) {
             int errorCode = e.getStatusCode();
             HLog.e(TAG, "signInResult:failed code=" + errorCode);
@@ -309,7 +309,7 @@ public class LoginDialogFragment extends BaseFullScreenDialogFragment implements
             showHideLoading(true);
 
             LoginVM.loginLandatix(loginRequest, loginResultCallback);
-            setButtonsEnabled(true);
+            setButtonsDisabled(true);
         }
     }
 
@@ -342,7 +342,7 @@ public class LoginDialogFragment extends BaseFullScreenDialogFragment implements
                 loginReq.setFbToken(loginResult.getAccessToken().getToken());
                 showHideLoading(true);
                 LoginVM.loginFacebook(loginReq, loginResultCallback);
-                setButtonsEnabled(true);
+                setButtonsDisabled(true);
             }
 
             @Override
@@ -400,15 +400,14 @@ public class LoginDialogFragment extends BaseFullScreenDialogFragment implements
     }
 
     /**
-     * The argument is inverted: true disables every action while a request is pending, and false
-     * re-enables them.
+     * True disables every action while a request is pending, and false re-enables them.
      */
-    private void setButtonsEnabled(boolean enabled) {
-        btnFacebookSignIn.setEnabled(!enabled);
-        btnGoogleSignIn.setEnabled(!enabled);
-        btnSignIn.setEnabled(!enabled);
-        btnSignUp.setEnabled(!enabled);
-        tvForgotPass.setEnabled(!enabled);
+    private void setButtonsDisabled(boolean disabled) {
+        btnFacebookSignIn.setEnabled(!disabled);
+        btnGoogleSignIn.setEnabled(!disabled);
+        btnSignIn.setEnabled(!disabled);
+        btnSignUp.setEnabled(!disabled);
+        tvForgotPass.setEnabled(!disabled);
     }
 
     private void trackLoginEvent(String typeLogin) {
