@@ -221,13 +221,13 @@ public class RegisterDialogFragment extends BaseFullScreenDialogFragment impleme
         // getDob() holds seconds. The 1000L factor keeps the multiply in long arithmetic.
         if (registerReq.getDob() != 0) {
             long milliSeconds = registerReq.getDob() * 1000L;
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(milliSeconds);
-            int year = calendar.get(Calendar.YEAR);
-            int month = calendar.get(Calendar.MONTH);
+            Calendar dobCalendar = Calendar.getInstance();
+            dobCalendar.setTimeInMillis(milliSeconds);
+            int year = dobCalendar.get(Calendar.YEAR);
+            int month = dobCalendar.get(Calendar.MONTH);
             // Calendar.MONTH is zero-based, so 1 is added; the picker receives the month as 1 to
             // 12.
-            dialog = HDatePickerDialog.newInstance(calendar.get(Calendar.DAY_OF_MONTH), month + 1, year);
+            dialog = HDatePickerDialog.newInstance(dobCalendar.get(Calendar.DAY_OF_MONTH), month + 1, year);
         } else {
             dialog = HDatePickerDialog.newInstance(1, 1, 1990);
         }

@@ -160,13 +160,13 @@ public class UpdateUserInfoFragment extends BaseFragment implements DatePickerDi
         if (userInfo.getDob() == null || userInfo.getDob() == 0) {
             datePickerDialog = HDatePickerDialog.newInstance(1, 1, 1990);
         } else {
-            Calendar c = Calendar.getInstance();
+            Calendar dobCalendar = Calendar.getInstance();
             // Dob is stored in seconds, so it is multiplied by 1000 to get the milliseconds
             // Calendar expects.
-            c.setTimeInMillis(userInfo.getDob() * 1000);
-            int year = c.get(Calendar.YEAR);
-            int month = c.get(Calendar.MONTH);
-            int day = c.get(Calendar.DAY_OF_MONTH);
+            dobCalendar.setTimeInMillis(userInfo.getDob() * 1000);
+            int year = dobCalendar.get(Calendar.YEAR);
+            int month = dobCalendar.get(Calendar.MONTH);
+            int day = dobCalendar.get(Calendar.DAY_OF_MONTH);
             // Calendar.MONTH is zero-based, while HDatePickerDialog takes a one-based month, as
             // the 1, 1, 1990 default shows. So a stored March (MONTH 2) is passed as 3.
             datePickerDialog = HDatePickerDialog.newInstance(day, month + 1, year);
@@ -267,8 +267,8 @@ public class UpdateUserInfoFragment extends BaseFragment implements DatePickerDi
         phoneView = mView.findViewById(R.id.edtPhone);
         emailEditText = mView.findViewById(R.id.edtEmail);
         birthdayView = mView.findViewById(R.id.edtBirthday);
-        Button updateFB = mView.findViewById(R.id.btnUpdate);
-        Button delete = mView.findViewById(R.id.btnDelete);
+        Button updateButton = mView.findViewById(R.id.btnUpdate);
+        Button deleteButton = mView.findViewById(R.id.btnDelete);
         updatePasswordView = mView.findViewById(R.id.tvUpdatePassword);
         nameTitleView = mView.findViewById(R.id.tvNameTitle);
         emailTitleView = mView.findViewById(R.id.tvEmailTitle);
@@ -276,8 +276,8 @@ public class UpdateUserInfoFragment extends BaseFragment implements DatePickerDi
         femaleRadio = mView.findViewById(R.id.rRadioFemale);
         nameInputLayout = mView.findViewById(R.id.tilName);
         emailInputLayout = mView.findViewById(R.id.tilEmail);
-        updateFB.setOnClickListener(this);
-        delete.setOnClickListener(this);
+        updateButton.setOnClickListener(this);
+        deleteButton.setOnClickListener(this);
         updatePasswordView.setOnClickListener(this);
         femaleRadio.setOnClickListener(this);
         maleRadio.setOnClickListener(this);
@@ -300,8 +300,8 @@ public class UpdateUserInfoFragment extends BaseFragment implements DatePickerDi
         // The edit icon is scaled to a square icon1x size, and one drawable instance is shared by
         // the birthday and phone views.
         int sizeIcon = (int) mContext.getResources().getDimension(R.dimen.icon1x);
-        Bitmap d = ImageUtils.drawableToBitmap(mContext.getResources().getDrawable(R.drawable.ic_edit), null);
-        Bitmap bitmapResized = Bitmap.createScaledBitmap(d, sizeIcon, sizeIcon, true);
+        Bitmap editBitmap = ImageUtils.drawableToBitmap(mContext.getResources().getDrawable(R.drawable.ic_edit), null);
+        Bitmap bitmapResized = Bitmap.createScaledBitmap(editBitmap, sizeIcon, sizeIcon, true);
         Drawable iconNext = new BitmapDrawable(getResources(), bitmapResized);
         birthdayView.setCompoundDrawablesWithIntrinsicBounds(null, null, iconNext, null);
         phoneView.setCompoundDrawablesWithIntrinsicBounds(null, null, iconNext, null);
