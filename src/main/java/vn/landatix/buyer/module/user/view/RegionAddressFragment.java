@@ -263,18 +263,17 @@ public class RegionAddressFragment extends BaseFullScreenDialogFragment implemen
 
     private void updateSelectedState(RegionSelectedData data) {
         if (data != null) {
-            // State 1 is district and 2 is ward. Any other value falls back to province and its
-            // hint.
+            // Any state other than DISTRICT or WARD falls back to province and its hint.
             switch (data.getState()) {
                 default:
                     binding.edtSearch.setHint("Tỉnh/Thành phố");
                     binding.edtSearch.setText("");
                     break;
-                case 1:
+                case RegionSelectedData.DISTRICT:
                     binding.edtSearch.setHint("Quận/Huyện");
                     binding.edtSearch.setText("");
                     break;
-                case 2:
+                case RegionSelectedData.WARD:
                     binding.edtSearch.setHint("Phường/Xã");
                     binding.edtSearch.setText("");
                     break;
