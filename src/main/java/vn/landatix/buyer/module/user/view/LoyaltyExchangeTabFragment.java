@@ -139,7 +139,7 @@ public class LoyaltyExchangeTabFragment extends BaseFragment implements HomeLoya
         // Retry reloads from page 1, which resets the list.
         emptyView.setOnRetryListener(view -> onRetryClick(view));
 
-        recyclerView = (RecyclerView) mView.findViewById(vn.landatix.buyer.R.id.rcvGiftList);
+        recyclerView = mView.findViewById(vn.landatix.buyer.R.id.rcvGiftList);
         recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(recyclerView.getLayoutManager()) {
             @Override
             public void onLoadMore(int currentPage, int totalItemsCount, RecyclerView recyclerView) {

@@ -156,7 +156,7 @@ public class SpaBookingDetailFragment extends BaseFragment {
             bookingItem = getArguments().getParcelable("SpaBookingItem");
         }
 
-        mAblAppBarLayout = (HAppBarLayout) mView.findViewById(R.id.ablAppBarLayout);
+        mAblAppBarLayout = mView.findViewById(R.id.ablAppBarLayout);
 
         if (mView != null && bookingItem != null) {
             TextView spaBookingCreatedTime = mView.findViewById(R.id.tvBookingCreatedTime);

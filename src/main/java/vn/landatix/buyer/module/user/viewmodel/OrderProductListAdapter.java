@@ -337,14 +337,14 @@ public class OrderProductListAdapter extends RecyclerView.Adapter<BaseViewHolder
 						binding.llProductRating.setVisibility(View.VISIBLE);
 
 						HTextView tvBought =
-								(HTextView) itemView.findViewById(R.id.tvBought);
+								itemView.findViewById(R.id.tvBought);
 						LinearLayout llBoughtWrap =
-								(LinearLayout) itemView.findViewById(R.id.llBoughtWrap);
+								itemView.findViewById(R.id.llBoughtWrap);
 						tvBought.setText(String.valueOf(product.getBoughtCount()));
 						llBoughtWrap.setVisibility(
 								product.getBoughtCount() > 0 ? View.VISIBLE : View.GONE);
 						HImageView ivBoughtIcon =
-								(HImageView) itemView.findViewById(R.id.ivBoughtIcon);
+								itemView.findViewById(R.id.ivBoughtIcon);
 						// The bought-count icon is a cart for ordinary products and a group icon
 						// for spa products.
 						if (product.getSpa() == null) {
