@@ -174,7 +174,7 @@ public class InputOtpFragment extends BaseFragment implements OtpReceivedInterfa
      * Starts the SMS Retriever so a matching SMS arrives as an SMS_RETRIEVED_ACTION broadcast.
      * Start and failure are only logged.
      */
-    public final void startSmsRetriever2() {
+    public final void startSmsRetriever() {
         SmsRetrieverClient client = SmsRetriever.getClient(mContext);
 
         Task<Void> task = client.startSmsRetriever();
@@ -336,7 +336,7 @@ public class InputOtpFragment extends BaseFragment implements OtpReceivedInterfa
         }
         // The retriever is started before the OTP is requested, so the SMS sent in reply can be
         // caught.
-        startSmsRetriever2();
+        startSmsRetriever();
         requestOtp();
     }
 

@@ -270,7 +270,7 @@ public class VerifyOtpRegister extends BottomSheetDialogFragment implements
 
         // The SMS Retriever is started once per view creation. The receiver that gets its
         // broadcast is registered in onResume.
-        startSmsRetriever3();
+        startSmsRetriever();
     }
 
     @Override
@@ -304,7 +304,7 @@ public class VerifyOtpRegister extends BottomSheetDialogFragment implements
         context.registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
     }
 
-    public final void startSmsRetriever3() {
+    public final void startSmsRetriever() {
         Task<Void> task = SmsRetriever.getClient(context).startSmsRetriever();
         task.addOnSuccessListener(VerifyOtpRegister::onSmsRetrieverStarted);
         task.addOnFailureListener(VerifyOtpRegister::onSmsRetrieverFailed);
