@@ -84,12 +84,12 @@ public class InputOtpFragment extends BaseFragment implements OtpReceivedInterfa
                     // "3", so the leading "7" is kept. The setText call re-enters this watcher
                     // with one character, which then moves the focus.
                     if (editable.length() >= 2) {
-                        String thatChar = editable.toString().substring(editable.length() - 1, editable.length());
-                        if (!thatChar.equals(previousChar)) {
-                            otpFields.get(i).setText(thatChar);
+                        String lastChar = editable.toString().substring(editable.length() - 1, editable.length());
+                        if (!lastChar.equals(previousChar)) {
+                            otpFields.get(i).setText(lastChar);
                         } else {
-                            String firstChar = editable.toString().substring(0, editable.length() - 1);
-                            otpFields.get(i).setText(firstChar);
+                            String textWithoutLast = editable.toString().substring(0, editable.length() - 1);
+                            otpFields.get(i).setText(textWithoutLast);
                         }
                     } else {
                         // A single character moves focus to the next field with the cursor at its
@@ -304,8 +304,8 @@ public class InputOtpFragment extends BaseFragment implements OtpReceivedInterfa
             editText.addTextChangedListener(otpTextWatcher);
             otpFields.add(editText);
             // Copied into an effectively final local so the lambda can capture the position.
-            int finalI = i;
-            editText.setOnKeyListener((view, keyCode, keyEvent) -> onOtpKeyDown(finalI, view, keyCode, keyEvent));
+            int index = i;
+            editText.setOnKeyListener((view, keyCode, keyEvent) -> onOtpKeyDown(index, view, keyCode, keyEvent));
         }
         otpFields.get(0).requestFocus();
         nextButton.setEnabled(false);

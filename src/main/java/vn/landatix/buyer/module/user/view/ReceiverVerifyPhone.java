@@ -105,7 +105,7 @@ public class ReceiverVerifyPhone extends BaseFullScreenDialogFragment {
     public final void observeViewModel() {
         viewModel.getAlertMgs().observe(getViewLifecycleOwner(), Alert::showToast);
         viewModel.isShowLoading()
-                .observe(getViewLifecycleOwner(), aLong -> showHideLoading(aLong));
+                .observe(getViewLifecycleOwner(), isLoading -> showHideLoading(isLoading));
         viewModel.getElapsedTime().observe(getViewLifecycleOwner(), this::updateCountdown);
     }
 

@@ -104,9 +104,9 @@ public class VerifyOtpRegister extends BottomSheetDialogFragment implements
         binding.setLifecycleOwner(getActivity());
         binding.llContainer.setBackgroundColor(Color.WHITE);
 
-        VerifyOtpVMFactory productDetailVMFactory = new VerifyOtpVMFactory(requireActivity().getApplication(), getArguments());
+        VerifyOtpVMFactory viewModelFactory = new VerifyOtpVMFactory(requireActivity().getApplication(), getArguments());
         // Scoped to this dialog's own ViewModelStore, not the activity's.
-        viewModel = new ViewModelProvider(getViewModelStore(), productDetailVMFactory).get(VerifyOtpVM.class);
+        viewModel = new ViewModelProvider(getViewModelStore(), viewModelFactory).get(VerifyOtpVM.class);
 
         initView();
         return binding.getRoot();
@@ -134,10 +134,10 @@ public class VerifyOtpRegister extends BottomSheetDialogFragment implements
         }
     }
 
-    private void onRegisterSuccess(Boolean aBoolean) {
+    private void onRegisterSuccess(Boolean isSuccess) {
         // Acts only on true with a listener set. The listener is notified before the sheet is
         // dismissed and doneRegister is called.
-        if (aBoolean != null && aBoolean && listener != null) {
+        if (isSuccess != null && isSuccess && listener != null) {
             listener.onSuccess();
             dismiss();
             viewModel.doneRegister();
@@ -233,9 +233,9 @@ public class VerifyOtpRegister extends BottomSheetDialogFragment implements
             ed.addTextChangedListener(otpTextWatcher);
             otpFields.add(ed);
 
-            int finalI = i;
+            int index = i;
             ed.setOnKeyListener((v, keyCode, event) ->
-                    onOtpKey(finalI, v, keyCode, event)
+                    onOtpKey(index, v, keyCode, event)
             );
 
             ed.setOnEditorActionListener((textView, actionId, event) ->
