@@ -161,7 +161,7 @@ public class ChooseLatLongFragment extends Fragment implements OnMapReadyCallbac
     }
 
     @Override
-    public void onCameraMoveStarted(int i) {
+    public void onCameraMoveStarted(int reason) {
         HLog.e(TAG, "onCameraMoveStarted");
         viewModel.removeRequestChooseLatLng();
         binding.btnNext.setVisibility(View.GONE);
