@@ -55,26 +55,26 @@ public class LoyaltyExchangeGiftFragment extends BaseFragment {
 
         ViewPager vpViewPager = mView.findViewById(vn.landatix.buyer.R.id.vpTabContent);
         TabLayout tabLayout = mView.findViewById(vn.landatix.buyer.R.id.tlTabTitle);
-        LoyaltyExchangeTabAdapter mLoyaltyExchangeTabAdapter = new LoyaltyExchangeTabAdapter(getChildFragmentManager(), mContext, 1);
-        vpViewPager.setAdapter(mLoyaltyExchangeTabAdapter);
+        LoyaltyExchangeTabAdapter tabAdapter = new LoyaltyExchangeTabAdapter(getChildFragmentManager(), mContext, 1);
+        vpViewPager.setAdapter(tabAdapter);
 
         // The tabs are built from the adapter's pages, so the adapter has to be set on the pager
         // first.
         tabLayout.setupWithViewPager(vpViewPager);
         for (int i = 0; i < tabLayout.getChildCount(); i++) {
-            View v = tabLayout.getChildAt(0);
-            if (v instanceof LinearLayout) {
-                LinearLayout vll = (LinearLayout) v;
+            View tab = tabLayout.getChildAt(0);
+            if (tab instanceof LinearLayout) {
+                LinearLayout viewLayout = (LinearLayout) tab;
                 // Dividers are drawn only between tabs, not before the first or after the last.
-                vll.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+                viewLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setColor(getResources().getColor(vn.landatix.buyer.R.color.gray_translucent));
                 // A GradientDrawable has no size of its own, so it is set to line1x in both
                 // directions to give the divider a width.
                 drawable.setSize((int) getResources().getDimension(vn.landatix.buyer.R.dimen.line1x),
                         (int) getResources().getDimension(vn.landatix.buyer.R.dimen.line1x));
-                vll.setDividerPadding((int) getResources().getDimension(vn.landatix.buyer.R.dimen.margin3x));
-                vll.setDividerDrawable(drawable);
+                viewLayout.setDividerPadding((int) getResources().getDimension(vn.landatix.buyer.R.dimen.margin3x));
+                viewLayout.setDividerDrawable(drawable);
             }
         }
     }

@@ -99,7 +99,7 @@ public class LoyaltyGiftDetailFragment extends BaseFragment {
 		HTextView tvPrice = mView.findViewById(R.id.tvPrice);
 		HTextView tvDate = mView.findViewById(R.id.tvDate);
 		HTextView tvGiftPointPrice = mView.findViewById(R.id.tvGiftPointPrice);
-		LinearLayout ibExchangeGift = mView.findViewById(R.id.llExchangeGift);
+		LinearLayout llExchangeGift = mView.findViewById(R.id.llExchangeGift);
 		warningView = mView.findViewById(R.id.tvWarning);
 		noteView = mView.findViewById(R.id.tvNote);
 		descriptionView = mView.findViewById(R.id.tvDescription);
@@ -128,7 +128,7 @@ public class LoyaltyGiftDetailFragment extends BaseFragment {
 			ivGiftImage.getLayoutParams().height = ScreenUtil.getWidth(mContext);
 			HImageView.setImageUrl(ivGiftImage, productItem.getImage());
 			tvGiftPointPrice.setText(Currency.formatPoint(gift.getPoint()));
-			ibExchangeGift.setOnClickListener(this::onExchangeClick);
+			llExchangeGift.setOnClickListener(this::onExchangeClick);
 		}
 
 	}
@@ -189,9 +189,9 @@ public class LoyaltyGiftDetailFragment extends BaseFragment {
 	 * Only the rule id is sent. The response carries the new point balance and, when there is one,
 	 * a gift code.
 	 */
-	public final void exchangeGift(GiftReward g) {
+	public final void exchangeGift(GiftReward reward) {
 		GiftReward params = new GiftReward();
-		params.setRuleId(g.getRuleId());
+		params.setRuleId(reward.getRuleId());
 		((BaseActivity) mContext).showHideLoading(true);
 		LoyaltyVM.getExchangeGift(params, new IOListener.DataResult<GiftReward>() {
 			@Override
