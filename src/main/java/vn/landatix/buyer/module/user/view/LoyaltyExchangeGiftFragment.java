@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -55,7 +56,7 @@ public class LoyaltyExchangeGiftFragment extends BaseFragment {
 
         ViewPager vpViewPager = mView.findViewById(vn.landatix.buyer.R.id.vpTabContent);
         TabLayout tabLayout = mView.findViewById(vn.landatix.buyer.R.id.tlTabTitle);
-        LoyaltyExchangeTabAdapter tabAdapter = new LoyaltyExchangeTabAdapter(getChildFragmentManager(), mContext, 1);
+        LoyaltyExchangeTabAdapter tabAdapter = new LoyaltyExchangeTabAdapter(getChildFragmentManager(), mContext, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         vpViewPager.setAdapter(tabAdapter);
 
         // The tabs are built from the adapter's pages, so the adapter has to be set on the pager
