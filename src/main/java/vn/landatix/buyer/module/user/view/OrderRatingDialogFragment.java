@@ -162,14 +162,14 @@ public class OrderRatingDialogFragment extends BaseFullScreenDialogFragment {
     }
 
     public final void initView() {
-        binding.rbProductReview.setOnRatingBarChangeListener((ratingBar, v, b) ->
-                onProductRatingChanged(ratingBar, v, b));
+        binding.rbProductReview.setOnRatingBarChangeListener((ratingBar, rating, fromUser) ->
+                onProductRatingChanged(ratingBar, rating, fromUser));
 
-        binding.rbShipperReview.setOnRatingBarChangeListener((ratingBar, v, b) ->
-                onShipperRatingChanged(ratingBar, v, b));
+        binding.rbShipperReview.setOnRatingBarChangeListener((ratingBar, rating, fromUser) ->
+                onShipperRatingChanged(ratingBar, rating, fromUser));
 
-        binding.rbSupportReview.setOnRatingBarChangeListener((ratingBar, v, b) ->
-                onCsRatingChanged(ratingBar, v, b));
+        binding.rbSupportReview.setOnRatingBarChangeListener((ratingBar, rating, fromUser) ->
+                onCsRatingChanged(ratingBar, rating, fromUser));
 
         binding.btnSend.setOnClickListener(view -> onSendClick(view));
 
