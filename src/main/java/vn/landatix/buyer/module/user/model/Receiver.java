@@ -342,8 +342,8 @@ public class Receiver implements Parcelable, Cloneable {
         this.confirmLocation = confirmLocation;
     }
 
-    public void setDefault(boolean aDefault) {
-        this.defaultFlag = aDefault;
+    public void setDefault(boolean isDefault) {
+        this.defaultFlag = isDefault;
     }
 
     public void setDistrict(AddressElement district) {

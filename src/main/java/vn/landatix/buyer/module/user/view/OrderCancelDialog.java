@@ -66,11 +66,11 @@ public class OrderCancelDialog extends BaseFullScreenDialogFragment {
 
             binding.llOrderCancelReason.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
-                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                     // Android's Spinner reports its first item once laid out, so a reason value is
                     // put even if the user never opens the list. Each new selection overwrites it.
-                    OrderCancelInfoReason selectedItemText = (OrderCancelInfoReason) adapterView.getSelectedItem();
-                    queryParams.put("reason_selected_value", selectedItemText.getValue());
+                    OrderCancelInfoReason selectedReason = (OrderCancelInfoReason) adapterView.getSelectedItem();
+                    queryParams.put("reason_selected_value", selectedReason.getValue());
                 }
 
                 @Override

@@ -182,13 +182,13 @@ public class OrderOfflineFragment extends BaseFragment {
         builder.show();
     }
 
-    private void onFilterSelected(DialogInterface dialogInterface, int i) {
-        selectedFilterIndex = i;
+    private void onFilterSelected(DialogInterface dialogInterface, int which) {
+        selectedFilterIndex = which;
         // filterTime must be set before reloadOrders so the new request is built with it.
-        filterTime = filterValues.get(i).getValue();
+        filterTime = filterValues.get(which).getValue();
         reloadOrders();
         if (mAblAppBarLayout != null) {
-            mAblAppBarLayout.setFilterStatus(i != 0);
+            mAblAppBarLayout.setFilterStatus(which != 0);
         }
         dialogInterface.dismiss();
     }

@@ -95,7 +95,7 @@ public class ProfileContactBranchAdapter extends RecyclerView.Adapter<BaseViewHo
                 // The address is rendered as HTML, so markup in it is shown as formatting.
                 tvTitle.setText(Html.fromHtml(address.getAddress()));
 
-                itemView.setOnClickListener(view1 -> openContactDialog(address, view1));
+                itemView.setOnClickListener(view -> openContactDialog(address, view));
             }
         }
     }
