@@ -104,52 +104,53 @@ public class ProfileAdapter extends RecyclerView.Adapter<BaseViewHolder<ProfileB
             this.inflater = LayoutInflater.from(context);
         }
         View view;
-        // Types 2 and 5 are plain divider layouts with no data. Any type without a case gets a
-        // bare View that shows nothing, so the item count still matches the block list.
+        // DIVIDER_SPACE and DIVIDER_LINE are plain divider layouts with no data. Any type without
+        // a case gets a bare View that shows nothing, so the item count still matches the block
+        // list.
         switch (viewType) {
-            case 0: {
+            case ProfileBlock.HEADER: {
                 ProfileHeaderItemBinding binding = ProfileHeaderItemBinding.inflate(inflater, parent, false);
                 return new HeaderViewHolder(binding);
             }
-            case 1: {
+            case ProfileBlock.SPA_SERVICE: {
                 ProfileSpaItemBinding binding = ProfileSpaItemBinding.inflate(inflater, parent, false);
                 return new SpaViewHolder(binding);
             }
-            case 3: {
+            case ProfileBlock.LOCATION_INFO: {
                 ProfileLocationInfoItemBinding binding = ProfileLocationInfoItemBinding.inflate(inflater, parent, false);
                 return new LocationViewHolder(binding);
             }
 
-            case 4: {
+            case ProfileBlock.ORDER: {
                 ProfileOrderItemBinding binding = ProfileOrderItemBinding.inflate(inflater, parent, false);
                 return new OrderViewHolder(binding);
             }
-            case 6: {
+            case ProfileBlock.REPURCHASE: {
                 ProfileRepurchaseItemBinding binding = ProfileRepurchaseItemBinding.inflate(inflater, parent, false);
                 return new RepurchaseViewHolder(binding);
             }
 
-            case 7: {
+            case ProfileBlock.COMMON: {
                 ProfileCommonItemBinding binding = ProfileCommonItemBinding.inflate(inflater, parent, false);
                 return new CommonViewHolder(binding);
             }
-            case 8: {
+            case ProfileBlock.CONTACT_INFO: {
                 ProfileContactInfoItemBinding binding = ProfileContactInfoItemBinding.inflate(inflater, parent, false);
                 return new ContactInfoViewHolder(binding);
             }
-            case 9: {
+            case ProfileBlock.SETTING: {
                 ProfileSettingItemBinding binding = ProfileSettingItemBinding.inflate(inflater, parent, false);
                 return new SettingViewHolder(binding);
             }
-            case 2:{
+            case ProfileBlock.DIVIDER_SPACE:{
                 view = this.inflater.inflate(R.layout.profile_divider_space, parent, false);
                 return new DividerViewHolder(view);
             }
-            case 5:{
+            case ProfileBlock.DIVIDER_LINE:{
                 view = this.inflater.inflate(R.layout.profile_divider_line, parent, false);
                 return new DividerViewHolder(view);
             }
-            case 10: {
+            case ProfileBlock.FOOTER: {
                 ProfileFooterItemBinding binding = ProfileFooterItemBinding.inflate(inflater, parent, false);
                 return new FooterViewHolder(binding);
             }
