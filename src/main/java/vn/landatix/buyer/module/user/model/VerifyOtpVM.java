@@ -108,8 +108,8 @@ public class VerifyOtpVM extends ViewModel {
     /**
      * The countdown starts whenever a bundle is supplied, even if it holds no request parcel.
      */
-    public VerifyOtpVM(Application application1, Bundle data) {
-        this.application = application1;
+    public VerifyOtpVM(Application application, Bundle data) {
+        this.application = application;
         if (data != null) {
             registerReq = data.getParcelable("VerifyOtpRegister");
             if (registerReq != null) {
@@ -173,8 +173,8 @@ public class VerifyOtpVM extends ViewModel {
         // 600000 ms counted in 1000 ms ticks gives about 600 updates.
         countDownTimer = new CountDownTimer(countDownDuration, 1000) {
             @Override
-            public void onTick(long l) {
-                elapsedTime.postValue(l);
+            public void onTick(long millisUntilFinished) {
+                elapsedTime.postValue(millisUntilFinished);
             }
 
             @Override

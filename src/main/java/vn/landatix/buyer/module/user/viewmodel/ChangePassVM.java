@@ -14,9 +14,9 @@ public class ChangePassVM {
     // Main action
     //-------------------------------------------------------------------------
 
-    public static void changePass(final ChangePassReq oData, final IOListener.Result listener) {
+    public static void changePass(final ChangePassReq request, final IOListener.Result listener) {
 
-        ProxyUser.editPassword(oData)
+        ProxyUser.editPassword(request)
                 .subscribe(new IOListener.HObserver<Response>() {
                     @Override
                     public void onNext(Response response) {

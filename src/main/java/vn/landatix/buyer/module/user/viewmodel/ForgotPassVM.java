@@ -19,8 +19,8 @@ public class ForgotPassVM {
     //-------------------------------------------------------------------------
     // Main action
     //-------------------------------------------------------------------------
-    public static void renewPassword(final ChangePassReq oData, final IOListener.Result listener) {
-        ProxyUser.renewPassword(oData)
+    public static void renewPassword(final ChangePassReq request, final IOListener.Result listener) {
+        ProxyUser.renewPassword(request)
                 .subscribe(new IOListener.HObserver<Response<UserInfoRes>>() {
                     @Override
                     public void onNext(Response<UserInfoRes> response) {
@@ -58,8 +58,8 @@ public class ForgotPassVM {
                 });
     }
 
-    public static void verifyConfirmCode(final ChangePassReq oData, final IOListener.Result listener) {
-        ProxyUser.validateCode(oData)
+    public static void verifyConfirmCode(final ChangePassReq request, final IOListener.Result listener) {
+        ProxyUser.validateCode(request)
                 .subscribe(new IOListener.HObserver<Response>() {
                     @Override
                     public void onNext(Response response) {

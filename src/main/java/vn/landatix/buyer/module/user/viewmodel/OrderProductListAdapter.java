@@ -212,9 +212,9 @@ public class OrderProductListAdapter extends RecyclerView.Adapter<BaseViewHolder
 					countDownTimer = new CountDownTimer(deal.getRealRemain() * 1000L,
 					                                    1000L) {
 						@Override
-						public void onTick(long l) {
+						public void onTick(long millisUntilFinished) {
 							String title = OrderProductListAdapter.this.context.getString(R.string.product_list_item_count_down);
-							String time = StringUtils.formatElapsedTimeFull(OrderProductListAdapter.this.context, l);
+							String time = StringUtils.formatElapsedTimeFull(OrderProductListAdapter.this.context, millisUntilFinished);
 							binding.tvDealCountDown.setText(title + " " + time);
 						}
 
