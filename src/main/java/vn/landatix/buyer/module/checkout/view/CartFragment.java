@@ -122,11 +122,11 @@ public class CartFragment extends BaseFragment implements CartAdapter.CartAction
         if (CurrentUser.isLogin()) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("back_on_confirm", true);
-            final BaseFullScreenDialogFragment mFullScreenDialog = UserLocationDialogFragment.newInstance(bundle);
+            final BaseFullScreenDialogFragment locationDialog = UserLocationDialogFragment.newInstance(bundle);
             // Reloads the cart when the location dialog closes, because the location can change
             // prices and alerts.
-            mFullScreenDialog.setCloseListener(this::loadCart);
-            mFullScreenDialog.show(((BaseActivity) mContext).getSupportFragmentManager(),
+            locationDialog.setCloseListener(this::loadCart);
+            locationDialog.show(((BaseActivity) mContext).getSupportFragmentManager(),
                     "BranchStockDialogFragment");
         } else {
             Alert.showToast(mContext.getString(R.string.login_to_do));

@@ -131,8 +131,8 @@ public class OrderAddVoucherDialog extends BaseFullScreenDialogFragment implemen
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The instanceof check also covers a null selected item.
                 if (parent.getSelectedItem() instanceof VoucherType) {
-                    VoucherType selectedVoucher = (VoucherType) parent.getSelectedItem();
-                    couponType = selectedVoucher.getKey();
+                    VoucherType selectedType = (VoucherType) parent.getSelectedItem();
+                    couponType = selectedType.getKey();
                 }
             }
 

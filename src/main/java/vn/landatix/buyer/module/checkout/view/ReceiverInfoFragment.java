@@ -225,13 +225,13 @@ public class ReceiverInfoFragment extends BaseFragment {
 
         int screenWidth = ScreenUtil.getWidth(mContext);
         // The map view keeps a 2:1 ratio.
-        int screenHeight = (int) (screenWidth * 0.5);
+        int mapHeight = (int) (screenWidth * 0.5);
 
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(screenWidth, screenHeight);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(screenWidth, mapHeight);
         binding.mapView.setLayoutParams(params);
         // The static map is requested at half the view's pixel size. For example, width 1080 gives
         // a 1080x540 view and a 540x270 request.
-        String path = getString(R.string.static_map_path, screenWidth / 2, screenHeight / 2,
+        String path = getString(R.string.static_map_path, screenWidth / 2, mapHeight / 2,
                 10.7669538, 106.6657949, "YOUR_GOOGLE_MAPS_API_KEY");
         HImageView.setImageUrl(binding.mapView, path);
     }
@@ -446,10 +446,10 @@ public class ReceiverInfoFragment extends BaseFragment {
         viewModel.showLoading().observe(getViewLifecycleOwner(), this::showHideLoading);
     }
 
-    private void onRequestOtp(String data) {
+    private void onRequestOtp(String phone) {
         // Null or empty values mean no pending OTP request.
-        if (StringUtils.isNotNullEmpty(data)) {
-            showPhoneVerifyDialog(data);
+        if (StringUtils.isNotNullEmpty(phone)) {
+            showPhoneVerifyDialog(phone);
             viewModel.clearRequestOtp();
         }
     }
@@ -577,11 +577,11 @@ public class ReceiverInfoFragment extends BaseFragment {
             if (viewModel.getAddress() != null) {
                 data.putString("address", viewModel.getAddress());
             }
-            LatLong l = viewModel.getLocation();
+            LatLong location = viewModel.getLocation();
             // A location is passed only when both lat and lng are above zero. Zero or negative
             // values are treated as unset, so (0, 0) is omitted.
-            if (l != null && l.getLat() > 0 && l.getLng() > 0) {
-                data.putParcelable("lat_lng", l);
+            if (location != null && location.getLat() > 0 && location.getLng() > 0) {
+                data.putParcelable("lat_lng", location);
             }
             BaseFullScreenDialogFragment dialogFragment = AddressLatLongFragment.newInstance(data);
             dialogFragment.setCloseListener(new AddressLatLongFragment.AddressLatLngListener() {
@@ -606,32 +606,32 @@ public class ReceiverInfoFragment extends BaseFragment {
         }
     }
 
-    private void onValidateRequested(Boolean data) {
+    private void onValidateRequested(Boolean validate) {
         // Only true triggers validation, and the flag is then cleared so it runs once per request.
-        if (data) {
+        if (validate) {
             validateAll();
             viewModel.clearValidate();
         }
     }
 
-    private void onAlertMessage(String data) {
+    private void onAlertMessage(String message) {
         // Null or empty messages are ignored. Each shown message is cleared so it appears once.
-        if (StringUtils.isNotNullEmpty(data)) {
-            Alert.showToast(data);
+        if (StringUtils.isNotNullEmpty(message)) {
+            Alert.showToast(message);
             viewModel.clearAlert();
         }
     }
 
-    private void onSubmitCompleted(Boolean data) {
+    private void onSubmitCompleted(Boolean completed) {
         // Opens order confirmation once, then clears the flag so the screen is not added again.
-        if (data) {
+        if (completed) {
             ((BaseActivity) mContext).addFragment(FragmentProvider.getNewFragmentByTag("OrderConfirmationFragment", null));
             viewModel.clearComplete();
         }
     }
 
-    private void onDismissOtpDialog(Boolean data) {
-        if (data) {
+    private void onDismissOtpDialog(Boolean dismiss) {
+        if (dismiss) {
             dismissPhoneDialog();
             viewModel.clearDismissOtpDialog();
         }

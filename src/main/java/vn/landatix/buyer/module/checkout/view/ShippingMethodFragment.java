@@ -129,19 +129,19 @@ public class ShippingMethodFragment extends BaseFragment {
 	/**
 	 * Method to toggle view loading
 	 *
-	 * @param aBoolean true = show loading
+	 * @param showLoading true = show loading
 	 */
-	private void handleLoading(Boolean aBoolean) {
-		((BaseActivity) mContext).showHideLoading(aBoolean);
+	private void handleLoading(Boolean showLoading) {
+		((BaseActivity) mContext).showHideLoading(showLoading);
 	}
 
 	/**
 	 * Method to handle complete
 	 *
-	 * @param aBoolean true => complete
+	 * @param complete true => complete
 	 */
-	private void handleComplete(Boolean aBoolean) {
-		if (aBoolean) {
+	private void handleComplete(Boolean complete) {
+		if (complete) {
 			((BaseActivity) mContext).getSupportFragmentManager().popBackStack();
 			// LiveData redelivers its latest value to new observers, so the flag is cleared after
 			// popping to keep a later observer from popping again.
