@@ -262,9 +262,9 @@ public class CartAdapter extends RecyclerView.Adapter<BaseViewHolder<CartItem>> 
                     llSelectProductGift.setOnClickListener(new OnSingleClickListener() {
                         @Override
                         public void onSingleClick(View view) {
-                            SelectCartGiftFragment f1 = (SelectCartGiftFragment) FragmentProvider.getNewFragmentByTag("SelectCartGiftFragment", null);
-                            f1.setCartItem(cartItem);
-                            ((BaseActivity)CartAdapter.this.context).addFragment(f1);
+                            SelectCartGiftFragment giftFragment = (SelectCartGiftFragment) FragmentProvider.getNewFragmentByTag("SelectCartGiftFragment", null);
+                            giftFragment.setCartItem(cartItem);
+                            ((BaseActivity)CartAdapter.this.context).addFragment(giftFragment);
                         }
                     });
                 }

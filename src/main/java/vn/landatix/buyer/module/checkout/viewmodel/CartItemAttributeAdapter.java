@@ -59,11 +59,11 @@ public class CartItemAttributeAdapter extends RecyclerView.Adapter<BaseViewHolde
         public void applyData(CartItemAttribute item, int pos) {
             // A null item leaves the recycled row's previous label and divider as they were.
             if (item != null) {
-                TextView tvLabel = itemView.findViewById(R.id.tvDivider);
-                TextView tvValue = itemView.findViewById(R.id.tvAttribute);
+                TextView tvDivider = itemView.findViewById(R.id.tvDivider);
+                TextView tvAttribute = itemView.findViewById(R.id.tvAttribute);
                 // The divider shows only at odd positions (1, 3, 5); positions 0, 2 and 4 hide it.
-                tvLabel.setVisibility(pos!=0 && pos % 2 != 0 ? View.VISIBLE: View.GONE);
-                tvValue.setText(item.getLabel());
+                tvDivider.setVisibility(pos!=0 && pos % 2 != 0 ? View.VISIBLE: View.GONE);
+                tvAttribute.setText(item.getLabel());
             }
         }
     }

@@ -142,9 +142,9 @@ public class CheckoutSuccessVM extends ViewModel {
           orderModel = new CheckoutSuccessModel();
         }
         // New products are appended to those already shown.
-        List<ProductItem> fulls = orderModel.getProductItems();
-        fulls.addAll(data.getProducts());
-        orderModel.setProductItems(fulls);
+        List<ProductItem> productItems = orderModel.getProductItems();
+        productItems.addAll(data.getProducts());
+        orderModel.setProductItems(productItems);
         state.setValue(orderModel);
         // A short page marks the end. For example, page size 20 with 12 products sets lastPage. An
         // empty response changes neither page nor lastPage, so the next call asks for the same

@@ -443,8 +443,8 @@ public class CheckoutVM {
                     public void onNext(Response<DiscountInfoRes> response) {
                         if (response != null && response.getStatus() != null) {
                             if (response.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {
-                                DiscountInfoRes discountRes = response.getData();
-                                if (discountRes != null) {
+                                DiscountInfoRes discountInfoRes = response.getData();
+                                if (discountInfoRes != null) {
                                     callback.onDone(response.getData());
                                 } else {
                                     callback.onError(response.getStatus().getAlertMessage(), true);
@@ -665,8 +665,8 @@ public class CheckoutVM {
      * Moves the cart on to ordering. The returned Subscription lets the caller cancel delivery of
      * the result.
      */
-    public static Subscription proceedOrder(ProceedOrderReq cartId, IOListener.DataResult<CheckCartRes> callback) {
-        return ProxyCheckout.proceedOrder(cartId).subscribe(new IOListener.HObserver<Response<CheckCartRes>>() {
+    public static Subscription proceedOrder(ProceedOrderReq proceedOrderReq, IOListener.DataResult<CheckCartRes> callback) {
+        return ProxyCheckout.proceedOrder(proceedOrderReq).subscribe(new IOListener.HObserver<Response<CheckCartRes>>() {
             @Override
             public void onNext(Response<CheckCartRes> response) {
                 if (response != null && response.getStatus() != null) {

@@ -159,19 +159,19 @@ public class NewReceiverVM extends ViewModel {
         receiverData.setValue(data);
     }
 
-    public void updateDefault(boolean val) {
+    public void updateDefault(boolean isDefault) {
         Receiver data = receiverData.getValue();
         if (data != null) {
-            data.setDefault(val);
+            data.setDefault(isDefault);
             receiverData.setValue(data);
         }
     }
 
-    public void updateLocation(@NonNull LatLong ltlg) {
+    public void updateLocation(@NonNull LatLong location) {
         Receiver data = receiverData.getValue();
         if (data != null) {
-            data.setLat(ltlg.getLat());
-            data.setLng(ltlg.getLng());
+            data.setLat(location.getLat());
+            data.setLng(location.getLng());
             receiverData.setValue(data);
         }
     }
@@ -182,10 +182,10 @@ public class NewReceiverVM extends ViewModel {
     public LatLong getLocation() {
         Receiver receiver = receiverData.getValue();
         if (receiver != null) {
-            LatLong ltlg = new LatLong();
-            ltlg.setLat(receiver.getLat());
-            ltlg.setLng(receiver.getLng());
-            return ltlg;
+            LatLong location = new LatLong();
+            location.setLat(receiver.getLat());
+            location.setLng(receiver.getLng());
+            return location;
         }
         return new LatLong();
     }
@@ -316,11 +316,11 @@ public class NewReceiverVM extends ViewModel {
         if (res != null && res.getStatus() != null) {
             ResponseStatus status = res.getStatus();
             if (status.getErrorCode() == Response.Status.SUCCESS.val()) {
-                Receiver d = res.getData();
-                if (d != null) {
+                Receiver otpCheck = res.getData();
+                if (otpCheck != null) {
                     // A value of 1 asks the UI for an OTP sent to the submitted receiver's phone;
                     // any other value saves at once. A success without data does neither.
-                    if (d.getPhoneVerifyRequired() == 1) {
+                    if (otpCheck.getPhoneVerifyRequired() == 1) {
                         otpRequest.setValue(data.getPhone());
                     } else {
                         saveReceiver();

@@ -75,11 +75,11 @@ public class OrderNoteBottomSheet extends BottomSheetDialogFragment implements S
     }
 
     @Override
-    public void selectedNote(String s) {
-        if (StringUtils.isNotNullEmpty(s)) {
+    public void selectedNote(String note) {
+        if (StringUtils.isNotNullEmpty(note)) {
             // A chosen suggestion replaces the current text, and the caret moves to its end.
-            binding.edtOrderNote.setText(s);
-            binding.edtOrderNote.setSelection(s.length());
+            binding.edtOrderNote.setText(note);
+            binding.edtOrderNote.setSelection(note.length());
         }
     }
 

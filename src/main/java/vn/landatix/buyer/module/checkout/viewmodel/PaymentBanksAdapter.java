@@ -68,25 +68,25 @@ public class PaymentBanksAdapter extends RecyclerView.Adapter<BaseViewHolder<Pay
         }
 
         @Override
-        public void applyData(PaymentBankAccount object, int position) {
+        public void applyData(PaymentBankAccount bankAccount, int position) {
             // A null entry is skipped, and the row keeps whatever it showed before.
-            if (object != null) {
+            if (bankAccount != null) {
                 HTextView tvBankName = itemView.findViewById(R.id.tvBankName);
                 HTextView tvBankNumber = itemView.findViewById(R.id.tvBankNumber);
                 HImageView ivBankLogo = itemView.findViewById(R.id.ivBankLogo);
                 LinearLayout llBankNumber = itemView.findViewById(R.id.llBankNumber);
 
-                tvBankName.setText(object.getBankName());
+                tvBankName.setText(bankAccount.getBankName());
                 // The whole number row is hidden rather than just its text, so no empty label is
                 // left.
-                if (StringUtils.isNotNullEmpty(object.getAccountNumber())) {
+                if (StringUtils.isNotNullEmpty(bankAccount.getAccountNumber())) {
                     llBankNumber.setVisibility(View.VISIBLE);
-                    tvBankNumber.setText(object.getAccountNumber());
+                    tvBankNumber.setText(bankAccount.getAccountNumber());
 
                 } else {
                     llBankNumber.setVisibility(View.GONE);
                 }
-                HImageView.setImageUrl(ivBankLogo, object.getBankLogo());
+                HImageView.setImageUrl(ivBankLogo, bankAccount.getBankLogo());
             }
         }
     }

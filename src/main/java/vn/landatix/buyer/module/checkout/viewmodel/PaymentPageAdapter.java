@@ -406,16 +406,16 @@ public class PaymentPageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         CartGiftItemAdapter orderGiftAdapter = new CartGiftItemAdapter(context, orderGiftBlock.getOrderGift());
                         orderGiftAdapter.setSelectGiftGroup();
                         orderGiftAdapter.lockClickEnable();
-                        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(context,
+                        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context,
                                 DividerItemDecoration.VERTICAL);
-                        mDividerItemDecoration.setDrawable(context.getResources().getDrawable(R.drawable.shape_divider_large_trans));
+                        dividerItemDecoration.setDrawable(context.getResources().getDrawable(R.drawable.shape_divider_large_trans));
                         orderGiftList.setNestedScrollingEnabled(false);
                         // applyData runs on every rebind. Old decorations are removed first so
                         // that dividers do not pile up on each refresh.
                         while (orderGiftList.getItemDecorationCount() > 0) {
                             orderGiftList.removeItemDecorationAt(0);
                         }
-                        orderGiftList.addItemDecoration(mDividerItemDecoration);
+                        orderGiftList.addItemDecoration(dividerItemDecoration);
                         orderGiftList.setAdapter(orderGiftAdapter);
                     } else {
                         boxGift.setVisibility(View.GONE);
@@ -480,15 +480,15 @@ public class PaymentPageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 }
 
                 @Override
-                public void onComplete(OrderTaxInfo paymentReq) {
-                    vatCompanyView.setText(paymentReq.getVatCompany());
-                    vatAddressView.setText(paymentReq.getVatAddress());
+                public void onComplete(OrderTaxInfo taxInfo) {
+                    vatCompanyView.setText(taxInfo.getVatCompany());
+                    vatAddressView.setText(taxInfo.getVatAddress());
 
-                    vatTaxView.setVisibility(StringUtils.isNullOrEmpty(paymentReq.getVatTax()) ? View.GONE : View.VISIBLE);
-                    vatTaxView.setText(paymentReq.getVatTax());
+                    vatTaxView.setVisibility(StringUtils.isNullOrEmpty(taxInfo.getVatTax()) ? View.GONE : View.VISIBLE);
+                    vatTaxView.setText(taxInfo.getVatTax());
 
-                    vatEmailView.setVisibility(StringUtils.isNullOrEmpty(paymentReq.getVatEmail()) ? View.GONE : View.VISIBLE);
-                    vatEmailView.setText(paymentReq.getVatEmail());
+                    vatEmailView.setVisibility(StringUtils.isNullOrEmpty(taxInfo.getVatEmail()) ? View.GONE : View.VISIBLE);
+                    vatEmailView.setText(taxInfo.getVatEmail());
 
                     // vatChecked is set before the switch, so the state is on even if the switch
                     // was already checked and no change event fires.

@@ -91,13 +91,13 @@ public class PaymentProductAdapter extends RecyclerView.Adapter<BaseViewHolder<C
             // manager are built on every bind.
             if (data.getGiftsGroup() != null) {
                 rcvPaymentProductGift.setVisibility(View.VISIBLE);
-                CartGiftItemAdapter iadapter = new CartGiftItemAdapter(context, data.getGiftsGroup());
-                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
-                rcvPaymentProductGift.setLayoutManager(mLayoutManager);
+                CartGiftItemAdapter giftAdapter = new CartGiftItemAdapter(context, data.getGiftsGroup());
+                RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
+                rcvPaymentProductGift.setLayoutManager(layoutManager);
                 // The gift list sits inside the outer list and takes no part in nested scrolling
                 // with it.
                 rcvPaymentProductGift.setNestedScrollingEnabled(false);
-                rcvPaymentProductGift.setAdapter(iadapter);
+                rcvPaymentProductGift.setAdapter(giftAdapter);
             } else {
                 rcvPaymentProductGift.setVisibility(View.GONE);
             }
@@ -105,8 +105,8 @@ public class PaymentProductAdapter extends RecyclerView.Adapter<BaseViewHolder<C
             List<CartItemAttribute> attributes = data.getAttributes();
             if (attributes != null && !attributes.isEmpty()) {
                 rcvItemAttributes.setVisibility(View.VISIBLE);
-                CartItemAttributeAdapter iadapter = new CartItemAttributeAdapter(attributes, context);
-                rcvItemAttributes.setAdapter(iadapter);
+                CartItemAttributeAdapter attributeAdapter = new CartItemAttributeAdapter(attributes, context);
+                rcvItemAttributes.setAdapter(attributeAdapter);
             } else {
                 rcvItemAttributes.setVisibility(View.GONE);
             }

@@ -42,9 +42,9 @@ public class RepayMethodAdapter extends RecyclerView.Adapter<BaseViewHolder<Paym
     public class PaymentMethodVH extends BaseViewHolder<PaymentMethod> {
         public final PaymentMethodItemBinding binding;
 
-        public PaymentMethodVH(@NonNull PaymentMethodItemBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public PaymentMethodVH(@NonNull PaymentMethodItemBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
         }
 
         /**

@@ -25,8 +25,8 @@ import vn.landatix.buyer.module.checkout.model.ShippingMethod;
 public class ShippingMethodAdapter extends RecyclerView.Adapter<BaseViewHolder<ShippingMethod>> {
     public final List<ShippingMethod> shippingMethods;
 
-    public ShippingMethodAdapter(List<ShippingMethod> paymentMethodList) {
-        shippingMethods = paymentMethodList;
+    public ShippingMethodAdapter(List<ShippingMethod> shippingMethodList) {
+        shippingMethods = shippingMethodList;
     }
 
     /**
@@ -41,9 +41,9 @@ public class ShippingMethodAdapter extends RecyclerView.Adapter<BaseViewHolder<S
     public class ShippingMethodVH extends BaseViewHolder<ShippingMethod> {
         public final PaymentMethodItemBinding binding;
 
-        public ShippingMethodVH(@NonNull PaymentMethodItemBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public ShippingMethodVH(@NonNull PaymentMethodItemBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
         }
 
         @Override
