@@ -119,8 +119,8 @@ public class OrderConfirmationBlock implements Parcelable, Cloneable {
         return receiver;
     }
 
-    public void setReceiver(Receiver reciver) {
-        this.receiver = reciver;
+    public void setReceiver(Receiver receiver) {
+        this.receiver = receiver;
     }
 
     public OrderPaymentMethod getPaymentMethod() {

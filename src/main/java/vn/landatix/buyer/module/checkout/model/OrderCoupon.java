@@ -27,9 +27,9 @@ public class OrderCoupon implements Parcelable, Cloneable{
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof OrderCoupon)) return false;
-        OrderCoupon couponDto = (OrderCoupon) o;
+        OrderCoupon that = (OrderCoupon) o;
         // Negated OR of mismatches, so it is true only when all four fields are equal.
-        return !(!Objects.equals(getName(), couponDto.getName()) || !Objects.equals(getCode(), couponDto.getCode()) || !Objects.equals(getValue(), couponDto.getValue()) || getPrice() != couponDto.getPrice());
+        return !(!Objects.equals(getName(), that.getName()) || !Objects.equals(getCode(), that.getCode()) || !Objects.equals(getValue(), that.getValue()) || getPrice() != that.getPrice());
     }
 
     @Override
