@@ -38,7 +38,7 @@ public class CategoryGroup extends EpoxyModelGroup {
         // getCategories must not return null. An empty list gives a carousel with no items.
         List<HomeBlockDataItem> items = data.getCategories();
         List<EpoxyModel<?>> models = new ArrayList<>();
-        List<HomeCateItemBindingModel_> cate_models = new ArrayList<>();
+        List<HomeCateItemBindingModel_> cateModels = new ArrayList<>();
         for (int pos = 0; pos < items.size(); pos++) {
             HomeBlockDataItem cateItem = items.get(pos);
             // Falls back to "#e5fbf1" when the color is missing or not a valid hex color.
@@ -48,7 +48,7 @@ public class CategoryGroup extends EpoxyModelGroup {
                     : "#e5fbf1";
             // The category name is the item id, so duplicate names give duplicate ids in one
             // carousel.
-            cate_models.add(new HomeCateItemBindingModel_()
+            cateModels.add(new HomeCateItemBindingModel_()
                     .id(cateItem.getName())
                     .cateName(cateItem.getName())
                     .imgUrl(cateItem.getImage())
@@ -58,7 +58,7 @@ public class CategoryGroup extends EpoxyModelGroup {
         // Carousel conf here
         models.add(new BrandGridCarouselModel_()
                 .id("home_cate_group")
-                .models(cate_models)
+                .models(cateModels)
                 .numViewsToShowOnScreen(3.5f)
                 .onBind(CategoryGroup::setFullSpan2));
 

@@ -40,12 +40,12 @@ public class HandbookCategoryGroup extends EpoxyModelGroup {
         // Category chips reuse the top search keyword item layout.
         List<TopSearchKeywordItemBindingModel_> cateModels = new ArrayList<>();
 
-        for (CateItem article : items) {
+        for (CateItem cateItem : items) {
             // The name is the item id, so duplicate names give duplicate ids.
             cateModels.add(new TopSearchKeywordItemBindingModel_()
-                    .id(article.getName())
-                    .keyWord(article.getName())
-                    .callBack(v -> openCategoryLink(article, v)));
+                    .id(cateItem.getName())
+                    .keyWord(cateItem.getName())
+                    .callBack(v -> openCategoryLink(cateItem, v)));
         }
 
         // No item count is set, so Carousel's default sizing applies.

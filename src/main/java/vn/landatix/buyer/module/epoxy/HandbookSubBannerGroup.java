@@ -30,30 +30,30 @@ public class HandbookSubBannerGroup extends EpoxyModelGroup {
     }
 
     public static List<EpoxyModel<?>> createModels(List<BannerItem> bannerItems) {
-        List<EpoxyModel<?>> ms = new ArrayList<>();
+        List<EpoxyModel<?>> models = new ArrayList<>();
         int count = 0;
-        List<EpoxyModel<?>> s = new ArrayList<>();
+        List<EpoxyModel<?>> bannerModels = new ArrayList<>();
         // Each child id combines the banner id with the banner's index in the list, e.g. "12_3".
-        for (BannerItem d : bannerItems) {
-            s.add(new ImageSubBannerBindingModel_()
-                    .id(d.getId() + "_" + count)
-                    .imageUrl(d.getImage())
-                    .callBack(v -> openBannerLink(d,v)));
+        for (BannerItem banner : bannerItems) {
+            bannerModels.add(new ImageSubBannerBindingModel_()
+                    .id(banner.getId() + "_" + count)
+                    .imageUrl(banner.getImage())
+                    .callBack(v -> openBannerLink(banner,v)));
             count++ ;
         }
         // The list returned always holds exactly this one carousel. An empty bannerItems still
         // gives an empty carousel.
-        ms.add(new HorizontalCarouselModel_()
+        models.add(new HorizontalCarouselModel_()
                 .id("home_hor_sub_banner_list")
-                .models(s)
+                .models(bannerModels)
                 .numViewsToShowOnScreen(3f)
                 .hasFixedSize(true)
                 .onBind(HandbookSubBannerGroup::onBind));
-        return ms;
+        return models;
     }
 
-    public static void openBannerLink(BannerItem d, View v) {
-        HRouter.parseAndOpenDeepLink(v.getContext(), "", d.getUrl(), false);
+    public static void openBannerLink(BannerItem banner, View v) {
+        HRouter.parseAndOpenDeepLink(v.getContext(), "", banner.getUrl(), false);
     }
 
 

@@ -131,8 +131,8 @@ public class HomeController extends TypedEpoxyController<HomeDataModel> {
                             .id("BrandHorizontalListScroll", 3)
                             .onBind((model, view, position) -> {
                                 // Assuming you are using a StaggeredGridLayoutManager
-                                View blockTitle = view.getDataBinding().getRoot();
-                                ViewGroup.LayoutParams layoutParams = blockTitle.getLayoutParams();
+                                View itemRoot = view.getDataBinding().getRoot();
+                                ViewGroup.LayoutParams layoutParams = itemRoot.getLayoutParams();
                                 if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
                                     StaggeredGridLayoutManager.LayoutParams staggeredGridLayoutManagerParams =
                                             (StaggeredGridLayoutManager.LayoutParams) layoutParams;
@@ -152,8 +152,8 @@ public class HomeController extends TypedEpoxyController<HomeDataModel> {
                                 .id("TopSale", 1)
                                 .onBind((model, view, position) -> {
                                     // Assuming you are using a StaggeredGridLayoutManager
-                                    View blockTitle = view.getDataBinding().getRoot();
-                                    ViewGroup.LayoutParams layoutParams = blockTitle.getLayoutParams();
+                                    View itemRoot = view.getDataBinding().getRoot();
+                                    ViewGroup.LayoutParams layoutParams = itemRoot.getLayoutParams();
                                     if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
                                         StaggeredGridLayoutManager.LayoutParams staggeredGridLayoutManagerParams =
                                                 (StaggeredGridLayoutManager.LayoutParams) layoutParams;
@@ -199,8 +199,8 @@ public class HomeController extends TypedEpoxyController<HomeDataModel> {
                                 .id("TopSearch", 2)
                                 .onBind((model, view, position) -> {
                                     // Assuming you are using a StaggeredGridLayoutManager
-                                    View blockTitle = view.getDataBinding().getRoot();
-                                    ViewGroup.LayoutParams layoutParams = blockTitle.getLayoutParams();
+                                    View itemRoot = view.getDataBinding().getRoot();
+                                    ViewGroup.LayoutParams layoutParams = itemRoot.getLayoutParams();
                                     if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
                                         StaggeredGridLayoutManager.LayoutParams staggeredGridLayoutManagerParams =
                                                 (StaggeredGridLayoutManager.LayoutParams) layoutParams;
@@ -233,8 +233,8 @@ public class HomeController extends TypedEpoxyController<HomeDataModel> {
                                         .id("ClinicHorizontalListScroll", 5)
                                         .onBind((model, view, position) -> {
                                             // Assuming you are using a StaggeredGridLayoutManager
-                                            View blockTitle = view.getDataBinding().getRoot();
-                                            ViewGroup.LayoutParams layoutParams = blockTitle.getLayoutParams();
+                                            View itemRoot = view.getDataBinding().getRoot();
+                                            ViewGroup.LayoutParams layoutParams = itemRoot.getLayoutParams();
                                             if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
                                                 StaggeredGridLayoutManager.LayoutParams staggeredGridLayoutManagerParams =
                                                         (StaggeredGridLayoutManager.LayoutParams) layoutParams;
@@ -256,8 +256,8 @@ public class HomeController extends TypedEpoxyController<HomeDataModel> {
                                 })
                                 .onBind((model, view, position) -> {
                                     // Assuming you are using a StaggeredGridLayoutManager
-                                    View blockTitle = view.getDataBinding().getRoot();
-                                    ViewGroup.LayoutParams layoutParams = blockTitle.getLayoutParams();
+                                    View itemRoot = view.getDataBinding().getRoot();
+                                    ViewGroup.LayoutParams layoutParams = itemRoot.getLayoutParams();
                                     if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
                                         StaggeredGridLayoutManager.LayoutParams staggeredGridLayoutManagerParams =
                                                 (StaggeredGridLayoutManager.LayoutParams) layoutParams;
@@ -298,8 +298,8 @@ public class HomeController extends TypedEpoxyController<HomeDataModel> {
                                     })
                                     .onBind((model, view, position) -> {
                                         // Assuming you are using a StaggeredGridLayoutManager
-                                        View blockTitle = view.getDataBinding().getRoot();
-                                        ViewGroup.LayoutParams layoutParams = blockTitle.getLayoutParams();
+                                        View itemRoot = view.getDataBinding().getRoot();
+                                        ViewGroup.LayoutParams layoutParams = itemRoot.getLayoutParams();
                                         if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
                                             StaggeredGridLayoutManager.LayoutParams staggeredGridLayoutManagerParams =
                                                     (StaggeredGridLayoutManager.LayoutParams) layoutParams;
@@ -323,8 +323,8 @@ public class HomeController extends TypedEpoxyController<HomeDataModel> {
                             })
                             .onBind((model, view, position) -> {
                                 // Assuming you are using a StaggeredGridLayoutManager
-                                View blockTitle = view.getDataBinding().getRoot();
-                                ViewGroup.LayoutParams layoutParams = blockTitle.getLayoutParams();
+                                View itemRoot = view.getDataBinding().getRoot();
+                                ViewGroup.LayoutParams layoutParams = itemRoot.getLayoutParams();
                                 if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
                                     StaggeredGridLayoutManager.LayoutParams staggeredGridLayoutManagerParams =
                                             (StaggeredGridLayoutManager.LayoutParams) layoutParams;
@@ -380,8 +380,8 @@ public class HomeController extends TypedEpoxyController<HomeDataModel> {
         loadingView
                 .onBind((model, view, position) -> {
                     // Assuming you are using a StaggeredGridLayoutManager
-                    View blockTitle = view.getDataBinding().getRoot();
-                    ViewGroup.LayoutParams layoutParams = blockTitle.getLayoutParams();
+                    View itemRoot = view.getDataBinding().getRoot();
+                    ViewGroup.LayoutParams layoutParams = itemRoot.getLayoutParams();
                     // The cast is only valid when the RecyclerView uses a
                     // StaggeredGridLayoutManager. Under any other layout manager the full-span
                     // step is skipped, and the item lays out as a normal cell.

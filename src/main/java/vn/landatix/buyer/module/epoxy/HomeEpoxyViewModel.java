@@ -188,11 +188,11 @@ public class HomeEpoxyViewModel extends ViewModel {
         if (response != null) {
             ResponseStatus status = response.getStatus();
             if (response.getData() != null) {
-                Home homeDataModerator = (Home) response.getData();
+                Home home = (Home) response.getData();
                 //init home page
                 if (homeBlocksData.getValue() == null) {
-                    homeBlocksData.setValue(new HomeDataModel(false, homeDataModerator.getBlocks()));
-                } else if (homeDataModerator.getBlocks() == null || homeDataModerator.getBlocks().isEmpty()) {
+                    homeBlocksData.setValue(new HomeDataModel(false, home.getBlocks()));
+                } else if (home.getBlocks() == null || home.getBlocks().isEmpty()) {
                     //show end list
                     HomeDataModel data = homeBlocksData.getValue();
                     data.setEndList(true);
@@ -202,7 +202,7 @@ public class HomeEpoxyViewModel extends ViewModel {
                 } else {
                     //load more
                     HomeDataModel data = homeBlocksData.getValue();
-                    data.getHomeBlocks().addAll(homeDataModerator.getBlocks());
+                    data.getHomeBlocks().addAll(home.getBlocks());
                     homeBlocksData.setValue(data);
                 }
                 lastOffset = offset;
@@ -333,10 +333,10 @@ public class HomeEpoxyViewModel extends ViewModel {
     private void handleRefreshResponse(Response response) {
         if (response != null) {
             if (response.getData() != null) {
-                Home homeDataModerator = (Home) response.getData();
+                Home home = (Home) response.getData();
                 // An empty refresh keeps the current blocks and still clears the error.
-                if (homeDataModerator.getBlocks() != null && !homeDataModerator.getBlocks().isEmpty()) {
-                    homeBlocksData.setValue(new HomeDataModel(false, homeDataModerator.getBlocks()));
+                if (home.getBlocks() != null && !home.getBlocks().isEmpty()) {
+                    homeBlocksData.setValue(new HomeDataModel(false, home.getBlocks()));
                     endList = false;
                 }
                 loadErrorMsg.setValue("");

@@ -56,8 +56,8 @@ public class HomeShortcutGroup extends EpoxyModelGroup {
         return models;
     }
 
-    public static void openShortcutLink(HomeBlockDataItem banner, View v) {
-        HRouter.parseAndOpenDeepLink(v.getContext(), banner.getTitle(), banner.getUrl(), false);
+    public static void openShortcutLink(HomeBlockDataItem shortcut, View v) {
+        HRouter.parseAndOpenDeepLink(v.getContext(), shortcut.getTitle(), shortcut.getUrl(), false);
     }
 
     /**

@@ -130,8 +130,8 @@ public class HomeSliderGroup extends EpoxyModelGroup {
         startAutoScroll(homeSliderCarousel);
     }
 
-    public static void openShortcutLink(HomeBlockDataItem banner, View v) {
-        HRouter.parseAndOpenDeepLink(v.getContext(), banner.getTitle(), banner.getUrl(), false);
+    public static void openShortcutLink(HomeBlockDataItem shortcut, View v) {
+        HRouter.parseAndOpenDeepLink(v.getContext(), shortcut.getTitle(), shortcut.getUrl(), false);
     }
 
     public static void bindShortcutItem(HomeBlockShortcutItemBindingModel_ homeBlockShortcutItemBindingModel_, DataBindingEpoxyModel.DataBindingHolder holder, int i) {
@@ -207,9 +207,9 @@ public class HomeSliderGroup extends EpoxyModelGroup {
                 }
             }
         }
-        ConstraintLayout.LayoutParams p = (ConstraintLayout.LayoutParams) appBarHolder.getLayoutParams();
-        p.setMargins(0, statusBarHeight, 0, 0);
-        appBarHolder.setLayoutParams(p);
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) appBarHolder.getLayoutParams();
+        layoutParams.setMargins(0, statusBarHeight, 0, 0);
+        appBarHolder.setLayoutParams(layoutParams);
     }
 
     @Override

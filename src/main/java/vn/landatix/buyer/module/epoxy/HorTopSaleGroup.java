@@ -39,15 +39,15 @@ public class HorTopSaleGroup extends EpoxyModelGroup {
         List<EpoxyModel<?>> epoxyModels = new ArrayList<>();
         List<HorTopSaleItemBindingModel_> items = new ArrayList<>();
         // The top-sale list must be non-null. An empty list gives a carousel with no items.
-        for (TopSaleItem brandItem:list) {
+        for (TopSaleItem topSaleItem:list) {
             // The item id is the category name plus "0", e.g. "Serum" becomes "Serum0". Category
             // names must therefore be unique within the block.
             items.add(new HorTopSaleItemBindingModel_()
-                    .id(brandItem.getCategoryName()+"0")
-                    .coverUrl(brandItem.getImage())
-                    .cateName(brandItem.getCategoryName())
-                    .soldText(brandItem.getSoldText())
-                    .callBack(view -> onTopSaleItemClick(brandItem, view))
+                    .id(topSaleItem.getCategoryName()+"0")
+                    .coverUrl(topSaleItem.getImage())
+                    .cateName(topSaleItem.getCategoryName())
+                    .soldText(topSaleItem.getSoldText())
+                    .callBack(view -> onTopSaleItemClick(topSaleItem, view))
 
             );
         }
@@ -77,7 +77,7 @@ public class HorTopSaleGroup extends EpoxyModelGroup {
         carousel.getRootView().setBackgroundColor(Color.WHITE);
     }
 
-    public static void onTopSaleItemClick(TopSaleItem brandItem, View view) {
-        HRouter.parseAndOpenDeepLink(view.getContext(), brandItem.getCategoryName(), brandItem.getCategoryUrl(), false);
+    public static void onTopSaleItemClick(TopSaleItem topSaleItem, View view) {
+        HRouter.parseAndOpenDeepLink(view.getContext(), topSaleItem.getCategoryName(), topSaleItem.getCategoryUrl(), false);
     }
 }

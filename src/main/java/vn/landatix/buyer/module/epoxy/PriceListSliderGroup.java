@@ -45,13 +45,13 @@ public class PriceListSliderGroup extends EpoxyModelGroup {
                     .setCateName(cate.getName())
             );
         }
-        SliderCarouselModel_ rcv = new SliderCarouselModel_()
+        SliderCarouselModel_ carouselModel = new SliderCarouselModel_()
                 .id("spa_price_list_slider_model")
                 .models(items)
                 .numViewsToShowOnScreen(1)
                 .paddingRes(R.dimen.margin2x)
                 .onBind(PriceListSliderGroup::configureCarousel);
-        epoxyModels.add(rcv);
+        epoxyModels.add(carouselModel);
         return epoxyModels;
     }
 

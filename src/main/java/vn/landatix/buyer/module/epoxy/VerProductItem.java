@@ -91,32 +91,32 @@ public abstract class VerProductItem extends DataBindingEpoxyModel {
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel<?> previouslyBoundModel) {
-    VerProductItem previousPostModel = (VerProductItem) previouslyBoundModel;
+    VerProductItem previousModel = (VerProductItem) previouslyBoundModel;
 
     // This compares references, so a new ProductItem instance is rebound even if its content is
     // equal.
-    if (product != previousPostModel.product) {
+    if (product != previousModel.product) {
       binding.setVariable(52, product);
     }
     // Highlight is always set, unlike the fields around it.
     binding.setVariable(69, isHighlighted);
     // The previous model's timer is stopped, and this model starts its own while the deal has time
     // left.
-    previousPostModel.cancelTimer();
+    previousModel.cancelTimer();
     if (product.getDeal() != null && product.getDeal().getRealRemain() > 0L) {
       binding.setVariable(16, StringUtils.formatElapsedTimeFull(binding.getRoot().getContext(), product.getDeal().getRealRemain() * 1000L));
       startDealCountdown(binding);
     }
 
-    if (hasDiscount != previousPostModel.hasDiscount) {
+    if (hasDiscount != previousModel.hasDiscount) {
       binding.setVariable(67, hasDiscount);
     }
 
     // Only the listener's presence is compared, in line with DoNotHash.
-    if ((clickListener == null) != (previousPostModel.clickListener == null)) {
+    if ((clickListener == null) != (previousModel.clickListener == null)) {
       binding.setVariable(6, clickListener);
     }
-    if ((secondaryClickListener == null) != (previousPostModel.secondaryClickListener == null)) {
+    if ((secondaryClickListener == null) != (previousModel.secondaryClickListener == null)) {
       binding.setVariable(42, secondaryClickListener);
     }
   }
