@@ -60,7 +60,7 @@ public class CategoryGroup extends EpoxyModelGroup {
                 .id("home_cate_group")
                 .models(cateModels)
                 .numViewsToShowOnScreen(3.5f)
-                .onBind(CategoryGroup::setFullSpan2));
+                .onBind(CategoryGroup::setFullSpanOnBind));
 
         return models;
     }
@@ -69,7 +69,7 @@ public class CategoryGroup extends EpoxyModelGroup {
      * Makes the carousel span every column under a StaggeredGridLayoutManager. Other layout params
      * are left alone.
      */
-    public static void setFullSpan2(BrandGridCarouselModel_ model, BrandGridCarousel view, int position) {
+    public static void setFullSpanOnBind(BrandGridCarouselModel_ model, BrandGridCarousel view, int position) {
         ViewGroup.LayoutParams lp = view.getRootView().getLayoutParams();
         if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);

@@ -52,7 +52,7 @@ public class HandbookCategoryGroup extends EpoxyModelGroup {
         models.add(new CarouselModel_()
                 .id("handbook_cate_list")
                 .models(cateModels)
-                .onBind(HandbookCategoryGroup::setFullSpan3)
+                .onBind(HandbookCategoryGroup::setFullSpanOnBind)
         );
 
         return models;
@@ -61,7 +61,7 @@ public class HandbookCategoryGroup extends EpoxyModelGroup {
     /**
      * Makes the carousel span every column under a StaggeredGridLayoutManager.
      */
-    public static void setFullSpan3(CarouselModel_ model, Carousel view, int position) {
+    public static void setFullSpanOnBind(CarouselModel_ model, Carousel view, int position) {
         ViewGroup.LayoutParams lp = view.getRootView().getLayoutParams();
         if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
