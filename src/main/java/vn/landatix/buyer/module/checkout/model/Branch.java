@@ -84,8 +84,7 @@ public class Branch implements Parcelable, Cloneable {
     @Override
     public Branch clone() {
         try {
-            Branch clone = (Branch) super.clone();
-            return clone;
+            return (Branch) super.clone();
         } catch (CloneNotSupportedException e) {
             // This cannot be reached, because the class implements Cloneable.
             throw new AssertionError();

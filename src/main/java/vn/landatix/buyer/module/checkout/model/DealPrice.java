@@ -94,8 +94,7 @@ public class DealPrice implements Parcelable, Cloneable{
     @Override
     public DealPrice clone() {
         try {
-            DealPrice cloneItem = (DealPrice) super.clone();
-            return cloneItem;
+            return (DealPrice) super.clone();
         } catch (CloneNotSupportedException e) {
             // Unreachable while the class implements Cloneable.
             throw new AssertionError();

@@ -19,8 +19,7 @@ public class DiscountRes {
      * VoucherBlock stays null.
      */
     public DiscountInfoRes convertData() {
-        DiscountInfoRes infoRes = new DiscountInfoRes(grandTotal, coupon);
-        return infoRes;
+        return new DiscountInfoRes(grandTotal, coupon);
     }
 
     public Coupon getCoupon() {

@@ -118,8 +118,7 @@ public class OrderCommonInfo implements Parcelable, Cloneable {
     @Override
     public OrderCommonInfo clone() {
         try {
-            OrderCommonInfo cloneItem = (OrderCommonInfo) super.clone();
-            return cloneItem;
+            return (OrderCommonInfo) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError();
         }

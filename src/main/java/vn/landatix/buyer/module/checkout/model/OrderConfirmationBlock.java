@@ -191,8 +191,7 @@ public class OrderConfirmationBlock implements Parcelable, Cloneable {
     @Override
     public OrderConfirmationBlock clone() {
         try {
-            OrderConfirmationBlock cloneItem = (OrderConfirmationBlock) super.clone();
-            return cloneItem;
+            return (OrderConfirmationBlock) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError();
         }

@@ -76,7 +76,7 @@ public class AddTaxInfoDialog extends BaseFullScreenDialogFragment {
         // The binding is built only once, inside the base class container, so a recreated view
         // keeps the same form.
         if (mView != null && binding == null) {
-            binding = AddTaxInfoDialogBinding.inflate(inflater, (ViewGroup) mView.findViewById(R.id.llDialogContent), true);
+            binding = AddTaxInfoDialogBinding.inflate(inflater, mView.findViewById(R.id.llDialogContent), true);
             initView();
         }
 

@@ -115,7 +115,7 @@ public class CheckoutAddCodeDialog extends BaseFullScreenDialogFragment implemen
         // the views are bound only when it exists.
         if (mView != null) {
 
-            ViewGroup contentContainer = (ViewGroup) mView.findViewById(R.id.llDialogContent);
+            ViewGroup contentContainer = mView.findViewById(R.id.llDialogContent);
             LayoutInflater.from(getContext()).inflate(R.layout.checkout_add_code_dialog, contentContainer, true);
             initViews();
         }

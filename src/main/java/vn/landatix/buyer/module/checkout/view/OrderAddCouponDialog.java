@@ -129,7 +129,7 @@ public class OrderAddCouponDialog extends BaseFullScreenDialogFragment {
         if (binding == null) {
             // Inflated once with attachToRoot true, so initView does not rebind listeners on view
             // recreation.
-            binding = CheckoutCouponDialogBinding.inflate(inflater, (ViewGroup) mView.findViewById(R.id.llDialogContent), true);
+            binding = CheckoutCouponDialogBinding.inflate(inflater, mView.findViewById(R.id.llDialogContent), true);
             setDialogTitle(mContext.getResources().getString(R.string.payment_voucher_coupon_label));
 
             initView();

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -97,7 +96,7 @@ public class OrderConfirmationFragment extends BaseFragment implements OrderConf
     public void onResume() {
         super.onResume();
         if (mContext instanceof BaseActivity) {
-            ((BaseActivity) mContext).<LinearLayout>findViewById(R.id.rlFloating).setVisibility(View.GONE);
+            ((BaseActivity) mContext).findViewById(R.id.rlFloating).setVisibility(View.GONE);
         }
         // The order info is reloaded with no extra params every time the screen resumes.
         if (viewModel != null) {

@@ -132,8 +132,7 @@ public class CartAdapter extends RecyclerView.Adapter<BaseViewHolder<CartItem>> 
             // remove elevation if last in list
             // nếu là cuối cùng thì remove elevation
             if (position == CartAdapter.this.getItemCount() - 1) {
-                CardView cartCardView = (CardView) this.itemView;
-                cartCardView.setCardElevation(0);
+                ((CardView) this.itemView).setCardElevation(0);
             }
             else {
                 ((CardView) this.itemView).setCardElevation(defaultCardElevation);

@@ -87,7 +87,7 @@ public class CheckoutSuccessVM extends ViewModel {
 
           // track revenue
           TrackingGoogleAnalytics
-              .firebaseTrackRevenue((OrderDetailModel) response.getData(), incrementId);
+              .firebaseTrackRevenue(data, incrementId);
         } catch (Exception e) {
           // Any exception reading the nested order data is logged, not rethrown, and loading is
           // still cleared below.

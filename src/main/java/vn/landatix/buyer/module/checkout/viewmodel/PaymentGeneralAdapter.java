@@ -31,8 +31,7 @@ public class PaymentGeneralAdapter extends RecyclerView.Adapter<BaseViewHolder<P
     @NonNull
     @Override
     public BaseViewHolder<PaymentDiscountItem> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater inflater;
-        inflater = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.payment_general_item, parent, false);
         return new PaymentGeneralViewHolder(view);
     }

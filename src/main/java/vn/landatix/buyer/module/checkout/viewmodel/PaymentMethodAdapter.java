@@ -48,8 +48,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<BaseViewHolder<Or
     @NonNull
     @Override
     public BaseViewHolder<OrderPaymentMethod> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        LayoutInflater inflater;
-        inflater = LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         PaymentMethodItemBinding binding = PaymentMethodItemBinding.inflate(inflater, parent, false);
         return new PaymentMethodVH(binding);
     }

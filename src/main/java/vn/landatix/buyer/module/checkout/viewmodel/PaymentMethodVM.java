@@ -54,8 +54,7 @@ public class PaymentMethodVM extends ViewModel {
     private void handleUpdateError(Throwable throwable) {
         showLoading.setValue(Boolean.FALSE);
         throwable.printStackTrace();
-        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
-        crashlytics.recordException(throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
     @Override
