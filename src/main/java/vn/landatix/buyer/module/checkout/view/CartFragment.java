@@ -25,6 +25,7 @@ import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.base.BaseFullScreenDialogFragment;
 import vn.landatix.buyer.common.custom.customview.EmptyView;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.custom.customview.HImageView;
 import vn.landatix.buyer.common.custom.customview.HTextView;
 import vn.landatix.buyer.common.listener.IOListener;
@@ -430,7 +431,7 @@ public class CartFragment extends BaseFragment implements CartAdapter.CartAction
     public void onResume() {
         super.onResume();
         TrackingGoogleAnalytics.trackScreen("cart_page", "CheckoutActivity");
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout.setScreenTitle(mContext.getString(R.string.check_out_cart_page_title));
         ((BaseActivity) mContext).findViewById(R.id.rlFloating).setVisibility(View.GONE);
         // The cart is fetched on every resume, so changes made on other screens show up when

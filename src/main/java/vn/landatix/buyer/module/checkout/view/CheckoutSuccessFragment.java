@@ -16,6 +16,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customclass.StaggeredSpacingItemDecoration;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.utils.Alert;
 import vn.landatix.buyer.common.utils.HRouter;
 import vn.landatix.buyer.common.utils.StringUtils;
@@ -198,7 +199,7 @@ public class CheckoutSuccessFragment extends BaseFragment implements CheckoutAct
     @Override
     public void onResume() {
         super.onResume();
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout.mTvScreenTitle.setOnClickListener(null);
         mAblAppBarLayout.setScreenTitle(mContext.getString(R.string.submit_order_success_title));
 

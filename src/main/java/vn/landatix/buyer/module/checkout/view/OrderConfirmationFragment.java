@@ -17,6 +17,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.base.BaseFullScreenDialogFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.OnSingleClickListener;
 import vn.landatix.buyer.common.provider.FragmentProvider;
 import vn.landatix.buyer.common.utils.Currency;
@@ -74,7 +75,7 @@ public class OrderConfirmationFragment extends BaseFragment implements OrderConf
 
     public final void initView() {
         mAblAppBarLayout = binding.ablAppBarLayout;
-        setFragmentTitle(this.getString(R.string.order_confirmation_page_title), 6);
+        setFragmentTitle(this.getString(R.string.order_confirmation_page_title), HAppBarLayout.TYPE_TITLE_ONLY);
 
         controller = new OrderConfirmationController(this);
         binding.rcvContent.setLayoutManager(new LinearLayoutManager(mContext));

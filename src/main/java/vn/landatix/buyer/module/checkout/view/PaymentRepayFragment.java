@@ -20,6 +20,7 @@ import java.util.Set;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.listener.OnSingleClickListener;
 import vn.landatix.buyer.common.provider.FragmentProvider;
@@ -157,7 +158,7 @@ public class PaymentRepayFragment extends BaseFragment implements CheckoutActivi
         TrackingGoogleAnalytics.trackScreen("waiting_bank_page", "CheckoutActivity");
         // Runs on every resume because other screens in the activity may change the shared app bar
         // and floating view.
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout.mTvScreenTitle.setOnClickListener(null);
         ((BaseActivity) mContext).findViewById(R.id.rlFloating).setVisibility(View.GONE);
         mAblAppBarLayout.setScreenTitle(mContext.getString(R.string.payment_waiting_pay));

@@ -22,6 +22,7 @@ import vn.landatix.buyer.common.App;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.base.BaseFullScreenDialogFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.custom.customview.HEditText;
 import vn.landatix.buyer.common.custom.customview.HImageView;
 import vn.landatix.buyer.common.provider.FragmentProvider;
@@ -166,7 +167,7 @@ public class ReceiverInfoFragment extends BaseFragment {
      */
     private void initViews() {
         mAblAppBarLayout = binding.ablAppBarLayout;
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         
         mAblAppBarLayout.setScreenTitle(mContext.getString(R.string.receiver_address_fragment_page_title));
 

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.OnSingleClickListener;
 import vn.landatix.buyer.common.utils.Alert;
 import vn.landatix.buyer.common.utils.HLog;
@@ -89,7 +90,7 @@ public class ShippingMethodFragment extends BaseFragment {
 
 	public final void initView() {
 		mAblAppBarLayout = binding.ablAppBarLayout;
-		mAblAppBarLayout.setType(6);
+		mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
 		mAblAppBarLayout.setScreenTitle(mContext.getString(R.string.shipping_method_title));
 		mView.findViewById(R.id.btnNext).setOnClickListener(new OnSingleClickListener() {
 			@Override

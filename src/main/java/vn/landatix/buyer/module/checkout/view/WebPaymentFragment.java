@@ -25,6 +25,7 @@ import java.util.Map;
 import vn.landatix.buyer.common.App;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.provider.FragmentProvider;
 import vn.landatix.buyer.common.utils.StringUtils;
 import vn.landatix.buyer.databinding.FragmentWebPaymentBinding;
@@ -111,7 +112,7 @@ public class WebPaymentFragment extends BaseFragment {
     @SuppressLint({"SetJavaScriptEnabled"})
     public final void initView() {
         mAblAppBarLayout = binding.ablAppBarLayout;
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout.setScreenTitle("Thanh toán");
 
         // Cache, history and cookies are cleared so the payment page starts without data left from
