@@ -284,7 +284,7 @@ public class HomeEpoxyViewModel extends ViewModel {
 
     private void handleWidgetResponse(String currentBlockType, String tabType, Response response) {
         // A non-zero error code or a missing payload is ignored and leaves the tab unchanged.
-        if (response == null || response.getStatus().getErrorCode() != 0 || response.getData() == null) {
+        if (response == null || response.getStatus().getErrorCode() != Response.Status.SUCCESS.val() || response.getData() == null) {
             return;
         }
         HomeTabData tabData = (HomeTabData) response.getData();

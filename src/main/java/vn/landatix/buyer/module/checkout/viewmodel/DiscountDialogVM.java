@@ -65,7 +65,7 @@ public class DiscountDialogVM extends ViewModel {
 
         ResponseStatus responseStatus = response.getStatus();
         if (responseStatus != null) {
-            if (responseStatus.getErrorCode() == 0) {
+            if (responseStatus.getErrorCode() == Response.Status.SUCCESS.val()) {
                 discountInfo.setValue(response.getData());
             } else {
                 alertMessage.setValue(responseStatus.getAlertMessage());
@@ -108,7 +108,7 @@ public class DiscountDialogVM extends ViewModel {
 
         ResponseStatus responseStatus = response.getStatus();
         if (responseStatus != null) {
-            if (responseStatus.getErrorCode() == 0) {
+            if (responseStatus.getErrorCode() == Response.Status.SUCCESS.val()) {
                 DiscountRes discountRes = response.getData();
                 if (discountRes != null){
                     discountInfo.setValue(discountRes.convertData());
@@ -155,7 +155,7 @@ public class DiscountDialogVM extends ViewModel {
             return;
         }
 
-        if (respStatus.getErrorCode() == 0) {
+        if (respStatus.getErrorCode() == Response.Status.SUCCESS.val()) {
             loadDiscountInfo();
         } else {
             if (StringUtils.isNotNullEmpty(respStatus.getAlertMessage())) {
@@ -193,7 +193,7 @@ public class DiscountDialogVM extends ViewModel {
         ResponseStatus responseStatus = response.getStatus();
 
         if (responseStatus != null) {
-            if (responseStatus.getErrorCode() == 0) {
+            if (responseStatus.getErrorCode() == Response.Status.SUCCESS.val()) {
                 DiscountRes discountRes = response.getData();
                 if (discountRes != null){
                     discountInfo.setValue(discountRes.convertData());
@@ -244,7 +244,7 @@ public class DiscountDialogVM extends ViewModel {
             return;
         }
 
-        if (respStatus.getErrorCode() == 0) {
+        if (respStatus.getErrorCode() == Response.Status.SUCCESS.val()) {
             loadDiscountInfo();
         } else {
             if (StringUtils.isNotNullEmpty(respStatus.getAlertMessage())) {

@@ -31,7 +31,7 @@ public class PaymentMethodVM extends ViewModel {
             // errorCode 0 means success. complete fires only when the block carries at least one
             // method. A success with an empty or missing list raises neither complete nor an
             // alert.
-            if (status.getErrorCode() == 0) { // no error
+            if (status.getErrorCode() == Response.Status.SUCCESS.val()) { // no error
                 PaymentRes res = (PaymentRes) response.getData();
                 if (res.getPaymentMethodBlock() != null) {
                     if (res.getPaymentMethodBlock().getPaymentMethods() != null && !res.getPaymentMethodBlock().getPaymentMethods().isEmpty()) {

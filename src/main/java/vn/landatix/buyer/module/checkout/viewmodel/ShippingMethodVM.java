@@ -46,7 +46,7 @@ public class ShippingMethodVM extends ViewModel {
             ResponseStatus status = response.getStatus();
             // Error code 0 means success. complete turns true only when the reply holds at least
             // one shipping method; otherwise nothing is signalled.
-            if (status.getErrorCode() == 0) {
+            if (status.getErrorCode() == Response.Status.SUCCESS.val()) {
                 PaymentRes res = response.getData();
                 if (res.getShippingMethodBlock() != null) {
                     if (res.getShippingMethodBlock().getShippingMethods() != null && !res.getShippingMethodBlock().getShippingMethods().isEmpty()) {
