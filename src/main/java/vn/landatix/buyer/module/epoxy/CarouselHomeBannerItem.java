@@ -16,6 +16,7 @@ import com.airbnb.epoxy.EpoxyAttribute;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelClass;
 
+import vn.landatix.buyer.BR;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.utils.StringUtils;
@@ -42,9 +43,9 @@ public abstract class CarouselHomeBannerItem extends DataBindingEpoxyModel {
     // Binding variable ids for the image url, color and click listener
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        binding.setVariable(33, imageUrl);
-        binding.setVariable(15, colorHex);
-        binding.setVariable(6, callBack);
+        binding.setVariable(BR.imageUrl, imageUrl);
+        binding.setVariable(BR.colorHex, colorHex);
+        binding.setVariable(BR.callBack, callBack);
     }
 
     @Override
@@ -96,15 +97,15 @@ public abstract class CarouselHomeBannerItem extends DataBindingEpoxyModel {
         CarouselHomeBannerItem previousModel = ((CarouselHomeBannerItem) previouslyBoundModel);
         // Only changed values are rebound, a null or empty one too.
         if (imageUrl == null ? previousModel.imageUrl != null : !imageUrl.equals(previousModel.imageUrl)) {
-            binding.setVariable(33, imageUrl);
+            binding.setVariable(BR.imageUrl, imageUrl);
         }
         if (colorHex == null ? previousModel.colorHex != null : !colorHex.equals(previousModel.colorHex)) {
-            binding.setVariable(15, colorHex);
+            binding.setVariable(BR.colorHex, colorHex);
         }
         // The listener is compared by null-ness only, matching DoNotHash. A new non-null listener
         // that replaces another is not rebound.
         if ((callBack == null) != (previousModel.callBack == null)) {
-            binding.setVariable(6, callBack);
+            binding.setVariable(BR.callBack, callBack);
         }
     }
 

@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyAttribute;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelClass;
 
+import vn.landatix.buyer.BR;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.model.ProductItem;
 import vn.landatix.buyer.common.utils.StringUtils;
@@ -51,14 +52,14 @@ abstract public class HorDealProductItem extends DataBindingEpoxyModel {
                     // When time runs out, the deal is cleared on the shared product object and the
                     // product is bound again.
                     product.setDeal(null);
-                    binding.setVariable(52, product);
+                    binding.setVariable(BR.product, product);
                 }
 
                 @Override
                 public void onTick(long millisUntilFinished) {
                     final String dealRemain =
                             StringUtils.formatElapsedTimeFull(binding.getRoot().getContext(), product.getDeal().getRealRemain() * 1000L);
-                    binding.setVariable(16, dealRemain);
+                    binding.setVariable(BR.countDownTimer, dealRemain);
                 }
             };
             countDownTimer.start();
@@ -68,13 +69,13 @@ abstract public class HorDealProductItem extends DataBindingEpoxyModel {
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
         // product must be non-null, since getDeal() is called on it below.
-        binding.setVariable(52, product);
-        binding.setVariable(6, onClickListener);
-        binding.setVariable(67, showAddToCart);
+        binding.setVariable(BR.product, product);
+        binding.setVariable(BR.callBack, onClickListener);
+        binding.setVariable(BR.showAddToCart, showAddToCart);
         // The countdown text and the timer start only while time remains; an ended deal shows no
         // countdown.
         if (product.getDeal() != null && product.getDeal().getRealRemain() > 0L) {
-            binding.setVariable(16,
+            binding.setVariable(BR.countDownTimer,
                     StringUtils.formatElapsedTimeFull(binding.getRoot().getContext(), product.getDeal().getRealRemain() * 1000L));
             startTimer(binding);
         }
@@ -92,7 +93,7 @@ abstract public class HorDealProductItem extends DataBindingEpoxyModel {
         HorDealProductItem item = (HorDealProductItem) previouslyBoundModel;
         // Products are compared by reference, not with equals.
         if (product != item.product) {
-            binding.setVariable(52, product);
+            binding.setVariable(BR.product, product);
         }
 
         // The previous model's timer stops, so it no longer updates this view or its own product.
@@ -104,19 +105,19 @@ abstract public class HorDealProductItem extends DataBindingEpoxyModel {
         // this model has no running timer, and time remains.
         if (product.getDeal() != item.product.getDeal() || countDownTimer == null) {
             if (product.getDeal() != null && product.getDeal().getRealRemain() > 0L) {
-                binding.setVariable(16,
+                binding.setVariable(BR.countDownTimer,
                         StringUtils.formatElapsedTimeFull(binding.getRoot().getContext(), product.getDeal().getRealRemain() * 1000L));
                 startTimer(binding);
             }
         }
 
         if (showAddToCart != item.showAddToCart) {
-            binding.setVariable(67, showAddToCart);
+            binding.setVariable(BR.showAddToCart, showAddToCart);
         }
 
         // Only the listener's nullness is compared, matching DoNotHash.
         if ((onClickListener == null) != (item.onClickListener == null)) {
-            binding.setVariable(6, onClickListener);
+            binding.setVariable(BR.callBack, onClickListener);
         }
     }
 }

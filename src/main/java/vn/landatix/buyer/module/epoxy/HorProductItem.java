@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyAttribute;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelClass;
 
+import vn.landatix.buyer.BR;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.model.ProductItem;
 import vn.landatix.buyer.common.utils.StringUtils;
@@ -48,7 +49,7 @@ public abstract class HorProductItem extends DataBindingEpoxyModel {
                                     StringUtils.formatElapsedTimeFull(
                                             binding.getRoot().getContext(),
                                             product.getDeal().getRealRemain() * 1000L);
-                            binding.setVariable(16, s);
+                            binding.setVariable(BR.countDownTimer, s);
                         }
 
                         @Override
@@ -56,7 +57,7 @@ public abstract class HorProductItem extends DataBindingEpoxyModel {
                             // Clearing the deal and re-setting the product lets the layout drop
                             // the deal display when time runs out.
                             product.setDeal(null);
-                            binding.setVariable(52, product);
+                            binding.setVariable(BR.product, product);
                         }
                     };
             countDownTimer.start();
@@ -65,15 +66,15 @@ public abstract class HorProductItem extends DataBindingEpoxyModel {
 
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        binding.setVariable(52, product);
-        binding.setVariable(6, onClickListener);
-        binding.setVariable(67, showAddToCart);
+        binding.setVariable(BR.product, product);
+        binding.setVariable(BR.callBack, onClickListener);
+        binding.setVariable(BR.showAddToCart, showAddToCart);
 
         if (product.getDeal() != null && product.getDeal().getRealRemain() > 0) {
             String time =
                     StringUtils.formatElapsedTimeFull(
                             binding.getRoot().getContext(), product.getDeal().getRealRemain() * 1000L);
-            binding.setVariable(16, time);
+            binding.setVariable(BR.countDownTimer, time);
             startTimer(binding);
         }
     }
@@ -91,7 +92,7 @@ public abstract class HorProductItem extends DataBindingEpoxyModel {
         // This is a reference comparison: only a different ProductItem instance is pushed to the
         // binding.
         if (product != that.product) {
-            binding.setVariable(52, product);
+            binding.setVariable(BR.product, product);
         }
 
         // The previous model's timer is stopped, and this model starts its own timer whenever its
@@ -102,17 +103,17 @@ public abstract class HorProductItem extends DataBindingEpoxyModel {
             String time =
                     StringUtils.formatElapsedTimeFull(
                             binding.getRoot().getContext(), product.getDeal().getRealRemain() * 1000L);
-            binding.setVariable(16, time);
+            binding.setVariable(BR.countDownTimer, time);
             startTimer(binding);
         }
 
         if (showAddToCart != that.showAddToCart) {
-            binding.setVariable(67, showAddToCart);
+            binding.setVariable(BR.showAddToCart, showAddToCart);
         }
 
         // Rebound only when null-ness flips, matching how equals compares the listener.
         if ((onClickListener == null) != (that.onClickListener == null)) {
-            binding.setVariable(6, onClickListener);
+            binding.setVariable(BR.callBack, onClickListener);
         }
     }
 }

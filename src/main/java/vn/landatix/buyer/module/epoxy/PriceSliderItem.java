@@ -16,6 +16,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import vn.landatix.buyer.BR;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.SpaPriceItemBindingModel_;
 import vn.landatix.buyer.common.model.ProductItem;
@@ -53,7 +54,7 @@ abstract public class PriceSliderItem extends DataBindingEpoxyModel {
         // is rebuilt from scratch each time.
         SpaPriceController spaPriceController = new SpaPriceController(this.productList);
         epoxyRecyclerView.setController(spaPriceController);
-        binding.setVariable(13, cateName);
+        binding.setVariable(BR.cateName, cateName);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.airbnb.epoxy.EpoxyAttribute;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelClass;
 
+import vn.landatix.buyer.BR;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.model.ProductItem;
 import vn.landatix.buyer.common.utils.StringUtils;
@@ -52,14 +53,14 @@ public abstract class VerProductItem extends DataBindingEpoxyModel {
         public void onTick(long millisUntilFinished) {
           // The text is built from the deal's own remaining value, not from millisUntilFinished.
           String timerText = StringUtils.formatElapsedTimeFull(binding.getRoot().getContext(), product.getDeal().getRealRemain() * 1000L);
-          binding.setVariable(16, timerText);
+          binding.setVariable(BR.countDownTimer, timerText);
         }
 
         @Override
         public void onFinish() {
           // On expiry the deal is dropped and the product is rebound without it.
           product.setDeal(null);
-          binding.setVariable(52, product);
+          binding.setVariable(BR.product, product);
         }
       };
       dealTimer.start();
@@ -68,15 +69,15 @@ public abstract class VerProductItem extends DataBindingEpoxyModel {
 
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
-    binding.setVariable(52, product);
-    binding.setVariable(6, clickListener);
-    binding.setVariable(42, secondaryClickListener);
-    binding.setVariable(67, hasDiscount);
-    binding.setVariable(69, isHighlighted);
+    binding.setVariable(BR.product, product);
+    binding.setVariable(BR.callBack, clickListener);
+    binding.setVariable(BR.onAddCartListener, secondaryClickListener);
+    binding.setVariable(BR.showAddToCart, hasDiscount);
+    binding.setVariable(BR.showMargin, isHighlighted);
     // Requires a non-null product. The text is shown at once instead of waiting for the first
     // tick, and a remainder of zero or less starts no timer.
     if (product.getDeal() != null && product.getDeal().getRealRemain() > 0L) {
-      binding.setVariable(16, StringUtils.formatElapsedTimeFull(binding.getRoot().getContext(), product.getDeal().getRealRemain() * 1000L));
+      binding.setVariable(BR.countDownTimer, StringUtils.formatElapsedTimeFull(binding.getRoot().getContext(), product.getDeal().getRealRemain() * 1000L));
       startDealCountdown(binding);
     }
   }
@@ -96,28 +97,28 @@ public abstract class VerProductItem extends DataBindingEpoxyModel {
     // This compares references, so a new ProductItem instance is rebound even if its content is
     // equal.
     if (product != previousModel.product) {
-      binding.setVariable(52, product);
+      binding.setVariable(BR.product, product);
     }
     // Highlight is always set, unlike the fields around it.
-    binding.setVariable(69, isHighlighted);
+    binding.setVariable(BR.showMargin, isHighlighted);
     // The previous model's timer is stopped, and this model starts its own while the deal has time
     // left.
     previousModel.cancelTimer();
     if (product.getDeal() != null && product.getDeal().getRealRemain() > 0L) {
-      binding.setVariable(16, StringUtils.formatElapsedTimeFull(binding.getRoot().getContext(), product.getDeal().getRealRemain() * 1000L));
+      binding.setVariable(BR.countDownTimer, StringUtils.formatElapsedTimeFull(binding.getRoot().getContext(), product.getDeal().getRealRemain() * 1000L));
       startDealCountdown(binding);
     }
 
     if (hasDiscount != previousModel.hasDiscount) {
-      binding.setVariable(67, hasDiscount);
+      binding.setVariable(BR.showAddToCart, hasDiscount);
     }
 
     // Only the listener's presence is compared, in line with DoNotHash.
     if ((clickListener == null) != (previousModel.clickListener == null)) {
-      binding.setVariable(6, clickListener);
+      binding.setVariable(BR.callBack, clickListener);
     }
     if ((secondaryClickListener == null) != (previousModel.secondaryClickListener == null)) {
-      binding.setVariable(42, secondaryClickListener);
+      binding.setVariable(BR.onAddCartListener, secondaryClickListener);
     }
   }
 }
