@@ -44,12 +44,12 @@ public abstract class HorProductItem extends DataBindingEpoxyModel {
             countDownTimer =
                     new CountDownTimer(product.getDeal().getRealRemain() * 1000L, 1000L) {
                         @Override
-                        public void onTick(long l) {
-                            String s =
+                        public void onTick(long millisUntilFinished) {
+                            String time =
                                     StringUtils.formatElapsedTimeFull(
                                             binding.getRoot().getContext(),
                                             product.getDeal().getRealRemain() * 1000L);
-                            binding.setVariable(BR.countDownTimer, s);
+                            binding.setVariable(BR.countDownTimer, time);
                         }
 
                         @Override
