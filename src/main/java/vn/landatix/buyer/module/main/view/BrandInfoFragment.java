@@ -24,6 +24,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customview.EmptyView;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.custom.customview.HImageView;
 import vn.landatix.buyer.common.custom.customview.HTextView;
 import vn.landatix.buyer.common.listener.IOListener;
@@ -138,7 +139,7 @@ public class BrandInfoFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         TrackingGoogleAnalytics.trackScreen("brand_page", "MainActivity");
-        mAblAppBarLayout.setType(5);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_CATE);
         updateScreenTitle();
         if (mContext instanceof BaseActivity) {
             ((BaseActivity) mContext).loadCartCount();

@@ -357,7 +357,7 @@ public class BrandsFragment extends BaseFragment {
         super.onResume();
 
         TrackingGoogleAnalytics.trackScreen("list_brand_page", "MainActivity");
-        this.mAblAppBarLayout.setType(0);
+        this.mAblAppBarLayout.setType(HAppBarLayout.TYPE_HOME);
         this.mAblAppBarLayout.setScreenTitle(this.mContext.getString(R.string.brand_page_title));
 
         Context mContext = this.mContext;

@@ -31,6 +31,7 @@ import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.base.BaseWebViewFragment;
 import vn.landatix.buyer.common.custom.customclass.HorizontalSpacingItemDecoration;
 import vn.landatix.buyer.common.custom.customclass.HskOnTabSelectedListener;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.custom.customview.HImageView;
 import vn.landatix.buyer.common.model.CateItem;
 import vn.landatix.buyer.common.model.ProductItem;
@@ -146,7 +147,7 @@ public class CampaignFragment extends BaseFragment implements
         super.onResume();
         TrackingGoogleAnalytics.trackScreen("campaign_page", "MainActivity");
 
-        setFragmentTitle(campaignViewModel.getTitle(), 12);
+        setFragmentTitle(campaignViewModel.getTitle(), HAppBarLayout.TYPE_FLASH_DEALS);
         ((BaseActivity) mContext).findViewById(R.id.rlFloating).setVisibility(View.GONE);
         ((BaseActivity) mContext).loadCartCount();
         HImageView chatIcon = ((BaseActivity) mContext).findViewById(R.id.ivChatIcon);
@@ -167,7 +168,7 @@ public class CampaignFragment extends BaseFragment implements
 
     private void setupViews() {
         mAblAppBarLayout = campaignBinding.ablAppBarLayout;
-        mAblAppBarLayout.setType(12);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_FLASH_DEALS);
 
         // Lists start with empty adapters. Real data arrives later through swapAdapter.
         hotProductAdapter = new CampaignHotProductAdapter(null);
@@ -210,7 +211,7 @@ public class CampaignFragment extends BaseFragment implements
             }
         }
         if (StringUtils.isNotNullEmpty(data.getTitle())) {
-            setFragmentTitle(data.getTitle(), 12);
+            setFragmentTitle(data.getTitle(), HAppBarLayout.TYPE_FLASH_DEALS);
         }
     }
 

@@ -17,6 +17,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customclass.GridItemDecoration;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.model.CateItem;
 import vn.landatix.buyer.common.utils.StringUtils;
 import vn.landatix.buyer.common.utils.tracking.TrackingGoogleAnalytics;
@@ -77,7 +78,7 @@ public class CategoryFragment extends BaseFragment implements CateAdapter.CateLi
         super.onResume();
         TrackingGoogleAnalytics.trackScreen("category_page", "MainActivity");
         if (mAblAppBarLayout != null) {
-            mAblAppBarLayout.setType(0);
+            mAblAppBarLayout.setType(HAppBarLayout.TYPE_HOME);
         }
         // onViewCreated shows the shimmer each time. When the list already holds items it is
         // hidden at once instead of waiting for the fade.

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.App;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.custom.customview.HImageView;
 import vn.landatix.buyer.common.custom.customview.HTextView;
 import vn.landatix.buyer.common.listener.OnSingleClickListener;
@@ -165,7 +166,7 @@ public class DealTabFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         TrackingGoogleAnalytics.trackScreen("deal_page", "MainActivity");
-        mAblAppBarLayout.setType(5);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_CATE);
         mAblAppBarLayout.mTvScreenTitle.setText(
                 StringUtils.isNotNullEmpty(screenTitle) ? screenTitle
                 : getString(R.string.title_deal));

@@ -23,6 +23,7 @@ import rx.Subscription;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.custom.customview.HTextView;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.model.Response;
@@ -146,7 +147,7 @@ public class FlashDealFragment extends BaseFragment {
         super.onResume();
         TrackingGoogleAnalytics.trackScreen("flash_deal_page", "MainActivity");
         if (mContext instanceof BaseActivity) {
-            mAblAppBarLayout.setType(12);
+            mAblAppBarLayout.setType(HAppBarLayout.TYPE_FLASH_DEALS);
             mAblAppBarLayout.mTvScreenTitle.setText(mContext.getResources().getString(R.string.title_deal_flash));
             ((BaseActivity) mContext).findViewById(R.id.ivChatIcon).setVisibility(View.GONE);
             ((BaseActivity) mContext).loadCartCount();

@@ -17,6 +17,7 @@ import java.util.List;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customclass.VerticalSpacingItemDecoration;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.EndlessRecyclerOnScrollListener;
 import vn.landatix.buyer.common.utils.StringUtils;
 import vn.landatix.buyer.common.utils.tracking.TrackingGoogleAnalytics;
@@ -109,7 +110,7 @@ public class HandbookCateFragment extends BaseFragment {
         super.onResume();
         TrackingGoogleAnalytics.trackScreen("handbook_cate_page", "MainActivity");
         mAblAppBarLayout.setVisibility(View.VISIBLE);
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         // An empty or null title falls back to the generic handbook title.
         mAblAppBarLayout.setScreenTitle(StringUtils.isNotNullEmpty(title) ? title : getString(R.string.home_handbook_title));
     }

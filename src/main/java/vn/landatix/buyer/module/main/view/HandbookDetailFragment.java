@@ -102,7 +102,7 @@ public class HandbookDetailFragment extends BaseFragment {
         emptyView = (EmptyView) mView.findViewById(R.id.llHandbookDetailEmpty);
         mAblAppBarLayout = (HAppBarLayout) mView.findViewById(R.id.ablAppBarLayout);
         mAblAppBarLayout.setVisibility(View.VISIBLE);
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         refreshLayout.setOnRefreshListener(this::refreshDetail);
         loadDetail();
 
@@ -226,8 +226,9 @@ public class HandbookDetailFragment extends BaseFragment {
             this.mAblAppBarLayout.mTvScreenTitle.setText("...");
         }
         mAblAppBarLayout.setVisibility(View.VISIBLE);
-        // This overrides the type 6 set in initView, so the resumed screen always uses type 12.
-        mAblAppBarLayout.setType(12);
+        // This overrides the TYPE_TITLE_ONLY set in initView, so the resumed screen always uses
+        // TYPE_FLASH_DEALS.
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_FLASH_DEALS);
     }
 
     private void onTagClick(int position, Tag tag) {

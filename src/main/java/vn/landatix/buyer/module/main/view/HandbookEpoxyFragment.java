@@ -17,6 +17,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customclass.GridItemVerticalDecoration;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.utils.Alert;
 import vn.landatix.buyer.common.utils.StringUtils;
 import vn.landatix.buyer.common.utils.tracking.TrackingGoogleAnalytics;
@@ -63,7 +64,7 @@ public class HandbookEpoxyFragment extends BaseFragment {
         int spacing = mContext.getResources().getDimensionPixelSize(R.dimen.margin2x);
 
         mAblAppBarLayout = binding.ablAppBarLayout;
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
 
         layoutManager = new GridLayoutManager(mContext, columnCount, GridLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -119,7 +120,7 @@ public class HandbookEpoxyFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        setFragmentTitle(getString(R.string.home_handbook_title), 6);
+        setFragmentTitle(getString(R.string.home_handbook_title), HAppBarLayout.TYPE_TITLE_ONLY);
         TrackingGoogleAnalytics.trackScreen("handbook_page", "MainActivity");
     }
 

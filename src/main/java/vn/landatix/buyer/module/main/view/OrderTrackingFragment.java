@@ -15,6 +15,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.App;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.utils.HRouter;
 import vn.landatix.buyer.common.utils.StringUtils;
 import vn.landatix.buyer.common.utils.tracking.TrackingGoogleAnalytics;
@@ -133,7 +134,7 @@ public class OrderTrackingFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         TrackingGoogleAnalytics.trackScreen("order_tracking_page", MainActivity.TAG);
-        setFragmentTitle(getString(R.string.order_tracking_page_title), 6);
+        setFragmentTitle(getString(R.string.order_tracking_page_title), HAppBarLayout.TYPE_TITLE_ONLY);
         ((vn.landatix.buyer.common.base.BaseActivity) mContext).findViewById(R.id.rlFloating).setVisibility(View.GONE);
     }
 

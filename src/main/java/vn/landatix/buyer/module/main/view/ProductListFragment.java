@@ -16,6 +16,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.App;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.custom.customview.HImageView;
 import vn.landatix.buyer.common.custom.customview.HTextView;
 import vn.landatix.buyer.common.custom.productlist.ProductListView;
@@ -302,7 +303,7 @@ public class ProductListFragment extends BaseFragment {
         // The app bar is only configured for non-deal lists. Liked and viewed lists use a
         // different type from other listings.
         if (StringUtils.isNullOrEmpty(dealPath)) {
-            mAblAppBarLayout.setType(!isLiked && !isViewed ? 5 : 9);
+            mAblAppBarLayout.setType(!isLiked && !isViewed ? HAppBarLayout.TYPE_CATE : HAppBarLayout.TYPE_TITLE_CART);
             // The title is set only when one was supplied, so an empty title leaves the existing
             // text in place.
             if (StringUtils.isNotNullEmpty(screenTitle)) {

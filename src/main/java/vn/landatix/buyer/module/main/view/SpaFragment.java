@@ -16,6 +16,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customview.EmptyView;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.utils.HLog;
 import vn.landatix.buyer.common.utils.StringUtils;
@@ -108,7 +109,7 @@ public class SpaFragment extends BaseFragment {
         super.onResume();
         TrackingGoogleAnalytics.trackScreen("spa_page", "MainActivity");
         mAblAppBarLayout.setVisibility(View.VISIBLE);
-        mAblAppBarLayout.setType(4);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_WEBVIEW);
         mAblAppBarLayout.setOnBackClickListener(this::onBackClicked);
     }
 

@@ -17,6 +17,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customview.EmptyView;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.EndlessRecyclerOnScrollListener;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.utils.HLog;
@@ -78,7 +79,7 @@ public class SpaHandbookFragment extends BaseFragment {
 
     public final void initView() {
         mAblAppBarLayout = mView.findViewById(R.id.ablAppBarLayout);
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
 
         if (screenTitle == null && getArguments() != null) {
             screenTitle = getArguments().getString("SCREEN_TITLE", "");

@@ -19,6 +19,7 @@ import rx.schedulers.Schedulers;
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.custom.customview.HImageView;
 import vn.landatix.buyer.common.custom.sticky.StickHeaderItemDecoration;
 import vn.landatix.buyer.common.listener.IOListener;
@@ -82,7 +83,7 @@ public class SpaPriceListFragment extends BaseFragment {
         // before onResume.
         mAblAppBarLayout.mTvScreenTitle.setText(R.string.spa_price_list_page_title);
         mAblAppBarLayout.setVisibility(View.VISIBLE);
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
 
         if (mContext instanceof BaseActivity) {
             // The move-to-top button belongs to the activity. Its click listener is set again on
