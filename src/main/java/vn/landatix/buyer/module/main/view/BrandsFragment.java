@@ -208,9 +208,9 @@ public class BrandsFragment extends BaseFragment {
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
-                    // view types 1 and 2 take the full row
+                    // section headers and the page header take the full row
                     int viewType = brandAdapter.getItemViewType(position);
-                    if (viewType != 1 && viewType != 2) {
+                    if (viewType != BrandAdapter.HEADER && viewType != BrandAdapter.PAGE_HEADER) {
                         return 1;
                     }
                     return 2;

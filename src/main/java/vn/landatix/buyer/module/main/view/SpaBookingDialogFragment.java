@@ -270,8 +270,8 @@ public class SpaBookingDialogFragment extends BaseFullScreenDialogFragment {
             int columnNum = 5;
             int numRow;
             // Rows are size / 5 rounded up, so 12 slots give 3 rows. The minimum height is then 3
-            // × (icon3_5x + line0_5x). Zero slots give height 0 with the card still shown. The 5
-            // must match the grid span and the decoration count below.
+            // × (icon3_5x + line0_5x). Zero slots give height 0 with the card still shown. The same
+            // columnNum sets the grid span and the decoration count below.
             if (timeResponses.size() % columnNum == 0) {
                 numRow = timeResponses.size() / columnNum;
             } else {
@@ -288,8 +288,8 @@ public class SpaBookingDialogFragment extends BaseFullScreenDialogFragment {
                 // has already seen the matching keys.
                 timeAdapter = new SpaBookingTimeAdapter(mContext, timeResponses, readyColor, notReadyColor, choosingColor);
                 int spaceSize = mContext.getResources().getDimensionPixelSize(R.dimen.line0_5x);
-                binding.cardDateTime.rcvTimeList.addItemDecoration(new BookingSpaTimePickerItemDecoration(5, spaceSize, true));
-                GridLayoutManager layoutManager = new GridLayoutManager(mContext, 5);
+                binding.cardDateTime.rcvTimeList.addItemDecoration(new BookingSpaTimePickerItemDecoration(columnNum, spaceSize, true));
+                GridLayoutManager layoutManager = new GridLayoutManager(mContext, columnNum);
                 timeAdapter.setSelectItemListener(this::onTimeSelected);
                 binding.cardDateTime.rcvTimeList.setLayoutManager(layoutManager);
                 binding.cardDateTime.rcvTimeList.setNestedScrollingEnabled(false);

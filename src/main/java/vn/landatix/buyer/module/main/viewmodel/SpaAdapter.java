@@ -520,8 +520,8 @@ public class SpaAdapter extends RecyclerView.Adapter<BaseViewHolder<SpaBlockData
                 }
 
                 ViewPager viewPager = itemView.findViewById(R.id.vpInfoSlider);
-                // slide mode 1 for the events block, 0 otherwise
-                int mode = getItemViewType() == TYPE_BLOCK_INFO_EVENTS ? 1 : 0;
+                // info slides for the events block, review slides otherwise
+                int mode = getItemViewType() == TYPE_BLOCK_INFO_EVENTS ? SpaInfoSlideAdapter.TYPE_INFO : SpaInfoSlideAdapter.TYPE_REVIEW;
 
                 SpaInfoSlideAdapter slideAdapter = new SpaInfoSlideAdapter(context, data.getItems(), mode);
                 viewPager.setAdapter(slideAdapter);
