@@ -70,7 +70,7 @@ public class HandbookEpoxyVM extends ViewModel {
             final ResponseStatus status = response.getStatus();
             // An error code of 0 is the only success; any other code shows the server's alert text
             // instead.
-            if (status.getErrorCode() == 0) {
+            if (status.getErrorCode() == Response.Status.SUCCESS.val()) {
                 final HandbookRes data = (HandbookRes) response.getData();
                 HandbookModel model = handbookModel.getValue();
                 if (data != null && data.getBlocks() != null && !data.getBlocks().isEmpty()) {

@@ -166,7 +166,7 @@ public class CampaignVM extends ViewModel {
         if (response != null) {
             ResponseStatus status = response.getStatus();
             // Error code 0 means success. Other codes are only logged and change no LiveData.
-            if (status.getErrorCode() == 0) {
+            if (status.getErrorCode() == Response.Status.SUCCESS.val()) {
                 CampaignBlock block = (CampaignBlock) response.getData();
                 if (block != null) {
                     addProducts(block.getProducts(), categoryKey);
@@ -244,7 +244,7 @@ public class CampaignVM extends ViewModel {
 
     private void onCampaignResponse(Response response) {
         if (response != null) {
-            if (response.getStatus().getErrorCode() == 0) {
+            if (response.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {
                 CampaignRes res = (CampaignRes) response.getData();
                 if (res != null) {
                     if (res.getMoreData() != null) {

@@ -102,7 +102,7 @@ public class HandbookCateVM extends ViewModel {
             loadErrorMessage.setValue(badRequestMessage());
         } else {
             ResponseStatus status = res.getStatus();
-            if (status.getErrorCode() == 0) {
+            if (status.getErrorCode() == Response.Status.SUCCESS.val()) {
                 HandbookCateRes data = (HandbookCateRes) res.getData();
                 if(data != null && data.getItems() != null) {
                     List<SpaHomeItem> tmp = dataList.getValue();
