@@ -41,7 +41,7 @@ public class FlashDealTab implements Parcelable {
         long countDown = timeRemain > 0 ? timeRemain - (System.currentTimeMillis() - loadedTime) / 1000 : timeRemain + (System.currentTimeMillis() - loadedTime) / 1000;
         // A product of zero or less means the count reached zero or changed sign, so 0 is returned
         // instead of a value past zero.
-        if ((long) timeRemain * (long) countDown <= 0) {
+        if (timeRemain * countDown <= 0) {
             return 0;
         }
         if (countDown <= 0) {

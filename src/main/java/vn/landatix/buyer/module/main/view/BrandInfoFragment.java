@@ -341,7 +341,7 @@ public class BrandInfoFragment extends BaseFragment {
             // Only tabs of a known type have a page, so the others are not counted.
             int page = -1;
             for (int i = 0; i < brandInfoRes.getInfoTabs().size(); i++) {
-                BrandTab tab = (BrandTab) brandInfoRes.getInfoTabs().get(i);
+                BrandTab tab = brandInfoRes.getInfoTabs().get(i);
                 if (BrandInfoTabAdapter.hasPage(tab)) page++;
                 if (tab.isActive()) {
                     selectedTab = page;

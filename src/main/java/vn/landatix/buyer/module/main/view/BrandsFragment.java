@@ -275,11 +275,11 @@ public class BrandsFragment extends BaseFragment {
         if (getArguments() != null) {
             brandPath = getArguments().getString("brand_path", "");
         }
-        this.mAblAppBarLayout = (HAppBarLayout) mView.findViewById(R.id.ablAppBarLayout);
+        this.mAblAppBarLayout = mView.findViewById(R.id.ablAppBarLayout);
 
-        emptyView = (EmptyView) mView.findViewById(R.id.emptyView);
-        brandSectionView = (RecyclerView) mView.findViewById(R.id.rcvBrandSection);
-        letterRecyclerView = (RecyclerView) mView.findViewById(R.id.rcvLetterList);
+        emptyView = mView.findViewById(R.id.emptyView);
+        brandSectionView = mView.findViewById(R.id.rcvBrandSection);
+        letterRecyclerView = mView.findViewById(R.id.rcvLetterList);
 
         emptyView.setEmptyBackgroundColor(R.color.white);
         emptyView.setButtonRetryText(getString(R.string.btn_retry));
@@ -364,7 +364,7 @@ public class BrandsFragment extends BaseFragment {
         if (mContext instanceof BaseActivity) {
             // The move-to-top button belongs to the activity, so it is looked up again on every
             // resume. It stays null until then, which is why the scroll listener checks it.
-            moveToTopButton = (HImageView) ((BaseActivity) mContext).findViewById(R.id.ivMoveToTop);
+            moveToTopButton = ((BaseActivity) mContext).findViewById(R.id.ivMoveToTop);
             ((BaseActivity) mContext).findViewById(R.id.ivChatIcon).setVisibility(View.VISIBLE);
 
             if (moveToTopButton != null) {

@@ -92,15 +92,15 @@ public class HandbookDetailFragment extends BaseFragment {
     }
 
     public final void initView() {
-        bannerLayout = (ConstraintLayout) mView.findViewById(R.id.ctlBanner);
-        refreshLayout = (SwipeRefreshLayout) mView.findViewById(R.id.srlHandbookDetailSwipeRefresh);
-        descriptionWebView = (WebView) mView.findViewById(R.id.wvHandbookDetailDescription);
+        bannerLayout = mView.findViewById(R.id.ctlBanner);
+        refreshLayout = mView.findViewById(R.id.srlHandbookDetailSwipeRefresh);
+        descriptionWebView = mView.findViewById(R.id.wvHandbookDetailDescription);
         BaseWebViewFragment.configWebView(descriptionWebView);
-        tagGroup = (TagView) mView.findViewById(R.id.rlHandbookDetailTagGroup);
-        recommendGroup = (LinearLayout) mView.findViewById(R.id.llHandbookDetailRecommendGroup);
-        recommendTitle = (HTextView) mView.findViewById(R.id.tvHandbookDetailRecommendTitle);
-        emptyView = (EmptyView) mView.findViewById(R.id.llHandbookDetailEmpty);
-        mAblAppBarLayout = (HAppBarLayout) mView.findViewById(R.id.ablAppBarLayout);
+        tagGroup = mView.findViewById(R.id.rlHandbookDetailTagGroup);
+        recommendGroup = mView.findViewById(R.id.llHandbookDetailRecommendGroup);
+        recommendTitle = mView.findViewById(R.id.tvHandbookDetailRecommendTitle);
+        emptyView = mView.findViewById(R.id.llHandbookDetailEmpty);
+        mAblAppBarLayout = mView.findViewById(R.id.ablAppBarLayout);
         mAblAppBarLayout.setVisibility(View.VISIBLE);
         mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         refreshLayout.setOnRefreshListener(this::refreshDetail);
@@ -150,8 +150,8 @@ public class HandbookDetailFragment extends BaseFragment {
                     // The item is inflated against the group without attaching, so it gets the
                     // group's layout params, and is then added explicitly below.
                     View itemView = LayoutInflater.from(mContext).inflate(R.layout.handbook_detail_recommend_item, recommendGroup, false);
-                    HImageView image = (HImageView) itemView.findViewById(R.id.ivRecommendItemImage);
-                    HTextView name = (HTextView) itemView.findViewById(R.id.tvRecommendItemName);
+                    HImageView image = itemView.findViewById(R.id.ivRecommendItemImage);
+                    HTextView name = itemView.findViewById(R.id.tvRecommendItemName);
                     HImageView.setImageUrl(image, item.getImage());
                     name.setText(item.getName());
                     itemView.setOnClickListener(view -> onRecommendClick(item, view));

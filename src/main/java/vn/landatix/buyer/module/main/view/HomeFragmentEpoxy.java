@@ -365,9 +365,9 @@ public class HomeFragmentEpoxy extends BaseFragment {
             // The floating buttons belong to the activity and are looked up on each resume. The
             // activity must contain rlFloating and ivChatIcon, since both are used without a null
             // check.
-            moveToTopView = (HImageView) ((BaseActivity) mContext).findViewById(R.id.ivMoveToTop);
-            HImageView ivChartIcon = (HImageView) ((BaseActivity) mContext).findViewById(R.id.ivChatIcon);
-            LinearLayout layoutFloating = (LinearLayout) ((BaseActivity) mContext).findViewById(R.id.rlFloating);
+            moveToTopView = ((BaseActivity) mContext).findViewById(R.id.ivMoveToTop);
+            HImageView ivChartIcon = ((BaseActivity) mContext).findViewById(R.id.ivChatIcon);
+            LinearLayout layoutFloating = ((BaseActivity) mContext).findViewById(R.id.rlFloating);
             layoutFloating.setVisibility(View.VISIBLE);
             ivChartIcon.setVisibility(View.VISIBLE);
             if (moveToTopView != null) {

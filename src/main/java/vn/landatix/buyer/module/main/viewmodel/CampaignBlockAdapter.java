@@ -99,7 +99,7 @@ public class CampaignBlockAdapter extends RecyclerView.Adapter<BaseViewHolder<Ca
 
             // The stub inflates only once; this listener keeps its binding so later code can reach
             // flxView.
-            binding.flxViewStub.setOnInflateListener((ViewStub.OnInflateListener) this::onViewStubInflated);
+            binding.flxViewStub.setOnInflateListener(this::onViewStubInflated);
         }
 
         private void onViewStubInflated(ViewStub stub, View view) {

@@ -189,9 +189,9 @@ public class HomeBlockAdapter extends RecyclerView.Adapter<BaseViewHolder<HomeBl
 
 			// Cover width is screen / 2.3, and the logo is cover / 2.3 high and twice that wide.
 			// For example, 1080 gives a 469 cover and a 203 x 406 logo.
-			int measure = (int) ((double)ScreenUtil.getWidth(context) / 2.3);
+			int measure = (int) (ScreenUtil.getWidth(context) / 2.3);
 			coverImage.getLayoutParams().width = measure;
-			logoImage.getLayoutParams().height = (int) ((double)measure / 2.3);
+			logoImage.getLayoutParams().height = (int) (measure / 2.3);
 			logoImage.getLayoutParams().width = logoImage.getLayoutParams().height * 2;
 		}
 

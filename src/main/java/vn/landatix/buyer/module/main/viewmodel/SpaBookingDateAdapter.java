@@ -131,7 +131,7 @@ public class SpaBookingDateAdapter extends RecyclerView.Adapter<BaseViewHolder<S
             params.setMargins(0, 0, 0, 0);
             // Screen width / 4.7, e.g. 1080 px gives 229 px per day, so about 4.7 days show at
             // once.
-            double widthadj = (double) ScreenUtil.getWidth(itemView.getContext()) / 4.7;
+            double widthadj = ScreenUtil.getWidth(itemView.getContext()) / 4.7;
             params.width = (int) widthadj;
             itemView.setLayoutParams(params);
         }

@@ -49,7 +49,7 @@ public class SpaInfoSlideAdapter extends PagerAdapter {
 
         final TextView tvName = (HTextView) view.findViewById(R.id.tvName);
         final TextView tvContent = (HTextView) view.findViewById(R.id.tvContent);
-        final HImageView ivImage = (HImageView) view.findViewById(R.id.ivImage);
+        final HImageView ivImage = view.findViewById(R.id.ivImage);
 
         SpaHomeItem item = items.get(position);
         // A null entry still gets a page, showing only the layout's default text and image.

@@ -58,10 +58,10 @@ public class SpaPriceItemAdapter extends RecyclerView.Adapter<BaseViewHolder<Pro
         public void applyData(ProductItem product, int position) {
             // A null product leaves the row's views as they were last bound.
             if (product != null) {
-                HTextView name = (HTextView) itemView.findViewById(R.id.tvProductName);
-                HTextView spaProgram = (HTextView) itemView.findViewById(R.id.tvSpaProgram);
-                LinearLayout spaProgramLayout = (LinearLayout) itemView.findViewById(R.id.llSpaProgram);
-                HTextView price = (HTextView) itemView.findViewById(R.id.tvPrice);
+                HTextView name = itemView.findViewById(R.id.tvProductName);
+                HTextView spaProgram = itemView.findViewById(R.id.tvSpaProgram);
+                LinearLayout spaProgramLayout = itemView.findViewById(R.id.llSpaProgram);
+                HTextView price = itemView.findViewById(R.id.tvPrice);
 
                 name.setText(product.getName());
                 price.setText(Currency.formatVNDCurrency(product.getPrice()));

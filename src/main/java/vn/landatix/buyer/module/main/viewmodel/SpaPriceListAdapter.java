@@ -62,7 +62,7 @@ public class SpaPriceListAdapter extends RecyclerView.Adapter<BaseViewHolder<Ite
 
     @Override
     public void bindHeaderData(View header, int headerPosition) {
-        final HTextView tvCateName = (HTextView) header.findViewById(R.id.tvCateName);
+        final HTextView tvCateName = header.findViewById(R.id.tvCateName);
         tvCateName.setText(items.get(headerPosition).getHeaderName());
     }
 
@@ -115,7 +115,7 @@ public class SpaPriceListAdapter extends RecyclerView.Adapter<BaseViewHolder<Ite
         @Override
         public void applyData(ItemData data, int position) {
             if (data != null) {
-                final HTextView tvCateName = (HTextView) itemView.findViewById(R.id.tvCateName);
+                final HTextView tvCateName = itemView.findViewById(R.id.tvCateName);
                 tvCateName.setText(data.getHeaderName());
             }
         }
@@ -136,7 +136,7 @@ public class SpaPriceListAdapter extends RecyclerView.Adapter<BaseViewHolder<Ite
                 // Init view
                 final TextView tvProductName = (HTextView) itemView.findViewById(R.id.tvProductName);
                 final TextView tvSpaProgram = (HTextView) itemView.findViewById(R.id.tvSpaProgram);
-                final LinearLayout llSpaProgram = (LinearLayout) itemView.findViewById(R.id.llSpaProgram);
+                final LinearLayout llSpaProgram = itemView.findViewById(R.id.llSpaProgram);
                 final TextView tvPrice = (HTextView) itemView.findViewById(R.id.tvPrice);
 
                 tvProductName.setText(product.getName());

@@ -82,17 +82,17 @@ public class SpaRecommendAdapter extends RecyclerView.Adapter<BaseViewHolder<Pro
         @Override
         public void applyData(ProductItem data, int position) {
             if (data != null) {
-                final LinearLayout llSpaProgram = (LinearLayout) itemView.findViewById(R.id.llSpaProgram);
+                final LinearLayout llSpaProgram = itemView.findViewById(R.id.llSpaProgram);
                 // Both spa rows start hidden so a recycled card never shows the previous product's
                 // values before the checks below run.
                 llSpaProgram.setVisibility(View.GONE);
-                final LinearLayout llSpaUsingCount = (LinearLayout) itemView.findViewById(R.id.llSpaUsingCount);
+                final LinearLayout llSpaUsingCount = itemView.findViewById(R.id.llSpaUsingCount);
                 llSpaUsingCount.setVisibility(View.GONE);
 
                 final TextView tvProductName = (HTextView) itemView.findViewById(R.id.tvSpaProductName);
                 final TextView tvMarketPrice = (HTextView) itemView.findViewById(R.id.tvMarketPrice);
                 final TextView tvPrice = (HTextView) itemView.findViewById(R.id.tvPrice);
-                final HImageView ivProductImage = (HImageView) itemView.findViewById(R.id.ivSpaProduct);
+                final HImageView ivProductImage = itemView.findViewById(R.id.ivSpaProduct);
                 final TextView tvSpaProgram = (HTextView) itemView.findViewById(R.id.tvSpaProgram);
                 final TextView tvSpaUsingCount = (HTextView) itemView.findViewById(R.id.tvSpaUsingCount);
 
@@ -144,7 +144,7 @@ public class SpaRecommendAdapter extends RecyclerView.Adapter<BaseViewHolder<Pro
                     llSpaUsingCount.setVisibility(View.GONE);
                 }
 
-                final LinearLayout llRatingWrap = (LinearLayout) itemView.findViewById(R.id.llRatingWrap);
+                final LinearLayout llRatingWrap = itemView.findViewById(R.id.llRatingWrap);
                 // The rating block needs a rating with at least one review. The average fills both
                 // the text and the stars, and the total goes through the string resource.
                 if (data.getRating() != null && data.getRating().getTotal() > 0){

@@ -71,7 +71,7 @@ public class SpaServiceAdapter extends RecyclerView.Adapter<BaseViewHolder<SpaHo
         @Override
         public void applyData(final SpaHomeItem data, int position) {
             if (data != null) {
-                final HImageView ivService = (HImageView) itemView.findViewById(R.id.ivSpaService);
+                final HImageView ivService = itemView.findViewById(R.id.ivSpaService);
                 final TextView tvServiceName = (HTextView) itemView.findViewById(R.id.tvSpaServiceName);
 
                 HImageView.setImageUrl(ivService, data.getImage());
