@@ -1,6 +1,5 @@
 package vn.landatix.buyer.module.main.view;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -360,7 +359,6 @@ public class BrandsFragment extends BaseFragment {
         this.mAblAppBarLayout.setType(HAppBarLayout.TYPE_HOME);
         this.mAblAppBarLayout.setScreenTitle(this.mContext.getString(R.string.brand_page_title));
 
-        Context mContext = this.mContext;
         if (mContext instanceof BaseActivity) {
             // The move-to-top button belongs to the activity, so it is looked up again on every
             // resume. It stays null until then, which is why the scroll listener checks it.

@@ -152,8 +152,7 @@ public class HandbookEpoxyFragment extends BaseFragment {
         // the list keeps its previous data.
         try {
             binding.llHandbookEmpty.setVisibility(View.GONE);
-            HandbookModel clone = (HandbookModel) model.clone();
-            controller.setData(clone);
+            controller.setData((HandbookModel) model.clone());
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }

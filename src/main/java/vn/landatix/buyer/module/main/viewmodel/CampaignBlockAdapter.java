@@ -63,8 +63,7 @@ public class CampaignBlockAdapter extends RecyclerView.Adapter<BaseViewHolder<Ca
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<CampaignBlock> holder, int position) {
-        CampaignBlock block = blocks.get(position);
-        holder.applyData(block, position);
+        holder.applyData(blocks.get(position), position);
     }
 
     @NonNull

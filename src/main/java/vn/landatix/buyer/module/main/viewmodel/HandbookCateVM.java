@@ -49,8 +49,7 @@ public class HandbookCateVM extends ViewModel {
      */
     public LiveData<List<SpaHomeItem>> getDataList() {
         if (dataList.getValue() == null) {
-            List<SpaHomeItem> tmp = new ArrayList<>();
-            dataList.setValue(tmp);
+            dataList.setValue(new ArrayList<>());
             loadData();
         }
         return dataList;

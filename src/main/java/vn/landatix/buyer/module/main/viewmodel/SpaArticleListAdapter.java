@@ -100,13 +100,11 @@ public class SpaArticleListAdapter extends RecyclerView.Adapter<BaseViewHolder<S
             if (itemStyle == 0) {
                 // Small cards are screen width / 2.3, e.g. 1080 px gives 469 px, so about 2.3
                 // cards fit across.
-                double widthadj = ScreenUtil.getWidth(context) / 2.3;
-                params.width = (int) widthadj;
+                params.width = (int) (ScreenUtil.getWidth(context) / 2.3);
             } else {
                 // Large cards are screen width / 1.12, e.g. 1080 px gives 964 px, leaving a strip
                 // of the next card in view.
-                double widthadj = ScreenUtil.getWidth(context) / 1.12;
-                params.width = (int) widthadj;
+                params.width = (int) (ScreenUtil.getWidth(context) / 1.12);
             }
             itemView.setLayoutParams(params);
         }

@@ -58,8 +58,7 @@ public class SpaBookingDateAdapter extends RecyclerView.Adapter<BaseViewHolder<S
     }
 
     private void onDateClicked(int position, View view) {
-        SpaBookingDate spaBookingDate = dates.get(position);
-        selectDate(spaBookingDate, position);
+        selectDate(dates.get(position), position);
     }
 
     @Override
@@ -131,8 +130,7 @@ public class SpaBookingDateAdapter extends RecyclerView.Adapter<BaseViewHolder<S
             params.setMargins(0, 0, 0, 0);
             // Screen width / 4.7, e.g. 1080 px gives 229 px per day, so about 4.7 days show at
             // once.
-            double widthadj = ScreenUtil.getWidth(itemView.getContext()) / 4.7;
-            params.width = (int) widthadj;
+            params.width = (int) (ScreenUtil.getWidth(itemView.getContext()) / 4.7);
             itemView.setLayoutParams(params);
         }
     }

@@ -81,10 +81,9 @@ public class TopKeywordAdapter extends RecyclerView.Adapter<BaseViewHolder<Strin
 
         private void openKeywordSearch(String keyword, View v) {
             // The same keyword fills both the search term and the screen title.
-            final String SCREEN_TITLE = "SCREEN_TITLE";
             Bundle b = new Bundle();
             b.putString("keyword", keyword);
-            b.putString(SCREEN_TITLE, keyword);
+            b.putString("SCREEN_TITLE", keyword);
             b.putBoolean("IS_SEARCH", true);
             HRouter.openNative(context, MainActivity.class, "ProductListFragment", b);
             FacebookAds.logSearchedEvent(keyword);
