@@ -218,10 +218,10 @@ public class BrandInfoHomeTab extends BrandInfoTab implements BrandHomeTabAdapte
     public void reloadDataBlock() {
         // Both block types go in one comma-separated options value: the voucher value, a comma,
         // then the flash-deal value.
-        String display = BrandHomeBlock.BrandHomeType.VOUCHER.val() + "," + BrandHomeBlock.BrandHomeType.FLASH_DEAL.val();
+        String options = BrandHomeBlock.BrandHomeType.VOUCHER.val() + "," + BrandHomeBlock.BrandHomeType.FLASH_DEAL.val();
         QueryParam param = new QueryParam();
         param.put(BRAND_PATH, brandPath);
-        param.put("options", display);
+        param.put("options", options);
         ((BaseActivity) mContext).showHideLoading(true);
         subscription = BrandsVM.getBrandInfo(param.getParams(), new IOListener.DataResult<BrandInfoRes>() {
             @Override

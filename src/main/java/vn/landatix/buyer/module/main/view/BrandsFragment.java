@@ -195,7 +195,7 @@ public class BrandsFragment extends BaseFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((item) -> addSection(item),
-                        (item) -> onSectionsError(item),
+                        (error) -> onSectionsError(error),
                         () -> onSectionsLoaded());
     }
 
@@ -282,7 +282,7 @@ public class BrandsFragment extends BaseFragment {
 
         emptyView.setEmptyBackgroundColor(R.color.white);
         emptyView.setButtonRetryText(getString(R.string.btn_retry));
-        emptyView.setOnRetryListener((v1) -> onRetryClick(v1));
+        emptyView.setOnRetryListener((v) -> onRetryClick(v));
         emptyView.setVisibility(View.GONE);
 
         int screenHeight = ScreenUtil.getHeight(mContext);

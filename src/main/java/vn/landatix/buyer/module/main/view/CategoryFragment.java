@@ -184,10 +184,10 @@ public class CategoryFragment extends BaseFragment implements CateAdapter.CateLi
     /**
      * An error replaces the shimmer. A null or empty message hides the error view.
      */
-    private void showCateError(String s) {
-        if (StringUtils.isNotNullEmpty(s)) {
+    private void showCateError(String message) {
+        if (StringUtils.isNotNullEmpty(message)) {
             categoryBinding.llCateEmpty.setVisibility(View.VISIBLE);
-            categoryBinding.llCateEmpty.setErrorMessage(s);
+            categoryBinding.llCateEmpty.setErrorMessage(message);
             categoryBinding.shfView.smLayout.setVisibility(View.GONE);
         } else {
             categoryBinding.llCateEmpty.setVisibility(View.GONE);

@@ -126,21 +126,21 @@ public class ContactDialog extends BaseFullScreenDialogFragment implements Reque
             // While collapsed, nested scrolling is off and layout is frozen.
             addressListView.setNestedScrollingEnabled(isMore);
             addressListView.suppressLayout(!isMore);
-            adapter.setListener(stockId -> moveCameraToStock(stockId));
+            adapter.setListener(stock -> moveCameraToStock(stock));
             for (RegionStock regionStock : regionStockList) {
                 if (regionStock.getAreaBranches() != null && regionStock.getAreaBranches().size() > 0) {
                     for (AreaBranch areaBranch : regionStock.getAreaBranches()) {
                         // Null regions, branches and stock lists are skipped at each level, so
                         // they add no markers.
                         if (areaBranch != null && areaBranch.getBranchStocks() != null) {
-                            for (BranchStock area : areaBranch.getBranchStocks()) {
-                                LatLng pos = new LatLng(area.getLatitude(), area.getLongitude());
+                            for (BranchStock stock : areaBranch.getBranchStocks()) {
+                                LatLng pos = new LatLng(stock.getLatitude(), stock.getLongitude());
                                 // Addresses are HTML. fromHtml(...).toString() strips the markup
                                 // for the plain-text snippet.
                                 googleMap.addMarker(new MarkerOptions()
                                         .position(pos)
                                         .title(getString(R.string.app_name))
-                                        .snippet(Html.fromHtml(area.getAddress()).toString()));
+                                        .snippet(Html.fromHtml(stock.getAddress()).toString()));
                                 builder.include(pos);
                                 hasMarkers = true;
                             }
@@ -305,9 +305,9 @@ public class ContactDialog extends BaseFullScreenDialogFragment implements Reque
         }
     }
 
-    public final void moveCameraToStock(BranchStock stockId) {
+    public final void moveCameraToStock(BranchStock stock) {
         try {
-            LatLng pos = new LatLng(stockId.getLatitude(), stockId.getLongitude());
+            LatLng pos = new LatLng(stock.getLatitude(), stock.getLongitude());
             // Zoom 18 is street level. Unlike zoomToBounds, failures here are also sent to
             // Crashlytics.
             googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(pos, 18.0f));

@@ -88,11 +88,11 @@ public class FlashDealFragment extends BaseFragment {
             public void onTabSelected(@NonNull TabLayout.Tab tab) {
                 super.onTabSelected(tab);
                 int position = tab.getPosition();
-                FlashDealTab tabPlaceholder = tabs.get(position);
-                if (tabPlaceholder != null) {
+                FlashDealTab dealTab = tabs.get(position);
+                if (dealTab != null) {
                     // The selected tab uses the bold title string and unselected tabs use the
                     // plain one. Both are built from the title and subtitle as HTML.
-                    tab.setText(Html.fromHtml(mContext.getString(R.string.flash_deal_tab_item_title_bold, tabPlaceholder.getTitle(), tabPlaceholder.getSubTitle())));
+                    tab.setText(Html.fromHtml(mContext.getString(R.string.flash_deal_tab_item_title_bold, dealTab.getTitle(), dealTab.getSubTitle())));
                 }
             }
 
@@ -100,9 +100,9 @@ public class FlashDealFragment extends BaseFragment {
             public void onTabUnselected(TabLayout.Tab tab) {
                 super.onTabUnselected(tab);
                 int position = tab.getPosition();
-                FlashDealTab tabPlaceholder = tabs.get(position);
-                if (tabPlaceholder != null) {
-                    tab.setText(Html.fromHtml(mContext.getString(R.string.flash_deal_tab_item_title, tabPlaceholder.getTitle(), tabPlaceholder.getSubTitle())));
+                FlashDealTab dealTab = tabs.get(position);
+                if (dealTab != null) {
+                    tab.setText(Html.fromHtml(mContext.getString(R.string.flash_deal_tab_item_title, dealTab.getTitle(), dealTab.getSubTitle())));
                 }
             }
         });

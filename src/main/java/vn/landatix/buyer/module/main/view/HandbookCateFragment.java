@@ -65,12 +65,12 @@ public class HandbookCateFragment extends BaseFragment {
         VerticalSpacingItemDecoration itemDecoration = new VerticalSpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.margin2x));
         binding.rvSpaHandbook.addItemDecoration(itemDecoration);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
 
         adapter = new SpaHandbookAdapter(mContext, new ArrayList<>());
-        binding.rvSpaHandbook.setLayoutManager(mLayoutManager);
+        binding.rvSpaHandbook.setLayoutManager(layoutManager);
         binding.rvSpaHandbook.setAdapter(adapter);
-        binding.rvSpaHandbook.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
+        binding.rvSpaHandbook.addOnScrollListener(new EndlessRecyclerOnScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int current_page, int totalItemsCount, RecyclerView view) {
                 // A partial page means there is nothing more to load

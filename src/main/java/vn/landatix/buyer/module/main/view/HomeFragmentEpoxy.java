@@ -366,10 +366,10 @@ public class HomeFragmentEpoxy extends BaseFragment {
             // activity must contain rlFloating and ivChatIcon, since both are used without a null
             // check.
             moveToTopView = ((BaseActivity) mContext).findViewById(R.id.ivMoveToTop);
-            HImageView ivChartIcon = ((BaseActivity) mContext).findViewById(R.id.ivChatIcon);
+            HImageView chatIcon = ((BaseActivity) mContext).findViewById(R.id.ivChatIcon);
             LinearLayout layoutFloating = ((BaseActivity) mContext).findViewById(R.id.rlFloating);
             layoutFloating.setVisibility(View.VISIBLE);
-            ivChartIcon.setVisibility(View.VISIBLE);
+            chatIcon.setVisibility(View.VISIBLE);
             if (moveToTopView != null) {
                 moveToTopView.setOnClickListener(this::scrollToTop);
             }

@@ -176,9 +176,9 @@ public class MainActivity extends BaseActivity implements InstallStateUpdatedLis
         // home fragment.
         finishAffinity();
         Intent intent = new Intent(App.getAppContext(), MainActivity.class);
-        Bundle bu = new Bundle();
-        bu.putString("FRAGMENT_CLASS_NAME_START", "HomeFragmentEpoxy");
-        intent.putExtras(bu);
+        Bundle bundle = new Bundle();
+        bundle.putString("FRAGMENT_CLASS_NAME_START", "HomeFragmentEpoxy");
+        intent.putExtras(bundle);
         startActivity(intent);
     }
 

@@ -224,9 +224,9 @@ public class ProductListFragment extends BaseFragment {
         } else {
             // A reused view may still be attached to its old container, and a view can have only
             // one parent.
-            ViewGroup parentV = (ViewGroup) mView.getParent();
-            if (parentV != null) {
-                parentV.removeView(mView);
+            ViewGroup parent = (ViewGroup) mView.getParent();
+            if (parent != null) {
+                parent.removeView(mView);
             }
         }
 
