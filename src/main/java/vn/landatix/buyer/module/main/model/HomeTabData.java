@@ -116,7 +116,7 @@ public class HomeTabData implements Parcelable {
     public void setEndTab(boolean endTab) { this.endTab = endTab; }
 
     @Override
-    public void writeToParcel(@NonNull Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
         parcel.writeString(this.type);
         parcel.writeString(this.title);
         parcel.writeString(this.icon);

@@ -230,9 +230,9 @@ public class BrandAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             RecyclerView rvCateList = itemView.findViewById(R.id.rvCateListHor);
             markSelectedCate();
             // A new adapter is built on each bind, so it always shows the current cateItems.
-            BrandCateAdapter mShopAdapter = new BrandCateAdapter(context, cateItems);
-            mShopAdapter.setListener(this::onCateChanged);
-            rvCateList.setAdapter(mShopAdapter);
+            BrandCateAdapter cateAdapter = new BrandCateAdapter(context, cateItems);
+            cateAdapter.setListener(this::onCateChanged);
+            rvCateList.setAdapter(cateAdapter);
         }
 
         /**

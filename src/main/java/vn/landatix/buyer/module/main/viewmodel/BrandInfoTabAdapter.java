@@ -37,10 +37,10 @@ public class BrandInfoTabAdapter extends FragmentPagerAdapter {
                     // The home tab receives the page's brandPath. The product and deal tabs
                     // receive their own tab URL under the same "brand_path" key.
                     bundle.putString("brand_path", brandPath);
-                    BrandInfoHomeTab tabhome = BrandInfoHomeTab.newInstance(bundle);
+                    BrandInfoHomeTab homeTab = BrandInfoHomeTab.newInstance(bundle);
                     // Home blocks are handed to the fragment directly, not through the bundle.
-                    tabhome.setHomeBlocks(tab.getBlocks());
-                    this.tabs.add(tabhome);
+                    homeTab.setHomeBlocks(tab.getBlocks());
+                    this.tabs.add(homeTab);
                 } else if (tab.getType().equals(BrandTab.BrandInfoTabType.PRODUCT.val())) {
                     Bundle bundle = new Bundle();
                     bundle.putString("brand_path", tab.getUrl());

@@ -33,8 +33,8 @@ public class CampaignHotProductAdapter extends RecyclerView.Adapter<BaseViewHold
 
     public List<ProductItem> products;
 
-    public CampaignHotProductAdapter(List<ProductItem> product) {
-        this.products = product;
+    public CampaignHotProductAdapter(List<ProductItem> products) {
+        this.products = products;
     }
 
     /**

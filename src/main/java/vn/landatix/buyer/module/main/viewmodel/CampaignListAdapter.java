@@ -186,8 +186,8 @@ public class CampaignListAdapter extends RecyclerView.Adapter<BaseViewHolder<Cam
          * of its previous row.
          */
         public final void updateTicketState() {
-            SmallTicketView stv = itemView.findViewById(R.id.stvVoucher);
-            stv.setState(enabled ? TicketView.VoucherState.AVAILABLE
+            SmallTicketView ticketView = itemView.findViewById(R.id.stvVoucher);
+            ticketView.setState(enabled ? TicketView.VoucherState.AVAILABLE
                     : TicketView.VoucherState.NOT_AVAILABLE);
         }
 
@@ -275,9 +275,9 @@ public class CampaignListAdapter extends RecyclerView.Adapter<BaseViewHolder<Cam
                     Alert.showToast(context.getResources().getString(R.string.brand_save_voucher_success));
                     // Disables only the first campaign whose coupon id matches, then redraws all
                     // rows so its ticket shows NOT_AVAILABLE.
-                    for (Campaign t : items) {
-                        if (t.getCouponInfo() != null && t.getCouponInfo().getId() == (coupon.getId())){
-                            t.setEnable(false);
+                    for (Campaign campaign : items) {
+                        if (campaign.getCouponInfo() != null && campaign.getCouponInfo().getId() == (coupon.getId())){
+                            campaign.setEnable(false);
                             notifyDataSetChanged();
                             break;
                         }

@@ -196,34 +196,34 @@ public class CampaignVM extends ViewModel {
      */
     public final void addProducts(List<ProductItem> products, @NonNull String categoryKey) {
         // Only the first block with a non-empty, equal category key is changed.
-        boolean isFounded = false;
-        List<CampaignBlock> lst = blocks.getValue();
-        if (lst != null && !lst.isEmpty()) {
-            for (CampaignBlock t : lst) {
-                if (t.getParams() != null && StringUtils.isNotNullEmpty(t.getParams().getCategoryKey())
-                        && t.getParams().getCategoryKey().equals(categoryKey)) {
-                    List<ProductItem> pro = t.getProducts();
-                    if (pro == null) {
-                        pro = new ArrayList<>();
+        boolean found = false;
+        List<CampaignBlock> blockList = blocks.getValue();
+        if (blockList != null && !blockList.isEmpty()) {
+            for (CampaignBlock block : blockList) {
+                if (block.getParams() != null && StringUtils.isNotNullEmpty(block.getParams().getCategoryKey())
+                        && block.getParams().getCategoryKey().equals(categoryKey)) {
+                    List<ProductItem> blockProducts = block.getProducts();
+                    if (blockProducts == null) {
+                        blockProducts = new ArrayList<>();
                     }
                     // An empty or null page marks the block as complete by fixing its size at the
                     // current product count. For example, 20 products gives size 20.
                     if (products != null && !products.isEmpty()) {
-                        pro.addAll(products);
-                        t.setProducts(pro);
+                        blockProducts.addAll(products);
+                        block.setProducts(blockProducts);
                     } else {
                         // there is no more data
-                        t.setSize(pro.size());
+                        block.setSize(blockProducts.size());
                     }
-                    isFounded = true;
+                    found = true;
                     break;
                 }
             }
         }
-        if (isFounded) {
+        if (found) {
             // Republishes the same list instance so observers see the appended products. Nothing
             // is published when no block matches.
-            blocks.setValue(lst);
+            blocks.setValue(blockList);
         }
     }
 
@@ -316,15 +316,15 @@ public class CampaignVM extends ViewModel {
     /**
      * For each block without products, loads its products one after another.
      *
-     * @param lst home blocks
+     * @param blockList home blocks
      */
-    public final void fetchMissingProducts(@NonNull List<CampaignBlock> lst) {
+    public final void fetchMissingProducts(@NonNull List<CampaignBlock> blockList) {
         // Collects only blocks that arrived without products. With none, the stream completes at
         // once and goes straight to onAllBlocksLoaded.
         List<CampaignParam> paramList = new ArrayList<>();
-        for (CampaignBlock b : lst) {
-            if (b.getProducts() == null || b.getProducts().isEmpty()) {
-                paramList.add(b.getParams());
+        for (CampaignBlock block : blockList) {
+            if (block.getProducts() == null || block.getProducts().isEmpty()) {
+                paramList.add(block.getParams());
             }
         }
         // Requests run one after another. An error is held back until all have run, then skips
@@ -334,7 +334,7 @@ public class CampaignVM extends ViewModel {
                 .concatMapDelayError(this::fetchProducts)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onBlockProducts, this::onBlockError, () -> onAllBlocksLoaded(lst));
+                .subscribe(this::onBlockProducts, this::onBlockError, () -> onAllBlocksLoaded(blockList));
         subscriptions.add(subscription);
     }
 

@@ -126,16 +126,16 @@ public class CateListViewModel extends ViewModel {
         // A null or empty list changes nothing, so the previous list, selection and error message
         // stay.
         if (cateItems != null && !cateItems.isEmpty()) {
-            for (CateItem myCate : cateItems) {
+            for (CateItem parentCate : cateItems) {
                 // Each parent gets a trailing "view all" child with its own link, path and name.
                 // Id -1 is how CateAdapter recognises it.
-                if (myCate.getChildrenList() != null && !myCate.getChildrenList().isEmpty()) {
+                if (parentCate.getChildrenList() != null && !parentCate.getChildrenList().isEmpty()) {
                     CateItem viewAll = new CateItem();
-                    viewAll.setLink(myCate.getLink());
-                    viewAll.setPath(myCate.getPath());
-                    viewAll.setName(myCate.getName());
+                    viewAll.setLink(parentCate.getLink());
+                    viewAll.setPath(parentCate.getPath());
+                    viewAll.setName(parentCate.getName());
                     viewAll.setId(-1);
-                    myCate.addChildItem(viewAll);
+                    parentCate.addChildItem(viewAll);
                 }
             }
             cateList.setValue(cateItems);

@@ -45,8 +45,8 @@ import vn.landatix.buyer.module.productdetail.view.ProductDetailActivity;
 public class FlashDealProductAdapter extends RecyclerView.Adapter<BaseViewHolder<ProductItem>> {
 
     /**
-     * View type codes returned by getItemViewType. onCreateViewHolder receives them in its
-     * parameter named position, so the three values must stay distinct.
+     * View type codes returned by getItemViewType. onCreateViewHolder receives them as its
+     * viewType, so the three values must stay distinct.
      */
     public static final int FILTER = 0;
     public static final int SLIDER = 1;
@@ -153,7 +153,7 @@ public class FlashDealProductAdapter extends RecyclerView.Adapter<BaseViewHolder
 
     @NonNull
     @Override
-    public BaseViewHolder<ProductItem> onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
+    public BaseViewHolder<ProductItem> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         BaseViewHolder<ProductItem> holder;
         // The context and inflater are cached from the first parent. Later holders and the product
         // click paths all use this context.
@@ -161,10 +161,10 @@ public class FlashDealProductAdapter extends RecyclerView.Adapter<BaseViewHolder
             context = viewGroup.getContext();
             inflater = LayoutInflater.from(context);
         }
-        if (position == FILTER) {
+        if (viewType == FILTER) {
             View view = inflater.inflate(R.layout.hor_list_filters, null);
             holder = new FilterViewHolder(view);
-        } else if (position == SLIDER) {
+        } else if (viewType == SLIDER) {
             // Slide view holder
             View view = inflater.inflate(R.layout.home_block_slide_banner, viewGroup, false);
             holder = new SliderViewHolder(view);
@@ -422,9 +422,9 @@ public class FlashDealProductAdapter extends RecyclerView.Adapter<BaseViewHolder
                 if (StringUtils.isNotNullEmpty(item.getSpa().getFrequency()) && StringUtils
                         .isNotNullEmpty(item.getSpa().getDuration())) {
                     binding.llSpaProgram.setVisibility(View.VISIBLE);
-                    String spadsc = String
+                    String spaProgram = String
                             .format("%s | %s", item.getSpa().getFrequency(), item.getSpa().getDuration());
-                    binding.tvSpaProgram.setText(spadsc);
+                    binding.tvSpaProgram.setText(spaProgram);
                 } else {
                     binding.llSpaProgram.setVisibility(View.GONE);
                 }
@@ -463,9 +463,9 @@ public class FlashDealProductAdapter extends RecyclerView.Adapter<BaseViewHolder
                         // every second. For example, 90 gives a 90000 ms timer.
                         countDownTimer = new CountDownTimer(deal.getRealRemain() * 1000, 1000) {
                             @Override
-                            public void onTick(long l) {
+                            public void onTick(long millisUntilFinished) {
                                 String strTime = context.getString(R.string.product_list_item_count_down) + " "
-                                        + StringUtils.formatElapsedTime(context, l);
+                                        + StringUtils.formatElapsedTime(context, millisUntilFinished);
                                 binding.tvDealCountDown.setText(strTime);
                             }
 

@@ -104,12 +104,12 @@ public class HandbookCateVM extends ViewModel {
             if (status.getErrorCode() == Response.Status.SUCCESS.val()) {
                 HandbookCateRes data = (HandbookCateRes) res.getData();
                 if(data != null && data.getItems() != null) {
-                    List<SpaHomeItem> tmp = dataList.getValue();
+                    List<SpaHomeItem> currentItems = dataList.getValue();
                     // The list is grown in place and then set again so that observers are
                     // notified.
-                    if(tmp != null){
-                        tmp.addAll(data.getItems());
-                        dataList.setValue(tmp);
+                    if(currentItems != null){
+                        currentItems.addAll(data.getItems());
+                        dataList.setValue(currentItems);
                     } else{
                         dataList.setValue(data.getItems());
                     }

@@ -98,14 +98,14 @@ public class HandbookController extends TypedEpoxyController<HandbookModel> {
                     if (listArticle != null && !listArticle.isEmpty()) {
                         for (int j = 0; j < listArticle.size(); j++) {
                             Article article = listArticle.get(j);
-                            SingleActicleBindingModel_ hotArticle = new SingleActicleBindingModel_()
+                            SingleActicleBindingModel_ articleModel = new SingleActicleBindingModel_()
                                     .id(article.getId() + "_" + i + "article")
                                     .imageUrl(article.getImage())
                                     .title(article.getTitle())
                                     .callBack(v -> HRouter.parseAndOpenDeepLink(v.getContext(), article.getTitle(),
                                                                                 article.getUrl(), false))
                                     .spanSizeOverride(((totalSpanCount, position, itemCount) -> totalSpanCount));
-                            add(hotArticle);
+                            add(articleModel);
                         }
 
                     }

@@ -101,9 +101,9 @@ public class HomeBlockSlideBannerAdapter extends EndlessPagerAdapter {
         // Add view to current container
         container.addView(view);
         //set click
-        view.setOnClickListener(vie -> {
+        view.setOnClickListener(v -> {
             // OnItemClick
-            onItemClick(realPos, vie);
+            onItemClick(realPos, v);
         });
         return view;
     }

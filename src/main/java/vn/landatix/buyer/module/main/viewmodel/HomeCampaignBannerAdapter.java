@@ -89,9 +89,9 @@ public class HomeCampaignBannerAdapter extends EndlessPagerAdapter {
         // Add view to current container
         container.addView(view);
         //set click
-        view.setOnClickListener(vie -> {
+        view.setOnClickListener(v -> {
             // OnItemClick
-            onItemClick(realPos, vie);
+            onItemClick(realPos, v);
         });
         return view;
     }

@@ -31,9 +31,9 @@ public class HorFilterAdapter extends RecyclerView.Adapter<BaseViewHolder<Filter
      * Keeps the item's values list itself, so selection flags are written into those FilterValue
      * objects.
      */
-    public HorFilterAdapter(@NonNull FilterItem filterValue, boolean useDealColor) {
-        this.filterValues = filterValue.getValues();
-        this.filterKey = filterValue.getKey();
+    public HorFilterAdapter(@NonNull FilterItem filterItem, boolean useDealColor) {
+        this.filterValues = filterItem.getValues();
+        this.filterKey = filterItem.getKey();
         this.useDealColor = useDealColor;
     }
 

@@ -685,19 +685,19 @@ public class SpaAdapter extends RecyclerView.Adapter<BaseViewHolder<SpaBlockData
             dataParam.put("device_id", App.getDeviceIds());
             HomeFragmentVM.loadProductRecommendation(dataParam.getParams(), new IOListener.DataResult<List<ProductItem>>() {
                 @Override
-                public void onDone(List<ProductItem> object) {
+                public void onDone(List<ProductItem> products) {
                     // A null result leaves productItems null, so the next bind of this row
                     // requests again.
-                    if (object != null) {
-                        productItems = object;
+                    if (products != null) {
+                        productItems = products;
                         adapter.setDataItems(productItems);
                     }
                     progressBar.setVisibility(View.GONE);
                 }
 
                 @Override
-                public void onError(String desc, boolean revalidate) {
-                    HLog.e("HomeSpaAdapter", desc);
+                public void onError(String error, boolean isShowMessage) {
+                    HLog.e("HomeSpaAdapter", error);
                     progressBar.setVisibility(View.GONE);
                 }
             });

@@ -106,9 +106,9 @@ public class SpaBookingTimeAdapter extends RecyclerView.Adapter<BaseViewHolder<S
         }
 
         @Override
-        public void applyData(SpaBookingTime t, int position) {
-            if (t != null) {
-                ((HSpaBookingTimeCell) itemView).fillData(t, colorPrimary, colorSecondary, colorTertiary);
+        public void applyData(SpaBookingTime time, int position) {
+            if (time != null) {
+                ((HSpaBookingTimeCell) itemView).fillData(time, colorPrimary, colorSecondary, colorTertiary);
             }
         }
     }

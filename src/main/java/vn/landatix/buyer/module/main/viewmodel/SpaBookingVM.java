@@ -23,8 +23,8 @@ public class SpaBookingVM {
      * server error reaches onError with the alert message and true. A transport failure reaches
      * onError with the exception message and false.
      */
-    public static void getSpaBookingList(@NonNull QueryParam qry, final IOListener.DataResult<List<SpaBookingListItem>> listener) {
-        ProxyMain.getSpaBookingList(qry.getParams()).subscribe(new IOListener.HObserver<Response<SpaBookingListRes>>() {
+    public static void getSpaBookingList(@NonNull QueryParam query, final IOListener.DataResult<List<SpaBookingListItem>> listener) {
+        ProxyMain.getSpaBookingList(query.getParams()).subscribe(new IOListener.HObserver<Response<SpaBookingListRes>>() {
             @Override
             public void onNext(Response<SpaBookingListRes> res) {
                 if (res != null && res.getStatus() != null) {
@@ -94,8 +94,8 @@ public class SpaBookingVM {
      * Returns the Subscription so that the caller can unsubscribe, for example when the screen
      * closes.
      */
-    public static Subscription cancelSpaBooking(@NonNull QueryParam qry, final IOListener.Result listener) {
-        return ProxyMain.cancelSpaBooking(qry.getParams()).subscribe(new IOListener.HObserver<Response>() {
+    public static Subscription cancelSpaBooking(@NonNull QueryParam query, final IOListener.Result listener) {
+        return ProxyMain.cancelSpaBooking(query.getParams()).subscribe(new IOListener.HObserver<Response>() {
             @Override
             public void onNext(Response res) {
                 if (listener != null) {

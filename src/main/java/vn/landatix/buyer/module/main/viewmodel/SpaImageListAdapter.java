@@ -87,11 +87,11 @@ public class SpaImageListAdapter extends RecyclerView.Adapter<BaseViewHolder<Spa
      * Only the image URL is carried over; the other two gallery fields are empty strings.
      */
     public final List<GalleryItem> toGalleryItems (List<SpaHomeItem> spaHomeItems) {
-        List<GalleryItem> gis = new ArrayList<>();
+        List<GalleryItem> gallery = new ArrayList<>();
         for (SpaHomeItem item : spaHomeItems) {
-            gis.add(new GalleryItem(item.getImage(), "", ""));
+            gallery.add(new GalleryItem(item.getImage(), "", ""));
         }
-        return gis;
+        return gallery;
     }
 
     @Override

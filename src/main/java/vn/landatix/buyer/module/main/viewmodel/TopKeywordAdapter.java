@@ -81,11 +81,11 @@ public class TopKeywordAdapter extends RecyclerView.Adapter<BaseViewHolder<Strin
 
         private void openKeywordSearch(String keyword, View v) {
             // The same keyword fills both the search term and the screen title.
-            Bundle b = new Bundle();
-            b.putString("keyword", keyword);
-            b.putString("SCREEN_TITLE", keyword);
-            b.putBoolean("IS_SEARCH", true);
-            HRouter.openNative(context, MainActivity.class, "ProductListFragment", b);
+            Bundle bundle = new Bundle();
+            bundle.putString("keyword", keyword);
+            bundle.putString("SCREEN_TITLE", keyword);
+            bundle.putBoolean("IS_SEARCH", true);
+            HRouter.openNative(context, MainActivity.class, "ProductListFragment", bundle);
             FacebookAds.logSearchedEvent(keyword);
         }
     }
