@@ -89,7 +89,7 @@ public class BrandsFragment extends BaseFragment {
         gridLayoutManager.scrollToPositionWithOffset(position, 100);
     }
 
-    private void onSearchBoxClick(View v) {
+    private void scrollToTop(View v) {
         moveToTopButton.setVisibility(View.GONE);
         brandSectionView.scrollToPosition(0);
     }
@@ -367,7 +367,7 @@ public class BrandsFragment extends BaseFragment {
 
             if (moveToTopButton != null) {
                 moveToTopButton.setVisibility(View.GONE);
-                moveToTopButton.setOnClickListener((v) -> onSearchBoxClick(v));
+                moveToTopButton.setOnClickListener((v) -> scrollToTop(v));
             }
 
             ((BaseActivity) mContext).loadCartCount();

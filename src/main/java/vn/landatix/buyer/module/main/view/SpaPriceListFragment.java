@@ -91,7 +91,7 @@ public class SpaPriceListFragment extends BaseFragment {
             moveToTopButton = ((BaseActivity) mContext).findViewById(R.id.ivMoveToTop);
             if (moveToTopButton != null) {
                 moveToTopButton.setVisibility(View.GONE);
-                moveToTopButton.setOnClickListener(this::onSearchBoxClick);
+                moveToTopButton.setOnClickListener(this::scrollToTop);
             }
         }
     }
@@ -99,7 +99,7 @@ public class SpaPriceListFragment extends BaseFragment {
     /**
      * Hides the button and scrolls the price list back to the first row.
      */
-    private void onSearchBoxClick(View view) {
+    private void scrollToTop(View view) {
         moveToTopButton.setVisibility(View.GONE);
         recyclerView.smoothScrollToPosition(0);
     }

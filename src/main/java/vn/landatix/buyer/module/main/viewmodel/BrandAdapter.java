@@ -158,10 +158,10 @@ public class BrandAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 itemView.setOnClickListener(view -> onItemClick(brand, view));
                 // notify the listener which section is visible
                 if (headerListener != null) {
-                    int sectionIndex = this.findSectionIndex(position);
+                    int sectionPosition = this.findSectionPosition(position);
                     // ArrayMap orders keys by hash, and an Integer hashes to its value, so this
                     // index is the section's rank by position.
-                    int index = BrandAdapter.this.sectionTitles.indexOfKey(sectionIndex);
+                    int index = BrandAdapter.this.sectionTitles.indexOfKey(sectionPosition);
                     if (index >= 0) {
                         headerListener.onVisibleSection(index);
                     }
@@ -175,21 +175,21 @@ public class BrandAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
         /**
          * @param position input position
-         * @return index of section contain input position
+         * @return position of the header of the section containing input position
          */
-        private int findSectionIndex(int position) {
+        private int findSectionPosition(int position) {
             // Returns 0 when no null entry comes at or before the position.
-            int sectionIndex = 0;
+            int sectionPosition = 0;
             // Tracks the last null at or before position and stops at the first index past it. For
             // [a, null, b, c, null, d], position 3 gives 1.
             for (int i = 0; i < brands.size(); i++) {
                 if (brands.get(i) == null && position >= i) {
-                    sectionIndex = i;
+                    sectionPosition = i;
                 } else if (position < i) {
                     break;
                 }
             }
-            return sectionIndex;
+            return sectionPosition;
         }
     }
 
