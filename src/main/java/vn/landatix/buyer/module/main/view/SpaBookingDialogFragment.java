@@ -119,7 +119,7 @@ public class SpaBookingDialogFragment extends BaseFullScreenDialogFragment {
             viewModel.mReq.setCustomerName(CurrentUser.getUserInfo().getFullName());
             viewModel.mReq.setPhone(CurrentUser.getUserInfo().getPhoneNumber());
         }
-        viewModel.getLoadDing().observe(getViewLifecycleOwner(), this::showHideLoading);
+        viewModel.getLoading().observe(getViewLifecycleOwner(), this::showHideLoading);
         viewModel.getInitErrorEmptyView().observe(getViewLifecycleOwner(), this::onInitErrorChanged);
         viewModel.getEmptyView().observe(getViewLifecycleOwner(), this::toggleEmptyView);
         viewModel.getBranchData().observe(getViewLifecycleOwner(), this::showBranches);

@@ -374,7 +374,7 @@ public class SpaBookingDialogVM extends ViewModel {
         return successUrl;
     }
 
-    public LiveData<Boolean> getLoadDing() {
+    public LiveData<Boolean> getLoading() {
         return loading;
     }
 
