@@ -249,7 +249,7 @@ public class BrandsFragment extends BaseFragment {
             });
         } else {
             // Passes the new lists, because buildSections replaced the old ones.
-            brandAdapter.refreshBranchList(brands, letterPositions);
+            brandAdapter.refreshBrandList(brands, letterPositions);
             if (brandAdapter != null && cateItems != null && !cateItems.isEmpty()) {
                 brandAdapter.setHeaderList(cateItems, brandPath);
             }

@@ -66,7 +66,7 @@ public class BrandAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * Copies the new entries into the list already held rather than swapping references, so the
      * list passed to the constructor changes too.
      */
-    public void refreshBranchList(List<Brand> brands, ArrayMap<Integer, String> sectionTitles) {
+    public void refreshBrandList(List<Brand> brands, ArrayMap<Integer, String> sectionTitles) {
         if (this.brands == null) this.brands = new ArrayList<>();
         this.brands.clear();
         this.brands.addAll(brands);
