@@ -24,18 +24,18 @@ public class SpaBookingTimeAdapter extends RecyclerView.Adapter<BaseViewHolder<S
 
     public final Context context;
     public List<SpaBookingTime> times;
-    public final SpaBookingColor colorPrimary;
-    public final SpaBookingColor colorSecondary;
-    public final SpaBookingColor colorTertiary;
+    public final SpaBookingColor readyColor;
+    public final SpaBookingColor notReadyColor;
+    public final SpaBookingColor choosingColor;
     public OnSelectListItemListener<SpaBookingTime> selectItemListener;
 
-    public SpaBookingTimeAdapter(Context context, List<SpaBookingTime> times, SpaBookingColor colorPrimary,
-                                 SpaBookingColor colorSecondary, SpaBookingColor colorTertiary) {
+    public SpaBookingTimeAdapter(Context context, List<SpaBookingTime> times, SpaBookingColor readyColor,
+                                 SpaBookingColor notReadyColor, SpaBookingColor choosingColor) {
         this.context = context;
         this.times = times;
-        this.colorPrimary = colorPrimary;
-        this.colorSecondary = colorSecondary;
-        this.colorTertiary = colorTertiary;
+        this.readyColor = readyColor;
+        this.notReadyColor = notReadyColor;
+        this.choosingColor = choosingColor;
     }
 
     /**
@@ -108,7 +108,7 @@ public class SpaBookingTimeAdapter extends RecyclerView.Adapter<BaseViewHolder<S
         @Override
         public void applyData(SpaBookingTime time, int position) {
             if (time != null) {
-                ((HSpaBookingTimeCell) itemView).fillData(time, colorPrimary, colorSecondary, colorTertiary);
+                ((HSpaBookingTimeCell) itemView).fillData(time, readyColor, notReadyColor, choosingColor);
             }
         }
     }
