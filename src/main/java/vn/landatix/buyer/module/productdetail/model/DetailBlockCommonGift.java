@@ -73,19 +73,19 @@ public class DetailBlockCommonGift {
         this.conditionQuantity = conditionQuantity;
     }
 
-    public void setGiftText(String str) {
-        this.giftText = str;
+    public void setGiftText(String giftText) {
+        this.giftText = giftText;
     }
 
-    public void setGroupSelections(List<DetailBlockCommonGiftGroupSelection> list) {
-        this.groupSelections = list;
+    public void setGroupSelections(List<DetailBlockCommonGiftGroupSelection> groupSelections) {
+        this.groupSelections = groupSelections;
     }
 
-    public void setIcon(String str) {
-        this.icon = str;
+    public void setIcon(String icon) {
+        this.icon = icon;
     }
 
-    public void setLabel(String str) {
-        this.label = str;
+    public void setLabel(String label) {
+        this.label = label;
     }
 }

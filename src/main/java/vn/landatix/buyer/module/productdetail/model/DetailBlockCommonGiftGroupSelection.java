@@ -30,12 +30,12 @@ public class DetailBlockCommonGiftGroupSelection {
         return this.selected;
     }
 
-    public void setGiftGroupId(String str) {
-        this.giftGroupId = str;
+    public void setGiftGroupId(String giftGroupId) {
+        this.giftGroupId = giftGroupId;
     }
 
-    public void setItems(List<DetailBlockCommonGiftItem> list) {
-        this.items = list;
+    public void setItems(List<DetailBlockCommonGiftItem> items) {
+        this.items = items;
     }
 
     public void setSelected(boolean selected) {

@@ -68,24 +68,24 @@ public class DetailBlockCommonGiftItem {
         return this.isSelected;
     }
 
-    public void setDescription(String str) {
-        this.description = str;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public void setId(int id) {
         this.id = id;
     }
 
-    public void setImage(String str) {
-        this.image = str;
+    public void setImage(String image) {
+        this.image = image;
     }
 
     public void setIsSale(boolean sale) {
         this.isSale = sale;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public void setPrice(float price) {

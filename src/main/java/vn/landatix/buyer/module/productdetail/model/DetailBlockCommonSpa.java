@@ -44,11 +44,11 @@ public class DetailBlockCommonSpa {
         return this.frequency;
     }
 
-    public void setDuration(String str) {
-        this.duration = str;
+    public void setDuration(String duration) {
+        this.duration = duration;
     }
 
-    public void setFrequency(String str) {
-        this.frequency = str;
+    public void setFrequency(String frequency) {
+        this.frequency = frequency;
     }
 }

@@ -13,7 +13,7 @@ public class DetailBlockIngredient {
         return this.info;
     }
 
-    public void setInfo(DetailBlockOtherInfo detailBlockOtherInfo) {
-        this.info = detailBlockOtherInfo;
+    public void setInfo(DetailBlockOtherInfo info) {
+        this.info = info;
     }
 }

@@ -20,11 +20,11 @@ public abstract class DetailBlockOther {
         return this.title;
     }
 
-    public void setTabTitle(String str) {
-        this.tabTitle = str;
+    public void setTabTitle(String tabTitle) {
+        this.tabTitle = tabTitle;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 }

@@ -20,11 +20,11 @@ public class DetailBlockOtherInfo {
         return this.shortInfo;
     }
 
-    public void setFullInfo(String str) {
-        this.fullInfo = str;
+    public void setFullInfo(String fullInfo) {
+        this.fullInfo = fullInfo;
     }
 
-    public void setShortInfo(String str) {
-        this.shortInfo = str;
+    public void setShortInfo(String shortInfo) {
+        this.shortInfo = shortInfo;
     }
 }

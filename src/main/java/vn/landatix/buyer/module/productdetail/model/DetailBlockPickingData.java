@@ -28,8 +28,8 @@ public class DetailBlockPickingData {
         return this.quantity;
     }
 
-    public void setAttribute(DetailBlockCommonAttribute detailBlockCommonAttribute) {
-        this.attribute = detailBlockCommonAttribute;
+    public void setAttribute(DetailBlockCommonAttribute attribute) {
+        this.attribute = attribute;
     }
 
     public void setBranch(Branch branch) {

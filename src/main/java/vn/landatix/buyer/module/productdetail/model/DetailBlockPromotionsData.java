@@ -15,7 +15,7 @@ public class DetailBlockPromotionsData {
         return this.promotionList;
     }
 
-    public void setPromotionList(List<PromotionItem> list) {
-        this.promotionList = list;
+    public void setPromotionList(List<PromotionItem> promotionList) {
+        this.promotionList = promotionList;
     }
 }

@@ -13,7 +13,7 @@ public class DetailBlockShippingData {
         return this.delivery;
     }
 
-    public void setDelivery(DetailBlockCommonDelivery detailBlockCommonDelivery) {
-        this.delivery = detailBlockCommonDelivery;
+    public void setDelivery(DetailBlockCommonDelivery delivery) {
+        this.delivery = delivery;
     }
 }

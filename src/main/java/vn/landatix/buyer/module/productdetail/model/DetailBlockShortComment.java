@@ -23,11 +23,11 @@ public class DetailBlockShortComment {
         return this.commentItems;
     }
 
-    public void setComment(DetailBlockCommonComment detailBlockCommonComment) {
-        this.comment = detailBlockCommonComment;
+    public void setComment(DetailBlockCommonComment comment) {
+        this.comment = comment;
     }
 
-    public void setCommentItem(List<DetailCommentItem> list) {
-        this.commentItems = list;
+    public void setCommentItem(List<DetailCommentItem> commentItems) {
+        this.commentItems = commentItems;
     }
 }

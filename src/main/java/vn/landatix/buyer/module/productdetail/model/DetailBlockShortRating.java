@@ -30,15 +30,15 @@ public class DetailBlockShortRating {
         return this.reviews;
     }
 
-    public void setImageReviews(List<DetailRatingDataReviewItem> list) {
-        this.imageReviews = list;
+    public void setImageReviews(List<DetailRatingDataReviewItem> imageReviews) {
+        this.imageReviews = imageReviews;
     }
 
-    public void setRating(DetailBlockCommonRating detailBlockCommonRating) {
-        this.rating = detailBlockCommonRating;
+    public void setRating(DetailBlockCommonRating rating) {
+        this.rating = rating;
     }
 
-    public void setReviews(List<DetailRatingDataReviewItem> list) {
-        this.reviews = list;
+    public void setReviews(List<DetailRatingDataReviewItem> reviews) {
+        this.reviews = reviews;
     }
 }

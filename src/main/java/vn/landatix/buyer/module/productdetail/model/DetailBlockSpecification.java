@@ -15,7 +15,7 @@ public class DetailBlockSpecification {
         return this.infos;
     }
 
-    public void setInfos(List<DetailBlockSpecificationInfo> list) {
-        this.infos = list;
+    public void setInfos(List<DetailBlockSpecificationInfo> infos) {
+        this.infos = infos;
     }
 }

@@ -63,11 +63,11 @@ public class DetailBlockSpecificationInfo implements Parcelable {
         return this.value;
     }
 
-    public void setLabel(String str) {
-        this.label = str;
+    public void setLabel(String label) {
+        this.label = label;
     }
 
-    public void setValue(String str) {
-        this.value = str;
+    public void setValue(String value) {
+        this.value = value;
     }
 }

@@ -17,7 +17,7 @@ public class DetailBlockSplitCombo {
         return this.products;
     }
 
-    public void setProducts(List<ProductItem> list) {
-        this.products = list;
+    public void setProducts(List<ProductItem> products) {
+        this.products = products;
     }
 }

@@ -15,7 +15,7 @@ public class DetailBlockUserBenefit {
         return this.images;
     }
 
-    public void setImages(List<String> list) {
-        this.images = list;
+    public void setImages(List<String> images) {
+        this.images = images;
     }
 }

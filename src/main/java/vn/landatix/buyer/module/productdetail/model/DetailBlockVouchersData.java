@@ -17,7 +17,7 @@ public class DetailBlockVouchersData {
         return this.vouchersList;
     }
 
-    public void setVouchersList(List<Campaign> list) {
-        this.vouchersList = list;
+    public void setVouchersList(List<Campaign> vouchersList) {
+        this.vouchersList = vouchersList;
     }
 }

@@ -22,11 +22,11 @@ public class DetailComment {
         return this.metaData;
     }
 
-    public void setComments(List<DetailCommentItem> list) {
-        this.comments = list;
+    public void setComments(List<DetailCommentItem> comments) {
+        this.comments = comments;
     }
 
-    public void setMetaData(DetailCommentMeta detailCommentMeta) {
-        this.metaData = detailCommentMeta;
+    public void setMetaData(DetailCommentMeta metaData) {
+        this.metaData = metaData;
     }
 }

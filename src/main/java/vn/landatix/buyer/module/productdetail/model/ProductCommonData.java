@@ -237,8 +237,8 @@ public class ProductCommonData implements Parcelable {
         this.productName = productName;
     }
 
-    public void setEnglishName(String _englishName) {
-        this.englishName = _englishName;
+    public void setEnglishName(String englishName) {
+        this.englishName = englishName;
     }
 
     public void setMarketPrice(float marketPrice) {
