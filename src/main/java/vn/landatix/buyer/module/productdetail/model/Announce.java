@@ -39,7 +39,7 @@ public class Announce implements Parcelable {
      * in the same order, or the two fields swap.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(number);
         parcel.writeString(url);
     }

@@ -97,7 +97,7 @@ public class BranchStock implements Parcelable {
      * If this order changes or a field is added, the Parcel constructor must change the same way.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(inStock);
         parcel.writeString(address);
         parcel.writeDouble(latitude);

@@ -16,8 +16,8 @@ public class DetailBlockSpecificationInfo implements Parcelable {
         }
 
         @Override
-        public DetailBlockSpecificationInfo[] newArray(int i) {
-            return new DetailBlockSpecificationInfo[i];
+        public DetailBlockSpecificationInfo[] newArray(int size) {
+            return new DetailBlockSpecificationInfo[size];
         }
     };
 
@@ -42,7 +42,7 @@ public class DetailBlockSpecificationInfo implements Parcelable {
      * without the other swaps the two fields.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.label);
         parcel.writeString(this.value);
     }

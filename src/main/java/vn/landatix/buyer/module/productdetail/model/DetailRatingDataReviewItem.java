@@ -339,7 +339,7 @@ public class DetailRatingDataReviewItem implements Parcelable {
      * value.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(id);
 
         parcel.writeInt(productId);

@@ -92,7 +92,7 @@ public class PriceData implements Parcelable {
      * nulls.
      */
     @Override
-    public void writeToParcel(@NonNull Parcel parcel, int i) {
+    public void writeToParcel(@NonNull Parcel parcel, int flags) {
         parcel.writeString(label);
 
         parcel.writeString(color);

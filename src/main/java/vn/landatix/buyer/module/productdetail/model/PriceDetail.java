@@ -179,7 +179,7 @@ public class PriceDetail implements Parcelable, Cloneable {
      * same order, and any mismatch shifts every later value.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(marketPrice);
 
         parcel.writeString(discountPrice);
