@@ -47,7 +47,7 @@ public class DetailBlockCommonDeal {
     @Override
     public int hashCode() {
         // Same six fields as equals, so equal objects always get equal hashes.
-        return Objects.hash(new Object[]{Integer.valueOf(getQuantity()), Float.valueOf(getBoughtPercent()), Long.valueOf(getStartTime()), Long.valueOf(getExpiredTime()), Long.valueOf(getRemain()), Long.valueOf(getLoadedTime())});
+        return Objects.hash(getQuantity(), getBoughtPercent(), getStartTime(), getExpiredTime(), getRemain(), getLoadedTime());
     }
 
     public float getBoughtPercent() {

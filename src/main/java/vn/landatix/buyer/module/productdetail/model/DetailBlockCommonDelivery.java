@@ -62,7 +62,7 @@ public class DetailBlockCommonDelivery {
 
     @Override
     public int hashCode() {
-        return Objects.hash(new Object[]{getTitle(), getIcon(), getText(), getUrl()});
+        return Objects.hash(getTitle(), getIcon(), getText(), getUrl());
     }
 
     /**

@@ -28,7 +28,7 @@ public class DetailBlockCommonFavorite {
     @Override
     public int hashCode() {
         // Matches equals by hashing only the liked flag.
-        return Objects.hash(new Object[]{Boolean.valueOf(isLiked())});
+        return Objects.hash(isLiked());
     }
 
     public boolean isLiked() {

@@ -46,7 +46,7 @@ public class DetailBlockCommonGift {
     public int hashCode() {
         // Same fields as equals, in a different order. The order changes the hash value but not
         // its consistency with equals.
-        return Objects.hash(new Object[]{getIcon(), getLabel(), Integer.valueOf(getConditionQuantity()), getGroupSelections(), getGiftText()});
+        return Objects.hash(getIcon(), getLabel(), getConditionQuantity(), getGroupSelections(), getGiftText());
     }
 
     public int getConditionQuantity() {

@@ -34,7 +34,7 @@ public class DetailBlockCommonRating {
     @Override
     public int hashCode() {
         // Same two fields as equals.
-        return Objects.hash(new Object[]{Integer.valueOf(getTotal()), Float.valueOf(getAverage())});
+        return Objects.hash(getTotal(), getAverage());
     }
 
     public float getAverage() {

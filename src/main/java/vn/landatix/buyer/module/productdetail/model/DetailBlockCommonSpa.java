@@ -33,7 +33,7 @@ public class DetailBlockCommonSpa {
     @Override
     public int hashCode() {
         // Same fields as equals. Null fields hash without throwing.
-        return Objects.hash(new Object[]{getFrequency(), getDuration()});
+        return Objects.hash(getFrequency(), getDuration());
     }
 
     public String getDuration() {
