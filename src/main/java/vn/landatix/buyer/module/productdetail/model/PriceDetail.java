@@ -226,8 +226,7 @@ public class PriceDetail implements Parcelable, Cloneable {
     @Override
     public PriceDetail clone() {
         try {
-            PriceDetail clone = (PriceDetail) super.clone();
-            return clone;
+            return (PriceDetail) super.clone();
         } catch (CloneNotSupportedException e) {
             // Unreachable, because the class implements Cloneable. Wrapping keeps the checked
             // exception out of the signature.

@@ -98,8 +98,7 @@ public class HtmlContentDialogFragment extends BaseFullScreenDialogFragment {
         });
 
         // With a null base URL, relative links and image paths in the content cannot resolve.
-        String baseUrl = null;
-        wvWebview.loadDataWithBaseURL(baseUrl, buildHtmlPage(htmlContent), "text/html", "utf-8", null);
+        wvWebview.loadDataWithBaseURL(null, buildHtmlPage(htmlContent), "text/html", "utf-8", null);
 
     }
 

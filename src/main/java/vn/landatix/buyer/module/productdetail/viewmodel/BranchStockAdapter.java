@@ -139,9 +139,7 @@ public class BranchStockAdapter extends RecyclerView.Adapter<BaseViewHolder<Area
         int layout = viewType == 0 ? R.layout.area_branch_header : R.layout.detail_branch_stock_item;
         // Inflated with a null parent; applyData resets the layout params for that reason.
         View v = LayoutInflater.from(context).inflate(layout, null, false);
-        BaseViewHolder<AreaBranchWrap> vh = viewType == 0 ? new HeaderItemVH(v) : new BranchStockVH(v);
-
-        return vh;
+        return viewType == 0 ? new HeaderItemVH(v) : new BranchStockVH(v);
     }
 
     /**

@@ -34,8 +34,7 @@ public class TabDialogAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        DetailBlock detailBlock = blocks.get(position),
-                item = detailBlock;
+        DetailBlock item = blocks.get(position);
         Bundle args = new Bundle();
         // These args reach only the web view fragment. The rating and comment tabs return earlier
         // with their own bundles.
@@ -63,8 +62,7 @@ public class TabDialogAdapter extends FragmentPagerAdapter {
                     rateBundle.putString("product_common", new Gson().toJson(productCommon));
                 }
             }
-            Fragment fragment = FragmentProvider.getNewFragmentByTag("TabDialogRatingFragment", rateBundle);
-            return fragment;
+            return FragmentProvider.getNewFragmentByTag("TabDialogRatingFragment", rateBundle);
         } else if (DetailBlock.BlockType.SHORT_COMMENT_INFO.val().equalsIgnoreCase(item.getType())) {
             Bundle commentBundle = new Bundle();
             if (blocks.size() > 0) {
@@ -73,8 +71,7 @@ public class TabDialogAdapter extends FragmentPagerAdapter {
                     commentBundle.putInt("product_id", productCommon.getId());
                 }
             }
-            Fragment fragment = FragmentProvider.getNewFragmentByTag("TabDialogCommentFragment", commentBundle);
-            return fragment;
+            return FragmentProvider.getNewFragmentByTag("TabDialogCommentFragment", commentBundle);
         } else if (DetailBlock.BlockType.SPECIFICATION_INFO.val().equalsIgnoreCase(item.getType())) {
             // specification tab gets the web view without HTML data
         } else if (DetailBlock.BlockType.INGREDIENT_INFO.val().equalsIgnoreCase(item.getType())) {
@@ -83,8 +80,7 @@ public class TabDialogAdapter extends FragmentPagerAdapter {
                 args.putString("WEBVIEW_HTML_DATA_KEY", html);
             }
         }
-        Fragment fragment = FragmentProvider.getNewFragmentByTag("BaseWebViewFragment", args);
-        return fragment;
+        return FragmentProvider.getNewFragmentByTag("BaseWebViewFragment", args);
     }
 
     @Override
@@ -95,8 +91,6 @@ public class TabDialogAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        DetailBlock detailBlock = blocks.get(position);
-        String localID = detailBlock.getTabTitle();
-        return localID;
+        return blocks.get(position).getTabTitle();
     }
 }

@@ -149,9 +149,6 @@ public class TabDialogCommentAdapter extends RecyclerView.Adapter<BaseViewHolder
 
         @Override
         public void applyData(final DetailCommentItem detailCommentItem, final int position) {
-            // This is the same flag as showProductInfo under a local name. It controls the reply
-            // padding below.
-            final boolean isProductAdded = showProductInfo;
             setBottomMargin(itemView);
             final LinearLayout moreReplyWrapper = itemView.findViewById(R.id.llMoreReplyWrapper);
             moreReplyWrapper.setOnClickListener(v -> onMoreReplyClick(detailCommentItem, v));
@@ -314,7 +311,7 @@ public class TabDialogCommentAdapter extends RecyclerView.Adapter<BaseViewHolder
 
             LinearLayout llReplyWrapper = itemView.findViewById(R.id.llReplyWrapper);
             // Rows showing a product drop the reply block's padding.
-            if (isProductAdded) {
+            if (showProductInfo) {
                 llReplyWrapper.setPadding(0, 0, 0, 0);
             }
             List<DetailCommentItem> subComments = detailCommentItem.getSubComments();
