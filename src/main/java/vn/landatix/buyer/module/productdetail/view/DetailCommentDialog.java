@@ -80,7 +80,7 @@ public class DetailCommentDialog extends BaseFullScreenDialogFragment {
         if (mView != null) {
             // Inflates into the base dialog's llDialogContent container. initView runs only when
             // the base class built mView, but loadComments runs either way.
-            LayoutInflater.from(getContext()).inflate(R.layout.detail_comment_dialog_layout, ((ViewGroup) mView.findViewById(R.id.llDialogContent)), true);
+            LayoutInflater.from(getContext()).inflate(R.layout.detail_comment_dialog_layout, mView.findViewById(R.id.llDialogContent), true);
             initView();
         }
         loadComments();

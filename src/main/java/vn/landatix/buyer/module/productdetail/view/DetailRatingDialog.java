@@ -151,7 +151,7 @@ public class DetailRatingDialog extends BaseFullScreenDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         if (mView != null) {
-            LayoutInflater.from(getContext()).inflate(R.layout.tab_dialog_rating_fragment, ((ViewGroup) mView.findViewById(R.id.llDialogContent)), true);
+            LayoutInflater.from(getContext()).inflate(R.layout.tab_dialog_rating_fragment, mView.findViewById(R.id.llDialogContent), true);
             initView();
         }
         loadRatings(null);

@@ -54,7 +54,7 @@ public class TabDialogFragment extends BaseFullScreenDialogFragment {
             // The base header is hidden and tab_dialog is inflated into the base content area;
             // that layout brings its own close button.
             mView.findViewById(R.id.llDialogHeader).setVisibility(View.GONE);
-            LayoutInflater.from(getContext()).inflate(R.layout.tab_dialog, (ViewGroup) mView.findViewById(R.id.llDialogContent), true);
+            LayoutInflater.from(getContext()).inflate(R.layout.tab_dialog, mView.findViewById(R.id.llDialogContent), true);
 
             mView.findViewById(R.id.ivTabDialogClose).setOnClickListener(this::onCloseClick);
 

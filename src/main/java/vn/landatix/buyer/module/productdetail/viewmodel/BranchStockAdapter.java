@@ -64,8 +64,8 @@ public class BranchStockAdapter extends RecyclerView.Adapter<BaseViewHolder<Area
 
             itemView.setOnClickListener(view -> showContactDialog(branchStock, view));
 
-            HTextView tvAddress = (HTextView) itemView.findViewById(R.id.tvAddress);
-            HTextView tvBranchStock = (HTextView) itemView.findViewById(R.id.tvBranchStock);
+            HTextView tvAddress = itemView.findViewById(R.id.tvAddress);
+            HTextView tvBranchStock = itemView.findViewById(R.id.tvBranchStock);
 
             int inStock = branchStock.getInStock();
             tvAddress.setText(branchStock.getAddress());
@@ -123,7 +123,7 @@ public class BranchStockAdapter extends RecyclerView.Adapter<BaseViewHolder<Area
             line.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
             itemView.setLayoutParams(layoutParams);
 
-            HTextView tvTitle = (HTextView) itemView.findViewById(R.id.tvTitle);
+            HTextView tvTitle = itemView.findViewById(R.id.tvTitle);
 
             tvTitle.setText(data.getTitle());
         }

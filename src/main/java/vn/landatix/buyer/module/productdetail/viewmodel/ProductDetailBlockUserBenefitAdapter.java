@@ -62,7 +62,7 @@ public class ProductDetailBlockUserBenefitAdapter extends RecyclerView.Adapter<B
         public void applyData(String data, int position) {
             // Null or empty URLs skip both the sizing and the image load.
             if (StringUtils.isNotNullEmpty(data)) {
-                HImageView image = (HImageView) itemView.findViewById(R.id.ivUserBenefitIcon);
+                HImageView image = itemView.findViewById(R.id.ivUserBenefitIcon);
                 // More than three items: each takes 1/3.5 of the screen width, otherwise 1/3
                 int width;
                 if (benefits.size() > 3) {
