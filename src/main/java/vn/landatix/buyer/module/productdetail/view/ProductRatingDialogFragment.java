@@ -547,7 +547,7 @@ public class ProductRatingDialogFragment extends BaseFullScreenDialogFragment {
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // API 33 and above use the per-media read permissions. Older versions use
             // READ_EXTERNAL_STORAGE.
-            String[] permissions = Build.VERSION.SDK_INT >= 33
+            String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}
                     : new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
 

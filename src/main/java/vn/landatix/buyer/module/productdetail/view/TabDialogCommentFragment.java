@@ -14,6 +14,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.custom.customview.EmptyView;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.listener.EndlessRecyclerOnScrollListener;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.utils.Alert;
@@ -74,7 +75,7 @@ public class TabDialogCommentFragment extends BaseFragment {
             productId = getArguments().getInt(PRODUCT_ID, 0);
         }
         mAblAppBarLayout = mView.findViewById(R.id.ablAppBarLayout);
-        mAblAppBarLayout.setType(6);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         mAblAppBarLayout.mTvScreenTitle.setText(getString(R.string.comment_title_page));
 
         recyclerView = mView.findViewById(R.id.rvStickyCommentList);

@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
+import vn.landatix.buyer.common.base.BaseWebViewFragment;
 import vn.landatix.buyer.common.provider.FragmentProvider;
 import vn.landatix.buyer.module.productdetail.model.DetailBlock;
 import vn.landatix.buyer.module.productdetail.model.DetailBlockCommon;
@@ -39,7 +40,7 @@ public class TabDialogAdapter extends FragmentPagerAdapter {
         // These args reach only the web view fragment. The rating and comment tabs return earlier
         // with their own bundles.
         args.putBoolean("IS_NOT_ALLOW_UPDATE_SCREEN_TITLE_KEY", true);
-        args.putInt("LOAD_TYPE", 1);
+        args.putInt("LOAD_TYPE", BaseWebViewFragment.LOAD_TYPE_DATA);
         args.putBoolean("IS_FULL_HTML_KEY", false);
         // Types are matched ignoring case. An unmatched type falls through to a web view with no
         // HTML data.
