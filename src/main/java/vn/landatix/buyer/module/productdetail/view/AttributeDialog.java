@@ -192,7 +192,7 @@ public class AttributeDialog extends BottomSheetDialogFragment implements Attrib
             if (branch.getStockAvailable() > 0) {
                 // Low-stock wording depends on getInStock, while the branch is treated as having
                 // stock when getStockAvailable is positive.
-                if (branch.getInStock() < 10) {
+                if (branch.getInStock() < ProductDetailActivity.QUANTITY_LOW_LIMIT) {
                     binding.llCheckoutContent.tvBtnBranchStock.setText(
                             context.getString(R.string.btn_branch_stock_low, branch.getStockAvailable(), branch.getTotal(), branch.getInStock()));
                 } else {

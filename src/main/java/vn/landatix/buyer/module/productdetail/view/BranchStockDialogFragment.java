@@ -163,7 +163,7 @@ public class BranchStockDialogFragment extends BaseFullScreenDialogFragment {
                 // example, available 3 and inStock 4 gives the low-stock text, while inStock 12
                 // gives the high-stock text.
                 if (branch.getStockAvailable() > 0) {
-                    if (branch.getInStock() < 10) {
+                    if (branch.getInStock() < ProductDetailActivity.QUANTITY_LOW_LIMIT) {
                         htmlTitle = Html.fromHtml(mContext.getString(R.string.label_branch_stock_low, branch.getStockAvailable(),
                                 branch.getTotal(), branch.getInStock()));
                     } else {

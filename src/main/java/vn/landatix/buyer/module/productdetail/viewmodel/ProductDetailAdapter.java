@@ -107,6 +107,7 @@ import vn.landatix.buyer.module.productdetail.model.PromotionItem;
 import vn.landatix.buyer.module.productdetail.view.DeliveryInfoDialogFragment;
 import vn.landatix.buyer.module.productdetail.view.GiftDescriptionDialogFragment;
 import vn.landatix.buyer.module.productdetail.view.NowFreeDialogFragment;
+import vn.landatix.buyer.module.productdetail.view.ProductDetailActivity;
 import vn.landatix.buyer.module.user.CurrentUser;
 import vn.landatix.buyer.module.user.view.LoginDialogFragment;
 
@@ -1065,7 +1066,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                     // available, total and in-stock counts; otherwise the high-stock or spa text
                     // with available and total.
                     Spanned html = branch.getStockAvailable() > 0 ?
-                            (branch.getInStock() < 10 ?
+                            (branch.getInStock() < ProductDetailActivity.QUANTITY_LOW_LIMIT ?
                                     Html.fromHtml(context.getString(R.string.label_branch_stock_low, branch.getStockAvailable(), branch.getTotal(), branch.getInStock())) :
                                     Html.fromHtml(context.getString(productCommonData.isSpa() ? R.string.label_branch_spa_available : R.string.label_branch_stock_high, branch.getStockAvailable(), branch.getTotal()))
                             ) : Html.fromHtml(context.getString(productCommonData.isSpa() ? R.string.label_branch_spa_na : R.string.label_branch_out_of_stock, branch.getTotal()));
@@ -1513,7 +1514,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                 // Same three-way choice as the picking block's branch text: none available, fewer
                 // than 10 in stock, otherwise high stock, with spa variants.
                 if (productCommonData.getBranch().getStockAvailable() > 0) {
-                    if (productCommonData.getBranch().getInStock() < 10) {
+                    if (productCommonData.getBranch().getInStock() < ProductDetailActivity.QUANTITY_LOW_LIMIT) {
                         binding.llCheckoutContent.tvBtnBranchStock.setText(context.getString(R.string.btn_branch_stock_low, productCommonData.getBranch().getStockAvailable(), productCommonData.getBranch().getTotal(), productCommonData.getBranch().getInStock()));
                     } else {
                         binding.llCheckoutContent.tvBtnBranchStock.setText(context.getString(productCommonData.isSpa() ? R.string.btn_branch_spa_high : R.string.btn_branch_stock_high, productCommonData.getBranch().getStockAvailable(), productCommonData.getBranch().getTotal()));
