@@ -149,7 +149,7 @@ public class AttributeDialog extends BottomSheetDialogFragment implements Attrib
     }
 
     @Override
-    public void onUpdate(DetailBlockCommonAttributeItem item, boolean isUserAction) {
+    public void onUpdate(DetailBlockCommonAttributeItem item, boolean selectionComplete) {
         viewModel.updateSelectedAttribute(item);
         if (!skipNextUpdate) {
             viewModel.loadProductDetail();

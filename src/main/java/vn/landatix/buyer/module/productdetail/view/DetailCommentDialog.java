@@ -136,10 +136,10 @@ public class DetailCommentDialog extends BaseFullScreenDialogFragment {
             }
 
             @Override
-            public void onError(String msg, boolean isRider) {
+            public void onError(String msg, boolean isShowMessage) {
                 ((BaseActivity) mContext).showHideLoading(false);
                 swipeRefreshLayout.setRefreshing(false);
-                if (isRider) {
+                if (isShowMessage) {
                     Alert.showToast(msg);
                 } else {
                     HLog.e(TAG, msg);
@@ -185,9 +185,9 @@ public class DetailCommentDialog extends BaseFullScreenDialogFragment {
             }
 
             @Override
-            public void onError(String msg, boolean isRider) {
+            public void onError(String msg, boolean isShowMessage) {
                 ((BaseActivity) mContext).showHideLoading(false);
-                if (isRider) {
+                if (isShowMessage) {
                     Alert.showToast(msg);
                 } else {
                     HLog.e(TAG, msg);

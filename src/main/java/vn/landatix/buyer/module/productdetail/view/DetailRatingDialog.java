@@ -174,9 +174,9 @@ public class DetailRatingDialog extends BaseFullScreenDialogFragment {
             }
 
             @Override
-            public void onError(String msg, boolean isRider) {
+            public void onError(String msg, boolean isShowMessage) {
                 ((BaseActivity) mContext).showHideLoading(false);
-                if (isRider) {
+                if (isShowMessage) {
                     Alert.showToast(msg);
                 } else {
                     HLog.e(TAG, msg);
@@ -220,32 +220,32 @@ public class DetailRatingDialog extends BaseFullScreenDialogFragment {
         ProductDetailActivityVM.loadProductDetailRatingWithImage(paramQuery.getParams(), imageParam.getParams(),
                 new IOListener.DoubleDataResult<DetailRating, DetailRating>() {
                     @Override
-                    public void onDone(DetailRating detailRatingVM, DetailRating detailRatingVM2) {
+                    public void onDone(DetailRating rating, DetailRating ratingWithImage) {
                         ((BaseActivity) mContext).showHideLoading(false);
                         // An empty first page shows the no-rating hint and leaves the adapter's
                         // previous data in place.
-                        if (detailRatingVM == null ||
-                                detailRatingVM.getReview() == null ||
-                                detailRatingVM.getReview().getReviews() == null ||
-                                detailRatingVM.getReview().getReviews().isEmpty()) {
+                        if (rating == null ||
+                                rating.getReview() == null ||
+                                rating.getReview().getReviews() == null ||
+                                rating.getReview().getReviews().isEmpty()) {
                             setNullRatingVisible(true);
                             return;
                         }
                         setNullRatingVisible(false);
 
                         adapter.setDefaultSortKey(sortKey);
-                        adapter.renewData(detailRatingVM, detailRatingVM2);
+                        adapter.renewData(rating, ratingWithImage);
                         // Restarts the listener's page counting so that paging begins again after
                         // page 1.
                         scrollListener.resetState();
                     }
 
                     @Override
-                    public void onError(String msg, boolean isRider) {
+                    public void onError(String msg, boolean isShowMessage) {
                         ((BaseActivity) mContext).showHideLoading(false);
                         // On error the no-rating hint is hidden, not shown.
                         setNullRatingVisible(false);
-                        if (isRider) {
+                        if (isShowMessage) {
                             Alert.showToast(msg);
                         } else {
                             HLog.e(TAG, msg);

@@ -30,7 +30,7 @@ public class LoginResultListener implements IOListener.Result {
     }
 
     @Override
-    public void onError(String msg, boolean isRider) {
+    public void onError(String msg, boolean isShowMessage) {
 
     }
 }

@@ -466,11 +466,11 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             LoginDialogFragment loginDialogFragment = LoginDialogFragment.newInstance(null);
             loginDialogFragment.setLoginListener(new IOListener.Result() {
                 @Override
-                public void onError(String mgs, boolean isErrorInputData) {
+                public void onError(String message, boolean isShowMessage) {
                     showHideLoading(false);
-                    if (isErrorInputData) {
-                        Alert.showToast(mgs);
-                    } else HLog.e(TAG, mgs);
+                    if (isShowMessage) {
+                        Alert.showToast(message);
+                    } else HLog.e(TAG, message);
                 }
 
                 @Override
@@ -716,10 +716,10 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
             LoginDialogFragment loginDialogFragment = LoginDialogFragment.newInstance(null);
             loginDialogFragment.setLoginListener(new IOListener.Result() {
                 @Override
-                public void onError(String mgs, boolean isErrorInputData) {
-                    if (isErrorInputData) {
-                        Alert.showToast(mgs);
-                    } else HLog.e(TAG, mgs);
+                public void onError(String message, boolean isShowMessage) {
+                    if (isShowMessage) {
+                        Alert.showToast(message);
+                    } else HLog.e(TAG, message);
                 }
 
                 @Override
@@ -866,7 +866,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
                 }
 
                 @Override
-                public void onError(String mgs, boolean isErrorInputData) {
+                public void onError(String message, boolean isShowMessage) {
                 }
             });
             loginDialogFragment.show(getSupportFragmentManager(), "LoginDialogFragment");

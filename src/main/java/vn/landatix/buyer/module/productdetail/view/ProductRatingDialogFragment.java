@@ -251,7 +251,7 @@ public class ProductRatingDialogFragment extends BaseFullScreenDialogFragment {
      * The AtomicInteger is used as a mutable counter inside the forEach lambda, which cannot
      * assign a local variable.
      */
-    public static void countGrantedPermission(AtomicInteger count, String s, Boolean granted) {
+    public static void countGrantedPermission(AtomicInteger count, String permission, Boolean granted) {
         if (granted) {
             count.set(count.get() + 1);
         }

@@ -123,7 +123,7 @@ public class TabDialogRatingFragment extends BaseFragment {
         }
 
         // A second query fetches only reviews with images for the same product; the adapter
-        // receives it as data2.
+        // receives it as ratingWithImage.
         QueryParam queryRatingImages = new QueryParam();
         queryRatingImages.put("product_id", blockCommon.getId());
         queryRatingImages.put("image_require", Boolean.TRUE);
@@ -134,17 +134,17 @@ public class TabDialogRatingFragment extends BaseFragment {
         sortKey = (String) queryRating.getParams().get("sort");
         ProductDetailActivityVM.loadProductDetailRatingWithImage(queryRating.getParams(), queryRatingImages.getParams(), new IOListener.DoubleDataResult<DetailRating, DetailRating>() {
             @Override
-            public void onDone(DetailRating data1, DetailRating data2) {
+            public void onDone(DetailRating rating, DetailRating ratingWithImage) {
                 ((BaseActivity) mContext).showHideLoading(false);
                 // An empty first page shows the placeholder and leaves the adapter's data
                 // unchanged.
-                if (data1 == null || data1.getReview() == null || data1.getReview().getReviews() == null || data1.getReview().getReviews().isEmpty()) {
+                if (rating == null || rating.getReview() == null || rating.getReview().getReviews() == null || rating.getReview().getReviews().isEmpty()) {
                     updateNullRatingView(true);
                     return;
                 }
                 updateNullRatingView(false);
                 adapter.setDefaultSortKey(sortKey);
-                adapter.renewData(data1, data2);
+                adapter.renewData(rating, ratingWithImage);
                 // The scroll listener is reset after the data is replaced, so paging starts again
                 // from the new first page.
                 scrollListener.resetState();

@@ -343,7 +343,7 @@ public class UserLocationDialogFragment extends BaseFullScreenDialogFragment imp
      * The position indexes addressElements.getWards(), which relies on the spinner adapter being
      * built from that same list in setupWardSpinner.
      */
-    private void onWardSelected(MaterialSpinner materialSpinner, int position, long l, Object o) {
+    private void onWardSelected(MaterialSpinner materialSpinner, int position, long id, Object item) {
         AddressElement ward = addressElements.getWards().get(position);
         userLocation.setWardId(ward.getId());
         validateWard();
@@ -394,7 +394,7 @@ public class UserLocationDialogFragment extends BaseFullScreenDialogFragment imp
 
         districtEdit.addTextChangedListener(new HEditText.HTextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (suggestionList != null && districtFilterAdapter != null) {
                     districtFilterAdapter.getFilter().filter(charSequence);
                     suggestionList.setVisibility(View.VISIBLE);

@@ -336,17 +336,17 @@ public class AttributeDialogAdapter extends RecyclerView.Adapter<BaseViewHolder<
                     // The second argument is the clicked option's position in options. Every row
                     // is refreshed and rebound because the availability in later rows depends on
                     // this choice.
-                    attributeOptionDialogAdapter.setAttrOptionSelectedListener((attrOption, attrParent, attrCode) -> {
+                    attributeOptionDialogAdapter.setAttrOptionSelectedListener((attrOption, optionPosition, displayType) -> {
                         attrOption.setSelected(true);
                         data.setSelectedOption(attrOption);
                         mapSelectedOptionsByAttr.put(data.getCode(), attrOption);
                         data.setSelectedOption(attrOption);
 
-                        clearOtherSelections(options, attrParent);
+                        clearOtherSelections(options, optionPosition);
                         refreshOptionStates();////refresh all option
                         notifyDataSetChanged();
 
-                        scrollToPositionDeferred(attrParent);
+                        scrollToPositionDeferred(optionPosition);
                     });
 
                     rvAttrOptionList.setAdapter(attributeOptionDialogAdapter);

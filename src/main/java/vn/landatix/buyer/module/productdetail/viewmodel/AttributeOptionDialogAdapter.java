@@ -159,6 +159,6 @@ public class AttributeOptionDialogAdapter extends RecyclerView.Adapter<BaseViewH
     }
 
     public interface AttrOptionSelectedListener {
-        void onSelected(DetailBlockCommonAttributeItemOption data, int attributeParentPosition, String attributeParentCode);
+        void onSelected(DetailBlockCommonAttributeItemOption data, int optionPosition, String displayType);
     }
 }
