@@ -241,8 +241,8 @@ public class AttributeDialog extends BottomSheetDialogFragment implements Attrib
                     // Assumes the attached context is a BaseActivity. Any other host fails the
                     // cast.
                     BaseActivity baseActivity = ((BaseActivity) context);
-                    String chatAll = viewModel.getOpenChatUrl();
-                    baseActivity.openClinicChat(chatAll);
+                    String chatUrl = viewModel.getOpenChatUrl();
+                    baseActivity.openClinicChat(chatUrl);
                 }
             });
         }

@@ -293,7 +293,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         // This observer ignores the value. The fly animation is started by the second observer on
         // the same LiveData below.
         viewModel.getCartAnimationObs().observe(this, ProductDetailActivity::onCartAnimationSignal);
-        viewModel.getCartCount().observe(this, this::updateCartCount2);
+        viewModel.getCartCount().observe(this, this::showCartCount);
         viewModel.getAlertMgs().observe(this, Alert::showToast);
         viewModel.getProductDetailTab().observe(this, this::bindTabs);
         viewModel.getCommonData().observe(this, this::bindProductCommonData);
@@ -414,7 +414,7 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
     /**
      * The badge is hidden for a count of 0 or less, but its text is still updated.
      */
-    private void updateCartCount2(Integer cartCount) {
+    private void showCartCount(Integer cartCount) {
         binding.appToolbar.tvCartCount.setVisibility(cartCount > 0 ? View.VISIBLE : View.GONE);
         binding.appToolbar.tvCartCount.setText(String.valueOf(cartCount));
     }

@@ -490,7 +490,7 @@ public class ProductRatingDialogFragment extends BaseFullScreenDialogFragment {
         HImageView.setImageCenterUrl(imageView, imageUrl);
 
         binding.llSelectedPicList.addView(wrapImage, binding.llSelectedPicList.getChildCount());
-        wrapImage.findViewById(R.id.ivClose).setOnClickListener(v1 -> removeUrlImage(wrapImage, v1));
+        wrapImage.findViewById(R.id.ivClose).setOnClickListener(v -> removeUrlImage(wrapImage, v));
 
         // At five images the "add more" entry is hidden.
         if (selectedImagePaths.size() >= 5) {
@@ -515,7 +515,7 @@ public class ProductRatingDialogFragment extends BaseFullScreenDialogFragment {
         HImageView.setImageUri(imageView, imageUri);
 
         binding.llSelectedPicList.addView(wrapImage, binding.llSelectedPicList.getChildCount());
-        wrapImage.findViewById(R.id.ivClose).setOnClickListener(v1 -> removeUriImage(wrapImage, v1));
+        wrapImage.findViewById(R.id.ivClose).setOnClickListener(v -> removeUriImage(wrapImage, v));
 
         if (selectedImagePaths.size() >= 5) {
             binding.llSelectPictureMore.setVisibility(View.GONE);

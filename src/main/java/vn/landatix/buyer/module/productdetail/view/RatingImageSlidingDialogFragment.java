@@ -82,7 +82,7 @@ public class RatingImageSlidingDialogFragment extends BaseFullScreenDialogFragme
 
     public final void initView() {
         // Set outside the guard so the close button is wired on every call.
-        mView.findViewById(R.id.ivImageSlidingClose).setOnClickListener(this::onCloseClick2);
+        mView.findViewById(R.id.ivImageSlidingClose).setOnClickListener(this::onCloseClick);
         if (viewPager == null) {
             ratingBar = mView.findViewById(R.id.vRatingStar);
             userNameView = mView.findViewById(R.id.tvReviewUserFullName);
@@ -192,7 +192,7 @@ public class RatingImageSlidingDialogFragment extends BaseFullScreenDialogFragme
         return mView;
     }
 
-    private void onCloseClick2(View v) {
+    private void onCloseClick(View v) {
         close();
     }
 

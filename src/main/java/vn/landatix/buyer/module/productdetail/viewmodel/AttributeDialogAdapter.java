@@ -88,8 +88,8 @@ public class AttributeDialogAdapter extends RecyclerView.Adapter<BaseViewHolder<
             Map<String, DetailBlockCommonAttributeItemOption> cloneSelected = new HashMap<>(mapSelectedOptionsByAttr);
 
             for (String key : mapSelectedOptionsByAttr.keySet()) {
-                DetailBlockCommonAttributeItem temp = mapAllOptionsByAttr.get(key);
-                if (temp != null && temp.getLevel() >= attributeParent.getLevel()) {
+                DetailBlockCommonAttributeItem attribute = mapAllOptionsByAttr.get(key);
+                if (attribute != null && attribute.getLevel() >= attributeParent.getLevel()) {
                     cloneSelected.remove(key);
                 }
             }

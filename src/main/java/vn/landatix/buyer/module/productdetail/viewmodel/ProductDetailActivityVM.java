@@ -67,11 +67,11 @@ public class ProductDetailActivityVM {
         });
     }
 
-    public static void loadProductDetailRatingWithImage(Map<String, Object> queryAllRatingParams, Map<String, Object> getRatingWithImageQueryParams, IOListener.DoubleDataResult<DetailRating, DetailRating> result) {
+    public static void loadProductDetailRatingWithImage(Map<String, Object> queryAllRatingParams, Map<String, Object> ratingWithImageQueryParams, IOListener.DoubleDataResult<DetailRating, DetailRating> result) {
         // zip waits until both review requests have emitted, then pairs them in argument order
         // into ProductReviewWithImage. The first map is for all reviews and the second for reviews
         // with images. An error from either request skips onNext and goes to onError.
-        Observable.zip(ProxyProductDetail.getReviewList(queryAllRatingParams), ProxyProductDetail.getReviewList(getRatingWithImageQueryParams), ProductReviewWithImage::new)
+        Observable.zip(ProxyProductDetail.getReviewList(queryAllRatingParams), ProxyProductDetail.getReviewList(ratingWithImageQueryParams), ProductReviewWithImage::new)
             .subscribe(new IOListener.HObserver<ProductReviewWithImage>() {
                 @Override
                 public void onNext(ProductReviewWithImage productReview) {

@@ -1039,8 +1039,8 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
         public void applyData(DetailBlock data, int position) {
             itemView.setBackgroundColor(Color.WHITE);
             if (data != null && data.getPickingInfoData() != null) {
-                DetailBlockPickingData datum = data.getPickingInfoData();
-                DetailBlockCommonAttribute pickingAttribute = datum.getAttribute();
+                DetailBlockPickingData pickingData = data.getPickingInfoData();
+                DetailBlockCommonAttribute pickingAttribute = pickingData.getAttribute();
                 if (pickingAttribute != null) {
                     // The attribute adapter is created once with the spa flag in place at that
                     // time; later binds only pass new items.
@@ -1058,7 +1058,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                     binding.rvAttrList.setVisibility(View.GONE);
                 }
                 binding.llBranchStock.setOnClickListener(this::onBranchStockClick);
-                Branch branch = datum.getBranch();
+                Branch branch = pickingData.getBranch();
                 if (branch != null) {
                     binding.llBranchStock.setVisibility(View.VISIBLE);
                     // Branch text, in order: none available uses the out-of-stock or spa n/a text
@@ -1079,8 +1079,8 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                     AppCompatSpinner appCompatSpinner = binding.llBlockQuantity.spQuantitySelected;
                     // Only quantities from 1 to 9 use the count text; 0 and 10 or more use the
                     // quantity_out_stock text.
-                    if (datum.getQuantity() < 10 && datum.getQuantity() > 0) {
-                        binding.llBlockQuantity.tvQuantity.setText(Html.fromHtml(context.getString(R.string.quantity, datum.getQuantity())));
+                    if (pickingData.getQuantity() < 10 && pickingData.getQuantity() > 0) {
+                        binding.llBlockQuantity.tvQuantity.setText(Html.fromHtml(context.getString(R.string.quantity, pickingData.getQuantity())));
                     } else {
                         binding.llBlockQuantity.tvQuantity.setText(Html.fromHtml(context.getString(R.string.quantity_out_stock)));
                     }
@@ -1089,7 +1089,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                     // reflection as its ListPopupWindow and given a fixed height. Any failure,
                     // such as a missing field or another type, is printed and the popup keeps its
                     // default height.
-                    if (datum.getQuantity() > 4) {
+                    if (pickingData.getQuantity() > 4) {
                         try {
                             @SuppressLint("SoonBlockedPrivateApi")
                             Field popup = AppCompatSpinner.class.getDeclaredField("f");
@@ -1105,7 +1105,7 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                     // 100, and a stock of 0 gives the single option 0. The default selection is
                     // index quantitySelected minus 1, within the options, so a selected quantity of
                     // 3 selects index 2, and zero product quantity selects index 0.
-                    ArrayAdapter<Integer> arrayAdapter = new ArrayAdapter<>(context, R.layout.item_drop_down_list, buildQuantityOptions(Math.min(datum.getQuantity(), 100)));
+                    ArrayAdapter<Integer> arrayAdapter = new ArrayAdapter<>(context, R.layout.item_drop_down_list, buildQuantityOptions(Math.min(pickingData.getQuantity(), 100)));
                     arrayAdapter.setDropDownViewResource(R.layout.item_drop_down_list);
                     appCompatSpinner.setAdapter(arrayAdapter);
                     // select default quantity
@@ -1127,12 +1127,12 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
 
                     // With no stock the spinner is disabled, which also blocks the plus button; it
                     // checks isEnabled.
-                    if (datum.getQuantity() < 1) {
+                    if (pickingData.getQuantity() < 1) {
                         appCompatSpinner.setEnabled(false);
                     } else {
                         appCompatSpinner.setEnabled(true);
                     }
-                    binding.llBlockQuantity.ivQuantityIncrease.setOnClickListener(v -> onQuantityIncrease(appCompatSpinner, datum, v));
+                    binding.llBlockQuantity.ivQuantityIncrease.setOnClickListener(v -> onQuantityIncrease(appCompatSpinner, pickingData, v));
                     binding.llBlockQuantity.ivQuantityReduce.setOnClickListener(v -> onQuantityReduce(appCompatSpinner, v));
                 } else {
                     binding.llBlockQuantity.llWrapLayout.setVisibility(View.GONE);
@@ -1180,11 +1180,11 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
         // Adds one while under 100, under the product quantity and while the spinner is enabled.
         // From 2 with a stock of 5, the stored quantity becomes 3 and the spinner moves to index
         // 2, the old value, which is the new quantity minus 1.
-        private void onQuantityIncrease(AppCompatSpinner appCompatSpinner, DetailBlockPickingData datum, View view) {
+        private void onQuantityIncrease(AppCompatSpinner appCompatSpinner, DetailBlockPickingData pickingData, View view) {
             int currentQuantity = productCommonData.getQuantitySelected();
             if (currentQuantity < 100 && currentQuantity < productCommonData.getQuantity() && appCompatSpinner.isEnabled()) {
-                productCommonData.setQuantitySelected(Math.min(currentQuantity + 1, datum.getQuantity()));
-                appCompatSpinner.setSelection(Math.min(currentQuantity, datum.getQuantity() - 1));
+                productCommonData.setQuantitySelected(Math.min(currentQuantity + 1, pickingData.getQuantity()));
+                appCompatSpinner.setSelection(Math.min(currentQuantity, pickingData.getQuantity() - 1));
                 notifyProductPickingChanged();
             }
         }
@@ -1637,9 +1637,9 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
             }
             // First page of 10 products. The same params are later passed to the full list screen
             // when the title is tapped.
-            QueryParam data1 = new QueryParam();
-            data1.put("page", 1);
-            data1.put("size", 10);
+            QueryParam params = new QueryParam();
+            params.put("page", 1);
+            params.put("size", 10);
             String link = StringUtils.isNotNullEmpty(data.getUrl()) ? data.getUrl() : "";
             IOListener.DataResult<Product> productItemListDataResult = new IOListener.DataResult<Product>() {
 
@@ -1672,11 +1672,11 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
             // URLs containing these fixed paths load related products or service recommendations
             // for the current product id; any other URL is read as a brand or category page.
             if (link.contains("/hard/related-products")) {
-                data1.put("product_id", productCommonData.getProductId());
-                ProductDetailActivityVM.loadProductRelations(data1, productItemListDataResult);
+                params.put("product_id", productCommonData.getProductId());
+                ProductDetailActivityVM.loadProductRelations(params, productItemListDataResult);
             } else if (link.contains("/hard/service-recommends")) {
-                data1.put("product_id", productCommonData.getProductId());
-                ProductDetailActivityVM.loadServiceRecommends(data1, productItemListDataResult);
+                params.put("product_id", productCommonData.getProductId());
+                ProductDetailActivityVM.loadServiceRecommends(params, productItemListDataResult);
             } else {
                 //load base
                 String slug = link.replace(App.getInstance().mWebViewBaseUrl, "");
@@ -1692,13 +1692,13 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
 
                 // For an absolute https slug, only the first matching supported deep link base is
                 // stripped; the labelled break leaves the loop there.
-                subtisLoop:
+                stripDeeplinkBase:
                 {
                     if (slug.startsWith("https://")) {
                         for (String supportedUrl : Config.SUPPORTED_DEEPLINK_BASE_URL) {
                             if (slug.startsWith(supportedUrl)) {
                                 slug = slug.replace(supportedUrl, "");
-                                break subtisLoop;
+                                break stripDeeplinkBase;
                             }
                         }
                     }
@@ -1707,15 +1707,15 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                 // Links containing /thuong-hieu/ send the slug as brand_path; all others send it
                 // as cate_path.
                 if (link.contains("/thuong-hieu/")) {
-                    data1.put("brand_path", slug);
+                    params.put("brand_path", slug);
                 } else {
-                    data1.put("cate_path", slug);
+                    params.put("cate_path", slug);
                 }
-                BaseActivityVM.loadProductListData(data1, productItemListDataResult);
+                BaseActivityVM.loadProductListData(params, productItemListDataResult);
             }
             // The title reuses this bind's link and params, including product_id for the related
             // and recommend cases.
-            binding.llBlockProductTitle.setOnClickListener(v -> onProductListTitleClick(link, data1, v));
+            binding.llBlockProductTitle.setOnClickListener(v -> onProductListTitleClick(link, params, v));
         }
 
         /**
@@ -1723,13 +1723,13 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
          * and a flag telling which list it is. Other links go through the deep link router, with
          * the brand name passed only for brand links.
          */
-        private void onProductListTitleClick(String link, QueryParam data1, View view) {
+        private void onProductListTitleClick(String link, QueryParam params, View view) {
             if (link.contains("/hard/related-products")) {
-                Bundle bundle = HRouter.getBundleFromMap(data1.getParams());
+                Bundle bundle = HRouter.getBundleFromMap(params.getParams());
                 bundle.putBoolean("IS_RELATED_PRODUCTS", true);
                 HRouter.openNative(context, MainActivity.class, "ProductListFragment", bundle);
             } else if (link.contains("/hard/service-recommends")) {
-                Bundle bundle = HRouter.getBundleFromMap(data1.getParams());
+                Bundle bundle = HRouter.getBundleFromMap(params.getParams());
                 bundle.putBoolean("IS_SERVICE_RECOMMENDS", true);
                 HRouter.openNative(context, MainActivity.class, "ProductListFragment", bundle);
             } else {
@@ -1775,8 +1775,8 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                     binding.rcvReCommentList.removeItemDecorationAt(0);
                 }
                 int margin2x = context.getResources().getDimensionPixelSize(R.dimen.margin2x);
-                StaggeredSpacingItemDecoration mStaggeredSpacingItemDecoration = new StaggeredSpacingItemDecoration(2, margin2x, true);
-                binding.rcvReCommentList.addItemDecoration(mStaggeredSpacingItemDecoration);
+                StaggeredSpacingItemDecoration spacingDecoration = new StaggeredSpacingItemDecoration(2, margin2x, true);
+                binding.rcvReCommentList.addItemDecoration(spacingDecoration);
             }
 
             // Loads only when the adapter-wide cache is empty. Otherwise cached items fill an

@@ -60,8 +60,8 @@ public class SlideShowThumbnailAdapter extends RecyclerView.Adapter<SlideShowThu
         return new SlideShowItemVH(LayoutInflater.from(context).inflate(R.layout.image_thumbnail_item, null));
     }
 
-    public final void applyHighlight(View viewById) {
-        viewById.setBackground(context.getResources().getDrawable(R.drawable.shape_rectangle_orange));
+    public final void applyHighlight(View view) {
+        view.setBackground(context.getResources().getDrawable(R.drawable.shape_rectangle_orange));
     }
 
     public interface OnSelectItem {

@@ -26,9 +26,9 @@ public class TabDialogAdapter extends FragmentPagerAdapter {
     public final Context context;
     public final DetailBlockCommon productCommon;
 
-    public TabDialogAdapter(@NonNull Context context, @NonNull FragmentManager fm, List<DetailBlock> list, DetailBlockCommon productCommon) {
+    public TabDialogAdapter(@NonNull Context context, @NonNull FragmentManager fm, List<DetailBlock> blocks, DetailBlockCommon productCommon) {
         super(fm);
-        this.blocks = list;
+        this.blocks = blocks;
         this.context = context;
         this.productCommon = productCommon;
     }

@@ -258,10 +258,10 @@ public class TabDialogRatingReviewAdapter extends RecyclerView.Adapter<BaseViewH
                 Spanned spannedString = Html.fromHtml(String.valueOf(data.getAnswerRating()));
                 tvAnsContent.setText(spannedString);
 
-                Calendar temp = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
-                temp.setTimeInMillis(1000L * data.getAnswerCreatedAt());
+                Calendar answerCalendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+                answerCalendar.setTimeInMillis(1000L * data.getAnswerCreatedAt());
                 // The reply date reuses the review's formatter, prefixed with " - ".
-                String answerCreatedAtTime = " - "  + formatter.format(temp.getTime());
+                String answerCreatedAtTime = " - "  + formatter.format(answerCalendar.getTime());
 
                 tvAnsDate.setText(answerCreatedAtTime);
 
@@ -365,11 +365,11 @@ public class TabDialogRatingReviewAdapter extends RecyclerView.Adapter<BaseViewH
                 HRatingBar hRatingBar = itemView.findViewById(R.id.vRatingCommonStar);
                 hRatingBar.setRating(ratingData.getAverage());
 
-                ProgressBar pb1 = itemView.findViewById(R.id.pbRatingCommonStar1);
-                ProgressBar pb2 = itemView.findViewById(R.id.pbRatingCommonStar2);
-                ProgressBar pb3 = itemView.findViewById(R.id.pbRatingCommonStar3);
-                ProgressBar pb4 = itemView.findViewById(R.id.pbRatingCommonStar4);
-                ProgressBar pb5 = itemView.findViewById(R.id.pbRatingCommonStar5);
+                ProgressBar pbStar1 = itemView.findViewById(R.id.pbRatingCommonStar1);
+                ProgressBar pbStar2 = itemView.findViewById(R.id.pbRatingCommonStar2);
+                ProgressBar pbStar3 = itemView.findViewById(R.id.pbRatingCommonStar3);
+                ProgressBar pbStar4 = itemView.findViewById(R.id.pbRatingCommonStar4);
+                ProgressBar pbStar5 = itemView.findViewById(R.id.pbRatingCommonStar5);
 
                 TextView tvStar5 = itemView.findViewById(R.id.tvRatingCommonCountStar5);
                 TextView tvStar4 = itemView.findViewById(R.id.tvRatingCommonCountStar4);
@@ -391,19 +391,19 @@ public class TabDialogRatingReviewAdapter extends RecyclerView.Adapter<BaseViewH
                     // Star values outside 1 to 5 are skipped, and levels absent from the list keep
                     // their previous text and progress.
                     if (star.getStar() == 1) {
-                        pb1.setProgress(percent);
+                        pbStar1.setProgress(percent);
                         tvStar1.setText(String.valueOf(realCount));
                     } else if (star.getStar() == 2) {
-                        pb2.setProgress(percent);
+                        pbStar2.setProgress(percent);
                         tvStar2.setText(String.valueOf(realCount));
                     } else if (star.getStar() == 3) {
-                        pb3.setProgress(percent);
+                        pbStar3.setProgress(percent);
                         tvStar3.setText(String.valueOf(realCount));
                     } else if (star.getStar() == 4) {
-                        pb4.setProgress(percent);
+                        pbStar4.setProgress(percent);
                         tvStar4.setText(String.valueOf(realCount));
                     } else if (star.getStar() == 5) {
-                        pb5.setProgress(percent);
+                        pbStar5.setProgress(percent);
                         tvStar5.setText(String.valueOf(realCount));
                     }
 
