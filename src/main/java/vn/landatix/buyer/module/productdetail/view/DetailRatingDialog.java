@@ -118,9 +118,9 @@ public class DetailRatingDialog extends BaseFullScreenDialogFragment {
                 // Rows in front of the reviews are subtracted before the page check. For example,
                 // with 2 preview rows and 32 items, 30 reviews means the next page is loaded. With
                 // 47 items, 45 % 30 is 15, which means the last page was short, so loading stops.
-                int preLoadCount = adapter.getPreviewCount();
+                int previewCount = adapter.getPreviewCount();
 
-                int totalRating = totalItems - preLoadCount;
+                int totalRating = totalItems - previewCount;
                 if (totalRating % 30 > 0) {
                     return;
                 }
@@ -165,9 +165,9 @@ public class DetailRatingDialog extends BaseFullScreenDialogFragment {
         IOListener.DataResult<DetailRating> callback = new IOListener.DataResult<DetailRating>() {
             @Override
             public void onDone(DetailRating detailRating) {
-                List<DetailRatingDataReviewItem> comments = detailRating == null || detailRating.getReview() == null
+                List<DetailRatingDataReviewItem> reviews = detailRating == null || detailRating.getReview() == null
                         ? null : detailRating.getReview().getReviews();
-                if (comments != null && comments.size() > 0) {
+                if (reviews != null && reviews.size() > 0) {
                     adapter.addMoreData(detailRating.getReview().getReviews());
                 }
                 ((BaseActivity) mContext).showHideLoading(false);

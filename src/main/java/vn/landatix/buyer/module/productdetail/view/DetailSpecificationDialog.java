@@ -79,13 +79,13 @@ public class DetailSpecificationDialog extends BaseFullScreenDialogFragment {
             setDialogIcon(R.drawable.ic_back_white);
             setDialogTitle(dialogTitle);
 
-            RecyclerView rvReviewItems = mView.findViewById(R.id.rvSpecificationItems);
-            rvReviewItems.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-            ProductDetailSpecificationAdapter reviewAdapter;
+            RecyclerView rvSpecificationItems = mView.findViewById(R.id.rvSpecificationItems);
+            rvSpecificationItems.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+            ProductDetailSpecificationAdapter specificationAdapter;
             // With no blocks, no adapter is set and the list stays empty.
             if (detailBlocks != null) {
-                reviewAdapter = new ProductDetailSpecificationAdapter(rvReviewItems, detailBlocks, true);
-                rvReviewItems.setAdapter(reviewAdapter);
+                specificationAdapter = new ProductDetailSpecificationAdapter(rvSpecificationItems, detailBlocks, true);
+                rvSpecificationItems.setAdapter(specificationAdapter);
             }
         }
         return mView;

@@ -61,14 +61,14 @@ public class GiftDescriptionDialogFragment extends BaseFullScreenDialogFragment 
             descriptionWebView = mView.findViewById(R.id.wvGiftDescription);
             // Opens product detail for the gift's id under "product_id" and leaves this dialog
             // open.
-            flViewProduct.setOnClickListener(this::onCloseClick);
+            flViewProduct.setOnClickListener(this::onViewProductClick);
             loadGiftInfo();
         }
 
         return mView;
     }
 
-    private void onCloseClick(View unused) {
+    private void onViewProductClick(View unused) {
         Intent intent = new Intent(mContext, ProductDetailActivity.class);
         intent.putExtra("product_id", giftItem.getId());
         mContext.startActivity(intent);

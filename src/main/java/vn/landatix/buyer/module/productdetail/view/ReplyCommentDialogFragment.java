@@ -56,14 +56,14 @@ public class ReplyCommentDialogFragment extends BaseFullScreenDialogFragment {
             setDialogTitle(getResources().getString(R.string.label_reply));
             setDialogIcon(R.drawable.ic_back_white);
             mView.setBackgroundColor(Color.WHITE);
-            RecyclerView rclDetailSpecificationList = mView.findViewById(R.id.rlCommentStickList);
-            adapter = new ReplyCommentAdapter(rclDetailSpecificationList, parentComment, replyEnabled);
-            rclDetailSpecificationList.setAdapter(adapter);
-            rclDetailSpecificationList.setLayoutManager(new LinearLayoutManager(getContext()));
+            RecyclerView commentList = mView.findViewById(R.id.rlCommentStickList);
+            adapter = new ReplyCommentAdapter(commentList, parentComment, replyEnabled);
+            commentList.setAdapter(adapter);
+            commentList.setLayoutManager(new LinearLayoutManager(getContext()));
             TextView tvSendReplay = mView.findViewById(R.id.tvSendReplay);
             contentInput = mView.findViewById(R.id.edtReplayContent);
             // The send button submits the reply; it does not close the dialog.
-            tvSendReplay.setOnClickListener(this::onCloseClick);
+            tvSendReplay.setOnClickListener(this::onSendClick);
         }
         return mView;
     }
@@ -78,7 +78,7 @@ public class ReplyCommentDialogFragment extends BaseFullScreenDialogFragment {
         }
     }
 
-    private void onCloseClick(View v) {
+    private void onSendClick(View v) {
         submitReply();
     }
 

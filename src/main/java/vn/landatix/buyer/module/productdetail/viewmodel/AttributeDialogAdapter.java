@@ -219,8 +219,8 @@ public class AttributeDialogAdapter extends RecyclerView.Adapter<BaseViewHolder<
                     attr.setSelectedOption(option);
                 }
 
-                int level = getStockStatus(attr, option);
-                switch (level) {
+                int stockStatus = getStockStatus(attr, option);
+                switch (stockStatus) {
                     // No matching product, so the option is hidden and its index is kept for
                     // restoring. j-- revisits the element that shifted into slot j.
                     case 0:

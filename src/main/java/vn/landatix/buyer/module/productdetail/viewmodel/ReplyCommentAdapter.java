@@ -267,7 +267,7 @@ public class ReplyCommentAdapter extends androidx.recyclerview.widget.RecyclerVi
         @Override
         public void applyData(DetailCommentItem data, int position) {
             itemView.findViewById(R.id.vDivider).setVisibility(View.VISIBLE);
-            HTextView etCommentContent = itemView.findViewById(R.id.tvCommentContent);
+            HTextView tvCommentContent = itemView.findViewById(R.id.tvCommentContent);
             TextView tvUserName = itemView.findViewById(R.id.tvUserName);
             TextView tvCommentDate = itemView.findViewById(R.id.tvCommentDate);
             LinearLayout llLike = itemView.findViewById(R.id.llLike);
@@ -278,7 +278,7 @@ public class ReplyCommentAdapter extends androidx.recyclerview.widget.RecyclerVi
             } else {
                 tvUserName.setText("");
             }
-            etCommentContent.setText(data.getContent());
+            tvCommentContent.setText(data.getContent());
             SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
             tvCommentDate.setText(format.format(new Date(data.getCreatedAt() * 1000L)));
 

@@ -135,9 +135,9 @@ public class ShortRatingAdapter extends RecyclerView.Adapter<BaseViewHolder<Deta
                 rclImage.setVisibility(View.VISIBLE);
                 // The image adapter takes review items, so this review is wrapped in a list of its
                 // own to show only its images.
-                List<DetailRatingDataReviewItem> listTemp = new ArrayList<>();
-                listTemp.add(item);
-                RatingReviewImageListAdapter reviewImageListAdapter = new RatingReviewImageListAdapter(itemView.getContext(), listTemp);
+                List<DetailRatingDataReviewItem> singleReview = new ArrayList<>();
+                singleReview.add(item);
+                RatingReviewImageListAdapter reviewImageListAdapter = new RatingReviewImageListAdapter(itemView.getContext(), singleReview);
                 rclImage.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 reviewImageListAdapter.setSmallItem(true);
                 rclImage.setAdapter(reviewImageListAdapter);

@@ -77,8 +77,8 @@ public class SlideShowThumbnailAdapter extends RecyclerView.Adapter<SlideShowThu
         public void applyData(GalleryItem item, int position) {
             // Every thumbnail is forced into a square that is icon7x on each side.
             int sizeItem = (int) getContext().getResources().getDimension(R.dimen.icon7x);
-            FrameLayout.LayoutParams frameLayout = new FrameLayout.LayoutParams(sizeItem, sizeItem);
-            itemView.setLayoutParams(frameLayout);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(sizeItem, sizeItem);
+            itemView.setLayoutParams(layoutParams);
             HImageView ivPlay = itemView.findViewById(R.id.ivPlay);
             HImageView ivImage = itemView.findViewById(R.id.ivImage);
 

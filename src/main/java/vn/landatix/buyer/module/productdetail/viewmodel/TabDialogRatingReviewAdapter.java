@@ -243,9 +243,9 @@ public class TabDialogRatingReviewAdapter extends RecyclerView.Adapter<BaseViewH
 
                 // The image adapter takes a list of reviews, so this one review is wrapped to show
                 // only its own images.
-                List<DetailRatingDataReviewItem> listComment = new ArrayList<>();
-                listComment.add(data);
-                RatingReviewImageListAdapter adapterReview = new RatingReviewImageListAdapter(itemView.getContext(), listComment);
+                List<DetailRatingDataReviewItem> singleReview = new ArrayList<>();
+                singleReview.add(data);
+                RatingReviewImageListAdapter adapterReview = new RatingReviewImageListAdapter(itemView.getContext(), singleReview);
                 rclAllPicture.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 adapterReview.setSmallItem(true);
                 rclAllPicture.setAdapter(adapterReview);
