@@ -16,6 +16,7 @@ import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.base.BaseActivity;
 import vn.landatix.buyer.common.base.BaseFragment;
 import vn.landatix.buyer.common.base.ProfileViewModelFactory;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.utils.Alert;
 import vn.landatix.buyer.common.utils.StringUtils;
 import vn.landatix.buyer.databinding.ProfileFragmentBinding;
@@ -76,7 +77,7 @@ public class ProfileFragment extends BaseFragment implements ProfileAdapter.Prof
     @Override
     public void onResume() {
         super.onResume();
-        mAblAppBarLayout.setType(5);
+        mAblAppBarLayout.setType(HAppBarLayout.TYPE_CATE);
         mAblAppBarLayout.setScreenTitle(getString(R.string.ac_account));
 
         ((BaseActivity) mContext).loadCartCount();
