@@ -388,7 +388,7 @@ public class CartAdapter extends RecyclerView.Adapter<BaseViewHolder<CartItem>> 
             // hard code height of drop down list
             if (cartItem.getQuantity() > 4) {
                 try {
-                    Field popup = AppCompatSpinner.class.getDeclaredField("f");
+                    Field popup = AppCompatSpinner.class.getDeclaredField("mPopup");
                     popup.setAccessible(true);
                     ListPopupWindow popupWindow = (ListPopupWindow) popup.get(quantitySpinner);
                     popupWindow.setHeight(500);

@@ -274,10 +274,10 @@ public class AttributeDialog extends BottomSheetDialogFragment implements Attrib
         // The popup height is capped only when more than four quantity options would be listed.
         if (productCommonData.getQuantity() > 4) {
             try {
-                // Reads the spinner's private field named "f" by reflection and casts it to
+                // Reads the spinner's private field mPopup by reflection and casts it to
                 // ListPopupWindow. Any lookup, access or cast failure is only logged, so the
                 // drop-down keeps its default height.
-                Field popup = AppCompatSpinner.class.getDeclaredField("f");
+                Field popup = AppCompatSpinner.class.getDeclaredField("mPopup");
                 popup.setAccessible(true);
                 ListPopupWindow popupWindow = (ListPopupWindow) popup.get(binding.llBlockQuantity.spQuantitySelected);
                 // Fixed at 500 pixels, not dp.

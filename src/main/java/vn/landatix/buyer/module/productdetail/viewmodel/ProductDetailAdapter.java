@@ -1085,14 +1085,14 @@ public class ProductDetailAdapter extends RecyclerView.Adapter<BaseViewHolder<De
                         binding.llBlockQuantity.tvQuantity.setText(Html.fromHtml(context.getString(R.string.quantity_out_stock)));
                     }
 
-                    // Above 4 options, the private field "f" of AppCompatSpinner is read by
+                    // Above 4 options, the private field mPopup of AppCompatSpinner is read by
                     // reflection as its ListPopupWindow and given a fixed height. Any failure,
                     // such as a missing field or another type, is printed and the popup keeps its
                     // default height.
                     if (pickingData.getQuantity() > 4) {
                         try {
                             @SuppressLint("SoonBlockedPrivateApi")
-                            Field popup = AppCompatSpinner.class.getDeclaredField("f");
+                            Field popup = AppCompatSpinner.class.getDeclaredField("mPopup");
                             popup.setAccessible(true);
                             ListPopupWindow popupWindow = (ListPopupWindow) popup.get(appCompatSpinner);
                             // Raw pixels, not density-scaled.
