@@ -60,11 +60,11 @@ public class EditTextWrapper extends LinearLayout {
         // If reading an attribute fails, the error is logged and the remaining values keep their
         // defaults, so the view still builds. The TypedArray is recycled either way.
         try {
-            showAsterisk = attributes.getBoolean(0, false);
-            hint = attributes.getString(4);
-            bgColor = attributes.getColor(2, 0);
-            bgDrawable = attributes.getDrawable(1);
-            float editTextHeight = attributes.getDimension(3, 0);
+            showAsterisk = attributes.getBoolean(R.styleable.EditTextWrapper_etwShowAsterisk, false);
+            hint = attributes.getString(R.styleable.EditTextWrapper_etwHint);
+            bgColor = attributes.getColor(R.styleable.EditTextWrapper_etwBackgroundColor, 0);
+            bgDrawable = attributes.getDrawable(R.styleable.EditTextWrapper_etwBackground);
+            float editTextHeight = attributes.getDimension(R.styleable.EditTextWrapper_etwHeight, 0);
             height = (int) editTextHeight;
         } catch (Exception exception) {
             HLog.e(getClass().getSimpleName(), exception.getMessage());

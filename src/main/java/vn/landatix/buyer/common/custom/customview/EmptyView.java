@@ -55,8 +55,8 @@ public class EmptyView extends LinearLayout {
         // errorMessage stays null and the error line starts hidden.
         if (attrs != null) {
             TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.EmptyView);
-            errorMessage = attributes.getString(0);
-            hideExtras = attributes.getBoolean(1, false);
+            errorMessage = attributes.getString(R.styleable.EmptyView_evErrorMessage);
+            hideExtras = attributes.getBoolean(R.styleable.EmptyView_evHideExtras, false);
 
             // An empty or missing XML message falls back to empty_view_error_message, so an
             // XML-inflated view always shows some error text.

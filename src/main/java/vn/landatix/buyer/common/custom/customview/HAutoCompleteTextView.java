@@ -73,7 +73,7 @@ public class HAutoCompleteTextView extends AppCompatAutoCompleteTextView {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.HAutoCompleteTextView, 0, 0);
         boolean showAsterisk = false;
         try {
-            showAsterisk = attributes.getBoolean(0, false);
+            showAsterisk = attributes.getBoolean(R.styleable.HAutoCompleteTextView_hacShowAsterisk, false);
         } catch (Exception exception) {
             HLog.e(getClass().getSimpleName(), exception.getMessage());
         } finally {

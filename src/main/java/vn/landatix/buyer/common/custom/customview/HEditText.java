@@ -74,10 +74,10 @@ public class HEditText extends AppCompatEditText {
 
             // These indexes point into R.styleable.HEditText and must stay in step with that
             // declaration.
-            hasAsterisk = a.getBoolean(3, false);
-            boolean hasClearButton = a.getBoolean(1, false);
-            boolean hasEditButton = a.getBoolean(2, false);
-            String forbiddenCharacters = a.getString(0);
+            hasAsterisk = a.getBoolean(R.styleable.HEditText_hetHasAsterisk, false);
+            boolean hasClearButton = a.getBoolean(R.styleable.HEditText_hetHasClearButton, false);
+            boolean hasEditButton = a.getBoolean(R.styleable.HEditText_hetHasEditButton, false);
+            String forbiddenCharacters = a.getString(R.styleable.HEditText_hetForbiddenChars);
             // The edit button wins over the clear button. Both set the right drawable and a touch
             // listener, and a later setOnTouchListener replaces the earlier one.
             if (hasClearButton && !hasEditButton) {

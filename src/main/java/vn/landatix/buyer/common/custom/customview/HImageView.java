@@ -62,12 +62,12 @@ public class HImageView extends AppCompatImageView {
         try {
             // Defaults when an attribute is unset: preset type 2 (original URL), no preset
             // rewriting, no circle crop, and ratio 1.
-            presetType = a.getInt(2, 2);
-            this.usePresetUrl = a.getBoolean(3, false);
-            this.circleCrop = a.getBoolean(0, false);
-            this.squareMode = a.getBoolean(6, false);
-            this.ratioEnabled = a.getBoolean(5, false);
-            this.ratio = a.getFloat(4, 1f);
+            presetType = a.getInt(R.styleable.HImageView_hivPresetType, 2);
+            this.usePresetUrl = a.getBoolean(R.styleable.HImageView_hivUsePresetUrl, false);
+            this.circleCrop = a.getBoolean(R.styleable.HImageView_hivCircleCrop, false);
+            this.squareMode = a.getBoolean(R.styleable.HImageView_hivSquare, false);
+            this.ratioEnabled = a.getBoolean(R.styleable.HImageView_hivRatioEnabled, false);
+            this.ratio = a.getFloat(R.styleable.HImageView_hivRatio, 1f);
         } catch (Exception e) {
             HLog.e(getClass().getSimpleName(), e.getMessage());
         } finally {

@@ -107,7 +107,7 @@ public class HReceiverAddressInputView extends LinearLayout {
                     attrs,
                     R.styleable.HReceiverAddressInputView, 0, 0);
             try {
-                isCompact = typedArray.getBoolean(0, false);
+                isCompact = typedArray.getBoolean(R.styleable.HReceiverAddressInputView_hraCompact, false);
             } catch (Exception ex) {
                 ex.printStackTrace();
             } finally {

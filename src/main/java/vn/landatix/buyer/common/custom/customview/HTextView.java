@@ -129,13 +129,13 @@ public class HTextView extends AppCompatTextView {
 
         // Indices into R.styleable.HTextView
         try {
-            isCircle = a.getBoolean(1, false);
+            isCircle = a.getBoolean(R.styleable.HTextView_htvCircle, false);
             // Without an explicit color, the circle falls back to the theme's
             // colorControlHighlight.
-            highlightColor = a.getColor(0, resolveThemeColor(getContext(), R.attr.colorControlHighlight));
-            strike = a.getBoolean(2, false);
-            underline = a.getBoolean(4, false);
-            require = a.getBoolean(3, false);
+            highlightColor = a.getColor(R.styleable.HTextView_htvHighlightColor, resolveThemeColor(getContext(), R.attr.colorControlHighlight));
+            strike = a.getBoolean(R.styleable.HTextView_htvStrike, false);
+            underline = a.getBoolean(R.styleable.HTextView_htvUnderline, false);
+            require = a.getBoolean(R.styleable.HTextView_htvRequire, false);
         } catch (Exception e) {
             HLog.e(getClass().getSimpleName(), e.getMessage());
             FirebaseCrashlytics.getInstance().recordException(e);

@@ -39,7 +39,7 @@ public class SmallTicketView extends TicketView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SmallTicketView, 0, 0);
 
         try {
-            notchWidth = a.getFloat(0, 45);
+            notchWidth = a.getFloat(R.styleable.SmallTicketView_stvNotchWidth, 45);
         } catch (Exception e) {
             HLog.e(getClass().getSimpleName(), e.getMessage());
         } finally {

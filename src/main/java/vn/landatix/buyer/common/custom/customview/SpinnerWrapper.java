@@ -109,10 +109,10 @@ public class SpinnerWrapper extends LinearLayout {
 
         // Indices into R.styleable.SpinnerWrapper
         try {
-            showAsterisk = a.getBoolean(0, false);
-            hintText = a.getString(2);
-            backgroundColor = a.getColor(1, 0);
-            underlineColor = a.getColor(3, 0);
+            showAsterisk = a.getBoolean(R.styleable.SpinnerWrapper_swShowAsterisk, false);
+            hintText = a.getString(R.styleable.SpinnerWrapper_swHint);
+            backgroundColor = a.getColor(R.styleable.SpinnerWrapper_swBackgroundColor, 0);
+            underlineColor = a.getColor(R.styleable.SpinnerWrapper_swUnderlineColor, 0);
         } catch (Exception e) {
             HLog.e(getClass().getSimpleName(), e.getMessage());
         } finally {

@@ -197,9 +197,9 @@ public class ProductListView extends RecyclerView {
         // recycled even if reading throws.
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProductListView, 0, 0);
         try {
-            layoutStyle = typedArray.getInt(2, VERTICAL_DOUBLE_COLS);
-            isSticky = typedArray.getBoolean(1, false);
-            enableLoadMore = typedArray.getBoolean(0, true);
+            layoutStyle = typedArray.getInt(R.styleable.ProductListView_plvLayoutStyle, VERTICAL_DOUBLE_COLS);
+            isSticky = typedArray.getBoolean(R.styleable.ProductListView_plvSticky, false);
+            enableLoadMore = typedArray.getBoolean(R.styleable.ProductListView_plvEnableLoadMore, true);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
