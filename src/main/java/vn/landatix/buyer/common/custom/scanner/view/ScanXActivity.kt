@@ -196,7 +196,7 @@ class ScanXActivity : AppCompatActivity() {
                 PendingIntent.getBroadcast(this,
                     400,
                     Intent(SHORTCUT_ACTION),
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) 201326592 else 134217728)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
                     .getIntentSender())
     }
 
