@@ -378,8 +378,8 @@ public class ProductItem implements Parcelable {
         this.name = str;
     }
 
-    public void setOngoingDeal(boolean z) {
-        this.ongoingDeal = z;
+    public void setOngoingDeal(boolean ongoingDeal) {
+        this.ongoingDeal = ongoingDeal;
     }
 
     public void setOptionalText(String str) {
@@ -414,16 +414,16 @@ public class ProductItem implements Parcelable {
         this.rating = productItemRating;
     }
 
-    public void setSaleable(boolean z) {
-        this.saleable = z;
+    public void setSaleable(boolean saleable) {
+        this.saleable = saleable;
     }
 
     public void setSku(String str) {
         this.sku = str;
     }
 
-    public void setSpa(boolean z) {
-        this.spaFlag = z;
+    public void setSpa(boolean spa) {
+        this.spaFlag = spa;
     }
 
     public void setUrl(String str) {

@@ -65,8 +65,8 @@ public class ProductItemBrand implements Parcelable {
         this.name = str;
     }
 
-    public void setOffOnline(boolean z) {
-        this.offOnline = z;
+    public void setOffOnline(boolean offOnline) {
+        this.offOnline = offOnline;
     }
 
     public void setUrl(String str) {

@@ -45,8 +45,8 @@ public class SortItem {
         this.label = str;
     }
 
-    public void setSelected(boolean z) {
-        this.selected = z;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     public void setSortItems(List<SortItem> list) {
