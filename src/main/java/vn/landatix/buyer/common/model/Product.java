@@ -25,8 +25,8 @@ public class Product {
         this.metaData = metaData;
     }
 
-    public void setProducts(List<ProductItem> list) {
-        this.products = list;
+    public void setProducts(List<ProductItem> products) {
+        this.products = products;
     }
 
 }

@@ -318,12 +318,12 @@ public class ProductItem implements Parcelable {
         return this.spaFlag;
     }
 
-    public void setAttributeText(String str) {
-        this.attributeText = str;
+    public void setAttributeText(String attributeText) {
+        this.attributeText = attributeText;
     }
 
-    public void setBoughtCount(int i) {
-        this.boughtCount = i;
+    public void setBoughtCount(int boughtCount) {
+        this.boughtCount = boughtCount;
     }
 
     public void setBrand(ProductItemBrand productItemBrand) {
@@ -334,80 +334,80 @@ public class ProductItem implements Parcelable {
         this.category = productItemCate;
     }
 
-    public void setCategoryName(String str) {
-        this.categoryName = str;
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
     }
 
-    public void setCoverPrice(String str) {
-        this.coverPrice = str;
+    public void setCoverPrice(String coverPrice) {
+        this.coverPrice = coverPrice;
     }
 
     public void setDeal(ProductItemDeal productItemDeal) {
         this.deal = productItemDeal;
     }
 
-    public void setDiscountPercent(float f) {
-        this.discountPercent = f;
+    public void setDiscountPercent(float discountPercent) {
+        this.discountPercent = discountPercent;
     }
 
-    public void setEnglishName(String str) {
-        this.englishName = str;
+    public void setEnglishName(String englishName) {
+        this.englishName = englishName;
     }
 
     public void setGift(ProductItemGift productItemGift) {
         this.gift = productItemGift;
     }
 
-    public void setIconDelivery(String str) {
-        this.iconDelivery = str;
+    public void setIconDelivery(String iconDelivery) {
+        this.iconDelivery = iconDelivery;
     }
 
-    public void setId(int i) {
-        this.id = i;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setImage(String str) {
-        this.image = str;
+    public void setImage(String image) {
+        this.image = image;
     }
 
-    public void setMarketPrice(float f) {
-        this.marketPrice = f;
+    public void setMarketPrice(float marketPrice) {
+        this.marketPrice = marketPrice;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public void setOngoingDeal(boolean ongoingDeal) {
         this.ongoingDeal = ongoingDeal;
     }
 
-    public void setOptionalText(String str) {
-        this.optionalText = str;
+    public void setOptionalText(String optionalText) {
+        this.optionalText = optionalText;
     }
 
-    public void setOutStockText(String str) {
-        this.outStockText = str;
+    public void setOutStockText(String outStockText) {
+        this.outStockText = outStockText;
     }
 
-    public void setPrice(float f) {
-        this.price = f;
+    public void setPrice(float price) {
+        this.price = price;
     }
 
-    public void setPromotionBadge(String str) {
-        this.promotionBadge = str;
+    public void setPromotionBadge(String promotionBadge) {
+        this.promotionBadge = promotionBadge;
     }
 
-    public void setPromotionText(String str) {
-        this.promotionText = str;
+    public void setPromotionText(String promotionText) {
+        this.promotionText = promotionText;
     }
 
-    public void setQuantity(int i) {
-        this.quantity = i;
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
     }
 
-    public void setQuantityOrdered(int i) {
-        this.quantityOrdered = i;
+    public void setQuantityOrdered(int quantityOrdered) {
+        this.quantityOrdered = quantityOrdered;
     }
 
     public void setRating(ProductItemRating productItemRating) {
@@ -418,15 +418,15 @@ public class ProductItem implements Parcelable {
         this.saleable = saleable;
     }
 
-    public void setSku(String str) {
-        this.sku = str;
+    public void setSku(String sku) {
+        this.sku = sku;
     }
 
     public void setSpa(boolean spa) {
         this.spaFlag = spa;
     }
 
-    public void setUrl(String str) {
-        this.url = str;
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

@@ -61,15 +61,15 @@ public class ProductItemBrand implements Parcelable {
         return this.offOnline;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public void setOffOnline(boolean offOnline) {
         this.offOnline = offOnline;
     }
 
-    public void setUrl(String str) {
-        this.url = str;
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

@@ -130,24 +130,24 @@ public class ProductItemDeal implements Parcelable {
         return this.start;
     }
 
-    public void setBoughtPercent(float f) {
-        this.boughtPercent = f;
+    public void setBoughtPercent(float boughtPercent) {
+        this.boughtPercent = boughtPercent;
     }
 
     public void setExpired(int i) {
         this.expired = (long) i;
     }
 
-    public void setLoadedTime(long j) {
-        this.loadedTime = j;
+    public void setLoadedTime(long loadedTime) {
+        this.loadedTime = loadedTime;
     }
 
-    public void setQuantity(int i) {
-        this.quantity = i;
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
     }
 
-    public void setRemain(long j) {
-        this.remain = j;
+    public void setRemain(long remain) {
+        this.remain = remain;
     }
 
     public void setStart(int i) {

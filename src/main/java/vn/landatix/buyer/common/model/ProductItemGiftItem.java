@@ -33,19 +33,19 @@ public class ProductItemGiftItem {
         return this.price;
     }
 
-    public void setId(int i) {
-        this.id = i;
+    public void setId(int id) {
+        this.id = id;
     }
 
-    public void setImage(String str) {
-        this.image = str;
+    public void setImage(String image) {
+        this.image = image;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setPrice(float f) {
-        this.price = f;
+    public void setPrice(float price) {
+        this.price = price;
     }
 }

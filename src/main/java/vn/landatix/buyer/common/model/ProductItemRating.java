@@ -53,11 +53,11 @@ public class ProductItemRating implements Parcelable {
         return this.total;
     }
 
-    public void setAverage(float f) {
-        this.average = f;
+    public void setAverage(float average) {
+        this.average = average;
     }
 
-    public void setTotal(int i) {
-        this.total = i;
+    public void setTotal(int total) {
+        this.total = total;
     }
 }

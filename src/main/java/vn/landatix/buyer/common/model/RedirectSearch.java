@@ -41,8 +41,8 @@ public class RedirectSearch implements Parcelable {
         return this.urlRedirect;
     }
 
-    public void setUrlRedirect(String str) {
-        this.urlRedirect = str;
+    public void setUrlRedirect(String urlRedirect) {
+        this.urlRedirect = urlRedirect;
     }
 
     public void writeToParcel(Parcel parcel, int i) {

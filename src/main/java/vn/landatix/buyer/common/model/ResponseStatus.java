@@ -27,15 +27,15 @@ public class ResponseStatus {
         return this.errorMessage;
     }
 
-    public void setAlertMessage(String str) {
-        this.alertMessage = str;
+    public void setAlertMessage(String alertMessage) {
+        this.alertMessage = alertMessage;
     }
 
-    public void setErrorCode(int i) {
-        this.errorCode = i;
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
     }
 
-    public void setErrorMessage(String str) {
-        this.errorMessage = str;
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
     }
 }

@@ -16,8 +16,8 @@ public class Sort {
         return this.sortItems;
     }
 
-    public void setSortItems(List<SortItem> list) {
-        this.sortItems = list;
+    public void setSortItems(List<SortItem> sortItems) {
+        this.sortItems = sortItems;
     }
 
 }

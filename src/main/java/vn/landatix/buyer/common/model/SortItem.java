@@ -41,19 +41,19 @@ public class SortItem {
         return this.selected;
     }
 
-    public void setLabel(String str) {
-        this.label = str;
+    public void setLabel(String label) {
+        this.label = label;
     }
 
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
 
-    public void setSortItems(List<SortItem> list) {
-        this.sortItems = list;
+    public void setSortItems(List<SortItem> sortItems) {
+        this.sortItems = sortItems;
     }
 
-    public void setValue(String str) {
-        this.value = str;
+    public void setValue(String value) {
+        this.value = value;
     }
 }

@@ -15,8 +15,8 @@ public class Suggestion {
         return this.blocks;
     }
 
-    public void setBlocks(List<SuggestionBlock> list) {
-        this.blocks = list;
+    public void setBlocks(List<SuggestionBlock> blocks) {
+        this.blocks = blocks;
     }
 
 
