@@ -81,8 +81,8 @@ public class Alert {
             alertDialog.setCanceledOnTouchOutside(true);
             alertDialog.setCancelable(true);
 
-            final HTextView tvPositiveButton = (HTextView) confirmActionDialog.findViewById(R.id.tvPositiveButton);
-            final HTextView tvNegativeButton = (HTextView) confirmActionDialog.findViewById(R.id.tvNegativeButton);
+            final HTextView tvPositiveButton = confirmActionDialog.findViewById(R.id.tvPositiveButton);
+            final HTextView tvNegativeButton = confirmActionDialog.findViewById(R.id.tvNegativeButton);
 
             tvPositiveButton.setClipToOutline(true);
             tvNegativeButton.setClipToOutline(true);
@@ -199,8 +199,8 @@ public class Alert {
             alertDialog.setCanceledOnTouchOutside(isCancelable);
             alertDialog.setCancelable(isCancelable);
 
-            HTextView tvPositiveButton = (HTextView) confirmActionDialog.findViewById(R.id.tvPositiveButton);
-            HTextView tvNegativeButton = (HTextView) confirmActionDialog.findViewById(R.id.tvNegativeButton);
+            HTextView tvPositiveButton = confirmActionDialog.findViewById(R.id.tvPositiveButton);
+            HTextView tvNegativeButton = confirmActionDialog.findViewById(R.id.tvNegativeButton);
 
             tvPositiveButton.setText(leftBtnText);
             tvNegativeButton.setText(rightBtnText);
@@ -222,8 +222,8 @@ public class Alert {
 
             tvNegativeButton.setVisibility(isSingleAction ? View.GONE : View.VISIBLE);
 
-            final HTextView tvTitle = (HTextView) confirmActionDialog.findViewById(R.id.tvTitle);
-            final HTextView tvMessage = (HTextView) confirmActionDialog.findViewById(R.id.tvMessage);
+            final HTextView tvTitle = confirmActionDialog.findViewById(R.id.tvTitle);
+            final HTextView tvMessage = confirmActionDialog.findViewById(R.id.tvMessage);
             tvTitle.setText(StringUtils.isNotNullEmpty(title) ? title : "");
             tvTitle.setVisibility(StringUtils.isNotNullEmpty(title) ? View.VISIBLE : View.GONE);
             tvMessage.setText(message);
@@ -247,8 +247,8 @@ public class Alert {
             alertDialog.setCanceledOnTouchOutside(false);
             alertDialog.setCancelable(false);
 
-            final HTextView tvPositiveButton = (HTextView) confirmActionDialog.findViewById(R.id.tvPositiveButton);
-            final HTextView tvNegativeButton = (HTextView) confirmActionDialog.findViewById(R.id.tvNegativeButton);
+            final HTextView tvPositiveButton = confirmActionDialog.findViewById(R.id.tvPositiveButton);
+            final HTextView tvNegativeButton = confirmActionDialog.findViewById(R.id.tvNegativeButton);
 
             tvPositiveButton.setOnClickListener(view -> {
                 if (listener != null) {

@@ -31,8 +31,8 @@ public class CustomToast extends Toast {
         // A null root with attachToRoot false returns the layout unattached, so the Toast can take
         // it as its own view through setView.
         View toastLayout = layoutInflater.inflate(R.layout.toast_layout, container, false);
-        TextView tvToastText = (TextView) toastLayout.findViewById(R.id.tvToastText);
-        HImageView ivToastIcon = (HImageView) toastLayout.findViewById(R.id.ivToastIcon);
+        TextView tvToastText = toastLayout.findViewById(R.id.tvToastText);
+        HImageView ivToastIcon = toastLayout.findViewById(R.id.ivToastIcon);
 
         //set text displaying on the toast
         tvToastText.setText(toastMessage);

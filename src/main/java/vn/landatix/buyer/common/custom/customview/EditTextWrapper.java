@@ -43,10 +43,10 @@ public class EditTextWrapper extends LinearLayout {
     public final void initView(@NonNull Context context, AttributeSet attrs) {
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.edittext_wrapper, this, true);
-        editText = (HEditText) findViewById(R.id.etEditText);
+        editText = findViewById(R.id.etEditText);
         underline = findViewById(R.id.vUnderline);
 
-        errorMessageView = (HTextView) findViewById(R.id.tvErrorMessage);
+        errorMessageView = findViewById(R.id.tvErrorMessage);
         errorMessageView.setVisibility(GONE);
 
         // Styleable entries are read by index: 0 asterisk flag, 1 background drawable, 2

@@ -69,10 +69,10 @@ public class EmptyView extends LinearLayout {
 
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.empty_view_layout, this, true);
-        errorMessageView = (HTextView) findViewById(R.id.tvErrorMessage);
-        focusResultView = (HTextView) findViewById(R.id.tvFocusResult);
-        buttonRetry = (HTextView) findViewById(R.id.tvButtonRetry);
-        defaultMessageView = (HTextView) findViewById(R.id.tvDefaultMessage);
+        errorMessageView = findViewById(R.id.tvErrorMessage);
+        focusResultView = findViewById(R.id.tvFocusResult);
+        buttonRetry = findViewById(R.id.tvButtonRetry);
+        defaultMessageView = findViewById(R.id.tvDefaultMessage);
         errorMessageView.setText(errorMessage);
 
         if (!StringUtils.isNotNullEmpty(errorMessage)) {
@@ -94,7 +94,7 @@ public class EmptyView extends LinearLayout {
             defaultMessageView.setVisibility(GONE);
         }
 
-        wrapLayout = (LinearLayout) findViewById(R.id.llWrapLayout);
+        wrapLayout = findViewById(R.id.llWrapLayout);
     }
 
     public void hideRetryButton(boolean isHide) {

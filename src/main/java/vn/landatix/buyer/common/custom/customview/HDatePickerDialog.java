@@ -65,9 +65,9 @@ public class HDatePickerDialog extends DialogFragment implements DialogInterface
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.datepicker_dialog, container, false);
-        datePicker = (DatePicker) view.findViewById(R.id.dpDate);
-        titleView = (HTextView) view.findViewById(R.id.tvTitle);
-        Button closeButton = (Button) view.findViewById(R.id.btnClose);
+        datePicker = view.findViewById(R.id.dpDate);
+        titleView = view.findViewById(R.id.tvTitle);
+        Button closeButton = view.findViewById(R.id.btnClose);
 
         Bundle bundle = getArguments();
         // Without arguments, the picker keeps its default date, has no maximum date, and the title

@@ -75,21 +75,21 @@ public class HReceiverAddressInputView extends LinearLayout {
         inflater.inflate(R.layout.receiver_input_view_layout, this, true);
         this.context = context;
 
-        nameLayout = (TextInputLayout) findViewById(R.id.tilName);
-        emailPhoneLayout = (TextInputLayout) findViewById(R.id.tilEmailPhone);
-        addressLayout = (TextInputLayout) findViewById(R.id.tilAddress);
-        phoneLayout = (TextInputLayout) findViewById(R.id.tilPhone);
-        districtLayout = (TextInputLayout) findViewById(R.id.tilDistrict);
-        wardLayout = (TextInputLayout) findViewById(R.id.tilWard);
+        nameLayout = findViewById(R.id.tilName);
+        emailPhoneLayout = findViewById(R.id.tilEmailPhone);
+        addressLayout = findViewById(R.id.tilAddress);
+        phoneLayout = findViewById(R.id.tilPhone);
+        districtLayout = findViewById(R.id.tilDistrict);
+        wardLayout = findViewById(R.id.tilWard);
 
-        emailPhoneInput = (HEditText) findViewById(R.id.edtEmailPhone);
-        nameInput = (HEditText) findViewById(R.id.edtName);
-        addressInput = (HEditText) findViewById(R.id.edtAddress);
-        phoneInput = (HEditText) findViewById(R.id.edtPhone);
-        districtInput = (HEditText) findViewById(R.id.edtDistrict);
-        wardSpinner = (MaterialSpinner) findViewById(R.id.edtWard);
-        defaultCheckBox = (CheckBox) findViewById(R.id.cbxDefaultAddress);
-        addButton = (Button) findViewById(R.id.btnAddNew);
+        emailPhoneInput = findViewById(R.id.edtEmailPhone);
+        nameInput = findViewById(R.id.edtName);
+        addressInput = findViewById(R.id.edtAddress);
+        phoneInput = findViewById(R.id.edtPhone);
+        districtInput = findViewById(R.id.edtDistrict);
+        wardSpinner = findViewById(R.id.edtWard);
+        defaultCheckBox = findViewById(R.id.cbxDefaultAddress);
+        addButton = findViewById(R.id.btnAddNew);
 
         emailPhoneInput.setHint(Html.fromHtml(context.getResources().getString(R.string.register_dialog_phone_email)));
         nameInput.setHint(Html.fromHtml(context.getResources().getString(R.string.add_receiver_address_name)));

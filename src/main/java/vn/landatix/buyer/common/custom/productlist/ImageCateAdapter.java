@@ -86,7 +86,7 @@ public class ImageCateAdapter extends RecyclerView.Adapter<BaseViewHolder<CateIt
             binding.tvCateName.setText(item.getName());
             // The listener is replaced on every bind, so a recycled holder opens the item it now
             // shows.
-            itemView.setOnClickListener(v -> onItemClick(item, (View) v));
+            itemView.setOnClickListener(v -> onItemClick(item, v));
         }
 
         private void onItemClick(CateItem item, View v) {

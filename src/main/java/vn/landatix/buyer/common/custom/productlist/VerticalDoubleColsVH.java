@@ -377,7 +377,7 @@ public class VerticalDoubleColsVH extends BaseViewHolder {
             @Override
             public void onDone(AddToCartRes res) {
                 /* Badge Number */
-                ((BaseActivity) context).startAddToCartAnimation((HImageView) flCartView.findViewById(R.id.ivListingIconFly), res.getProductsTotal());
+                ((BaseActivity) context).startAddToCartAnimation(flCartView.findViewById(R.id.ivListingIconFly), res.getProductsTotal());
 
                 BaseTracking.EventProperties eventProperties = new BaseTracking.EventProperties();
                 // The tracking category is fixed, whatever list this row sits in.

@@ -118,7 +118,7 @@ public class ShortLinkDialogFragment extends BaseFullScreenDialogFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         if (mView != null) {
             mView.findViewById(R.id.llDialogHeader).setVisibility(View.GONE);
-            LayoutInflater.from(getContext()).inflate(R.layout.short_link_dialog_layout, (ViewGroup) mView.findViewById(R.id.llDialogContent), true);
+            LayoutInflater.from(getContext()).inflate(R.layout.short_link_dialog_layout, mView.findViewById(R.id.llDialogContent), true);
 
             progressBar = mView.findViewById(R.id.pbLoading);
 
