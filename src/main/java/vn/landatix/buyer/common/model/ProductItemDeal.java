@@ -134,8 +134,8 @@ public class ProductItemDeal implements Parcelable {
         this.boughtPercent = boughtPercent;
     }
 
-    public void setExpired(int i) {
-        this.expired = (long) i;
+    public void setExpired(int expired) {
+        this.expired = expired;
     }
 
     public void setLoadedTime(long loadedTime) {
@@ -150,7 +150,7 @@ public class ProductItemDeal implements Parcelable {
         this.remain = remain;
     }
 
-    public void setStart(int i) {
-        this.start = (long) i;
+    public void setStart(int start) {
+        this.start = start;
     }
 }

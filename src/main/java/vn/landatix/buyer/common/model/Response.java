@@ -12,8 +12,8 @@ public class Response<T> {
 
         public int code;
 
-        private Status(int i) {
-            this.code = i;
+        private Status(int code) {
+            this.code = code;
         }
 
         /**
