@@ -178,7 +178,7 @@ public class CateMultiLevelAdapter extends RecyclerView.Adapter<BaseViewHolder<C
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder<CateItem> holder, int i) {
+    public void onBindViewHolder(@NonNull BaseViewHolder<CateItem> holder, int position) {
         if (items != null && !items.isEmpty()) {
             // Each position records the holder last bound to it, and a holder is recorded at one
             // position only.
@@ -186,16 +186,16 @@ public class CateMultiLevelAdapter extends RecyclerView.Adapter<BaseViewHolder<C
             if (previous >= 0) {
                 holders.removeAt(previous);
             }
-            holders.put(i, holder);
+            holders.put(position, holder);
 
-            holder.applyData(items.get(i), i);
+            holder.applyData(items.get(position), position);
         }
     }
 
     @SuppressLint("InflateParams")
     @NonNull
     @Override
-    public BaseViewHolder<CateItem> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder<CateItem> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new CateViewHolder(LayoutInflater.from(context).inflate(R.layout.cate_multi_level_item, null));
     }
 

@@ -443,19 +443,19 @@ public class LeftMenuAdapter extends RecyclerView.Adapter<BaseViewHolder<LeftMen
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder<LeftMenuBlock> baseViewHolder, int i) {
-        baseViewHolder.applyData(blocks.get(i), i);
+    public void onBindViewHolder(@NonNull BaseViewHolder<LeftMenuBlock> baseViewHolder, int position) {
+        baseViewHolder.applyData(blocks.get(position), position);
     }
 
     @SuppressLint("InflateParams")
     @NonNull
     @Override
-    public BaseViewHolder<LeftMenuBlock> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // Here i is the view type id, not a position. Each call builds a new holder. Layouts are
+    public BaseViewHolder<LeftMenuBlock> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        // viewType is the view type id, not a position. Each call builds a new holder. Layouts are
         // inflated without a parent, so their root layout params are not applied; the holders set
         // their own params on bind.
         LayoutInflater inflater = LayoutInflater.from(context);
-        switch (i) {
+        switch (viewType) {
             case -1:
                 return new LeftMenuHeaderViewHolder(inflater.inflate(R.layout.leftmenu_header, null));
             case 1:

@@ -33,23 +33,23 @@ public class ProductItemDiffCallback extends DiffUtil.Callback {
     }
 
     @Override
-    public boolean areItemsTheSame(int i, int i1) {
-        ProductItem bean = oldList.get(i);
-        ProductItem beanNew = newList.get(i1);
+    public boolean areItemsTheSame(int oldPosition, int newPosition) {
+        ProductItem bean = oldList.get(oldPosition);
+        ProductItem beanNew = newList.get(newPosition);
         return bean.getId() == beanNew.getId();
     }
 
     @Override
-    public boolean areContentsTheSame(int i, int i1) {
-        ProductItem bean = oldList.get(i);
-        ProductItem beanNew = newList.get(i1);
+    public boolean areContentsTheSame(int oldPosition, int newPosition) {
+        ProductItem bean = oldList.get(oldPosition);
+        ProductItem beanNew = newList.get(newPosition);
         return bean.equals(beanNew);
     }
 
     @Nullable
     @Override
-    public Object getChangePayload(int i, int i1) {
+    public Object getChangePayload(int oldPosition, int newPosition) {
         // The base implementation returns null, so changed items are rebound in full.
-        return super.getChangePayload(i, i1);
+        return super.getChangePayload(oldPosition, newPosition);
     }
 }

@@ -256,8 +256,8 @@ public class HReceiverAddressInputView extends LinearLayout {
      * The index maps into addressModel's wards. This holds because bindWards builds the spinner
      * adapter from that same list.
      */
-    private void onWardSelected(MaterialSpinner materialSpinner, int i, long l, Object o) {
-        AddressElement ae = addressModel.getWards().get(i);
+    private void onWardSelected(MaterialSpinner materialSpinner, int position, long id, Object item) {
+        AddressElement ae = addressModel.getWards().get(position);
         receiver.setWardId(ae.getId());
         validateWard();
     }
