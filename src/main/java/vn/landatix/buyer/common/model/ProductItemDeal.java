@@ -63,7 +63,7 @@ public class ProductItemDeal implements Parcelable {
 
     public int hashCode() {
         // Uses the same six fields as equals, so equal objects get equal hashes.
-        return Objects.hash(new Object[]{Integer.valueOf(this.quantity), Float.valueOf(this.boughtPercent), Long.valueOf(this.start), Long.valueOf(this.expired), Long.valueOf(this.remain), Long.valueOf(this.loadedTime)});
+        return Objects.hash(this.quantity, this.boughtPercent, this.start, this.expired, this.remain, this.loadedTime);
     }
 
 
@@ -119,7 +119,7 @@ public class ProductItemDeal implements Parcelable {
      * clamped.
      */
     public long getRealRemain() {
-        return this.remain - (Long.valueOf((System.currentTimeMillis() / 1000) - this.loadedTime).longValue());
+        return this.remain - ((System.currentTimeMillis() / 1000) - this.loadedTime);
     }
 
     public long getRemain() {
