@@ -396,9 +396,9 @@ public class HRouter {
 
                     // parse map link
                     if(relativeLink.startsWith(PathPrefix.MAP_ADDRESS)){
-                        String path = Uri.parse(deepLink).getQueryParameter("q");
-                        if(StringUtils.isNotNullEmpty(path)){
-                            String[] arr = path.split(",");
+                        String coordinates = Uri.parse(deepLink).getQueryParameter("q");
+                        if(StringUtils.isNotNullEmpty(coordinates)){
+                            String[] arr = coordinates.split(",");
                             if(arr.length == 2 && StringUtils.isNumber(arr[0]) && StringUtils.isNumber(arr[1])) {
                                 BranchStock branchStock = new BranchStock();
                                 branchStock.setLatitude(Double.parseDouble(arr[0]));
@@ -792,9 +792,9 @@ public class HRouter {
                 openNative(activity, MainActivity.class, "TabDialogCommentFragment", data);
                 return true;
             }else if(path.startsWith(PathPrefix.MAP_ADDRESS)) {
-                String id = Uri.parse(deepLink).getQueryParameter("q");
-                if(StringUtils.isNotNullEmpty(id)) {
-                    String[] arr = id.split(",");
+                String coordinates = Uri.parse(deepLink).getQueryParameter("q");
+                if(StringUtils.isNotNullEmpty(coordinates)) {
+                    String[] arr = coordinates.split(",");
                     if(arr.length == 2 && StringUtils.isNumber(arr[0]) && StringUtils.isNumber(arr[1])) {
                         BranchStock branchStock = new BranchStock();
                         branchStock.setLatitude(Double.parseDouble(arr[0]));
