@@ -475,7 +475,7 @@ public class Alert {
      * from the reward.
      */
     public static void showGiftCodeDialog(final Context context,
-                                          @NonNull final GiftReward gRewards, final boolean isErrorVoucher,
+                                          @NonNull final GiftReward gift, final boolean isErrorVoucher,
                                           final @Nullable DialogInterface.OnDismissListener listener) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -493,8 +493,8 @@ public class Alert {
         HTextView tvCopyCode = view.findViewById(R.id.tvCopyCode);
         HImageView ivBarcode = view.findViewById(R.id.ivBarcode);
 
-        if (StringUtils.isNotNullEmpty(gRewards.getName())) {
-            tvGiftName.setText(gRewards.getName());
+        if (StringUtils.isNotNullEmpty(gift.getName())) {
+            tvGiftName.setText(gift.getName());
             tvGiftName.setVisibility(View.VISIBLE);
         } else {
             tvGiftName.setVisibility(View.GONE);
@@ -502,28 +502,28 @@ public class Alert {
 
         // The expiration is treated as seconds and converted to milliseconds, e.g. 86400 becomes
         // 86400000. Zero or negative hides the row.
-        if (gRewards.getExpirationDate() > 0) {
-            tvExpirationDate.setText(StringUtils.convertExpirationDate(gRewards.getExpirationDate() * 1000));
+        if (gift.getExpirationDate() > 0) {
+            tvExpirationDate.setText(StringUtils.convertExpirationDate(gift.getExpirationDate() * 1000));
             tvExpirationDate.setVisibility(View.VISIBLE);
         } else {
             tvExpirationDate.setVisibility(View.GONE);
         }
 
         tvDialogTitle.setText(context.getResources().getString(R.string.loyalty_gift_code_title));
-        tvCodeName.setText(gRewards.getCode());
+        tvCodeName.setText(gift.getCode());
 
         if (isErrorVoucher) {
             tvCopyCode.setVisibility(View.GONE); // trường hợp hiện dialog lỗi thì ẩn nút "sao chép"
         }
 
-        tvCopyCode.setOnClickListener(v -> copyGiftCode(context, gRewards, v));
+        tvCopyCode.setOnClickListener(v -> copyGiftCode(context, gift, v));
 
         Bitmap barcode = null;
 
         try {
             // Same fixed 600 x 100 px barcode as the voucher dialog. On failure the image view is
             // left empty and the dialog still opens.
-            barcode = BarcodeHelper.encodeAsBitmap(gRewards.getCode(), BarcodeFormat.CODE_128, (int) (600), (int) (100));
+            barcode = BarcodeHelper.encodeAsBitmap(gift.getCode(), BarcodeFormat.CODE_128, (int) (600), (int) (100));
             if (barcode != null) {
                 ivBarcode.setImageBitmap(barcode);
             }
@@ -544,9 +544,9 @@ public class Alert {
     /**
      * Copies the reward's code, and shows the toast only when the clipboard service exists.
      */
-    public static void copyGiftCode(Context context, GiftReward gifts, View v) {
+    public static void copyGiftCode(Context context, GiftReward gift, View v) {
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clipData = ClipData.newPlainText("Gift code", gifts.getCode());
+        ClipData clipData = ClipData.newPlainText("Gift code", gift.getCode());
 
         if (clipboardManager != null) {
             clipboardManager.setPrimaryClip(clipData);
