@@ -377,7 +377,7 @@ public class Alert {
         try {
             // Fixed 600 x 100 px barcode. If encoding throws, the error is only printed and the
             // dialog is shown without an image.
-            barcode = BarcodeHelper.encodeAsBitmap(voucherCode, BarcodeFormat.CODE_128, (int) (600), (int) (100));
+            barcode = BarcodeHelper.encodeAsBitmap(voucherCode, BarcodeFormat.CODE_128, 600, 100);
             if (barcode != null) {
                 ivBarcode.setImageBitmap(barcode);
             }
@@ -523,7 +523,7 @@ public class Alert {
         try {
             // Same fixed 600 x 100 px barcode as the voucher dialog. On failure the image view is
             // left empty and the dialog still opens.
-            barcode = BarcodeHelper.encodeAsBitmap(gift.getCode(), BarcodeFormat.CODE_128, (int) (600), (int) (100));
+            barcode = BarcodeHelper.encodeAsBitmap(gift.getCode(), BarcodeFormat.CODE_128, 600, 100);
             if (barcode != null) {
                 ivBarcode.setImageBitmap(barcode);
             }
