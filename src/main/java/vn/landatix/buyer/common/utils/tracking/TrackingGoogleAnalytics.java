@@ -248,14 +248,14 @@ public class TrackingGoogleAnalytics  extends BaseTracking{
      * Every web page is reported under the same fixed screen name, and the passed string goes into
      * "url". An empty input logs nothing.
      */
-    public static void trackScreenWebView(String screenName) {
+    public static void trackScreenWebView(String url) {
         try {
-            if (StringUtils.isNotNullEmpty(screenName)) {
+            if (StringUtils.isNotNullEmpty(url)) {
                 Bundle bundle = new Bundle();
                 bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, "web_view_page");
-                bundle.putString("url", screenName);
+                bundle.putString("url", url);
                 analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
-                HLog.i("TrackingGoogleAnalytics", "Track Screen Web view -> " + screenName);
+                HLog.i("TrackingGoogleAnalytics", "Track Screen Web view -> " + url);
             }
         } catch (Exception ignore) {
             ignore.printStackTrace();
