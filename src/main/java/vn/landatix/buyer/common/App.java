@@ -183,7 +183,7 @@ public class App extends Application {
     public Popup getBottomPopup() {
         if (popups != null) {
             for (Popup popup : popups) {
-                if (popup.getPosition() == 1) {
+                if (popup.getPosition() == Popup.BOTTOM_POSITION) {
                     return popup;
                 }
             }
@@ -195,7 +195,7 @@ public class App extends Application {
     public Popup getMainPopup() {
         if (popups != null) {
             for (Popup popup : popups) {
-                if (popup.getPosition() == 0) {
+                if (popup.getPosition() == Popup.MAIN_POSITION) {
                     return popup;
                 }
             }
