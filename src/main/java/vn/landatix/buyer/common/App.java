@@ -74,14 +74,14 @@ public class App extends Application {
         String deviceId = KeyValueDB.getInstance().getString("KeyCommon_DEVICE_UNIQUE_ID");
         if (StringUtils.isNullOrEmpty(deviceId)) {
             try {
-                String android_id = Settings.Secure.getString(getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
+                String androidId = Settings.Secure.getString(getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
                 // An ANDROID_ID equal to this constant is not used, and the device gets a random
                 // UUID instead. A null ANDROID_ID throws at getBytes, is caught, and also ends in
                 // a random UUID.
-                if (!"9774d56d682e549c".equals(android_id)) {
+                if (!"9774d56d682e549c".equals(androidId)) {
                     // A name-based UUID, so the same ANDROID_ID always maps to the same id even if
                     // local storage is cleared.
-                    UUID uuid = UUID.nameUUIDFromBytes(android_id.getBytes(StandardCharsets.UTF_8));
+                    UUID uuid = UUID.nameUUIDFromBytes(androidId.getBytes(StandardCharsets.UTF_8));
                     deviceId = uuid.toString();
                     HLog.i("App", "DeviceId from AndroidId -> " + deviceId);
                 }
