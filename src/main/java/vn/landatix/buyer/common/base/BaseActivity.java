@@ -838,10 +838,10 @@ public abstract class BaseActivity extends AppCompatActivity {
                 openOrderRatingDialog(extra, email);
             }
         } else if (dialogType == DialogType.SHORT_LINK.ordinal()) {
-            String shorLink = extra.getString(SHORT_LINK);
-            if (StringUtils.isNotNullEmpty(shorLink)) {
+            String shortLink = extra.getString(SHORT_LINK);
+            if (StringUtils.isNotNullEmpty(shortLink)) {
                 // Short link dialog
-                openShortLinkDialog(shorLink);
+                openShortLinkDialog(shortLink);
             }
         } else if (dialogType == DialogType.MAP_DIALOG.ordinal()) {
             BranchStock data = extra.getParcelable(MAP_DATA);
@@ -1037,8 +1037,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final void showSpaUserCardDialog() {
         if (CurrentUser.isLogin()) {
-            UserInfo user_info = CurrentUser.getUserInfo();
-            Alert.showSpaUserCardDialog(BaseActivity.this, user_info.getPhoneNumber(), user_info.getFullName());
+            UserInfo userInfo = CurrentUser.getUserInfo();
+            Alert.showSpaUserCardDialog(BaseActivity.this, userInfo.getPhoneNumber(), userInfo.getFullName());
         }
     }
 
