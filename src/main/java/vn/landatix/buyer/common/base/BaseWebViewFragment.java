@@ -30,6 +30,7 @@ import java.util.Map;
 
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.App;
+import vn.landatix.buyer.common.custom.customview.HAppBarLayout;
 import vn.landatix.buyer.common.custom.customview.HImageView;
 import vn.landatix.buyer.common.listener.IOListener;
 import vn.landatix.buyer.common.utils.Alert;
@@ -389,7 +390,7 @@ public class BaseWebViewFragment extends BaseFragment {
         super.onResume();
         if (mContext instanceof BaseActivity) {
             if (mAblAppBarLayout != null) {
-                mAblAppBarLayout.setType(4);
+                mAblAppBarLayout.setType(HAppBarLayout.TYPE_WEBVIEW);
                 ((BaseActivity) mContext).findViewById(R.id.ivChatIcon).setVisibility(View.GONE);
                 ((BaseActivity) mContext).isAlwaysHideChatIcon = true;
                 mAblAppBarLayout.setOnBackClickListener(this::onBackClicked);

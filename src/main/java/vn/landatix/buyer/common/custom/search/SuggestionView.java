@@ -89,7 +89,7 @@ public class SuggestionView extends CoordinatorLayout {
         // The app bar's type, back listener and title are read before being overwritten so
         // restoreAppBar can return them.
         originalAppBarType = appBarLayout.getType();
-        appBarLayout.setType(1);
+        appBarLayout.setType(HAppBarLayout.TYPE_SEARCH);
         originalBackClickListener = appBarLayout.mOnBackClickListener;
         appBarLayout.setOnBackClickListener(this::onBackClicked);
         originalTitle = appBarLayout.mTvScreenTitle.getText();

@@ -44,7 +44,7 @@ public class NotificationActivity extends BaseActivity {
         TrackingGoogleAnalytics.trackScreen("notification_page", "NotificationActivity");
         // The app bar is looked up and configured again on every resume, not once in onCreate.
         appBarLayout = findViewById(R.id.ablAppBarLayout);
-        appBarLayout.setType(6);
+        appBarLayout.setType(HAppBarLayout.TYPE_TITLE_ONLY);
         appBarLayout.mTvScreenTitle.setOnClickListener(null);
         appBarLayout.setOnBackClickListener(this::onBackClick);
         appBarLayout.setScreenTitle(getString(R.string.notification_page_title));
