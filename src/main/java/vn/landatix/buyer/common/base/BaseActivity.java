@@ -344,7 +344,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // This is a 500 ms debounce. A second back press within 500 ms skips the web
                 // view's own history step and falls through to the fragment back stack. For
                 // example, presses at t=0 and t=300 give one page-back, then one fragment pop.
-                if (now - webViewFragment.mLastBackPressTimeMillis > 500) {
+                if (now - webViewFragment.mLastBackPressTimeMillis > BaseWebViewFragment.DOUBLE_BACK_DURATION) {
                     webViewFragment.mLastBackPressTimeMillis = now;
 
                     if (webViewFragment.goBackPage()) {
