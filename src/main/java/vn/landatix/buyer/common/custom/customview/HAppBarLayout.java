@@ -137,8 +137,8 @@ public class HAppBarLayout extends AppBarLayout implements RequestPermissionList
         // the pin. 400 is the PendingIntent request code. FLAG_IMMUTABLE is required for
         // PendingIntents on newer Android versions. FLAG_UPDATE_CURRENT makes an existing matching
         // PendingIntent take this intent's extras.
-        Intent b = new Intent("vn.landatix.buyer.common.custom.scanner.view.ScanBarcodeActivity.ADD_SHORTCUT");
-        PendingIntent pinnedShortcutCallbackIntent = PendingIntent.getBroadcast(activity, 400, b, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        Intent callbackIntent = new Intent("vn.landatix.buyer.common.custom.scanner.view.ScanBarcodeActivity.ADD_SHORTCUT");
+        PendingIntent pinnedShortcutCallbackIntent = PendingIntent.getBroadcast(activity, 400, callbackIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         ShortcutManagerCompat.requestPinShortcut(activity, shortcut,
                 pinnedShortcutCallbackIntent.getIntentSender());
