@@ -72,8 +72,7 @@ public class HEditText extends AppCompatEditText {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HEditText, 0, 0);
         try {
 
-            // These indexes point into R.styleable.HEditText and must stay in step with that
-            // declaration.
+            // These indexes point into R.styleable.HEditText.
             hasAsterisk = a.getBoolean(R.styleable.HEditText_hetHasAsterisk, false);
             boolean hasClearButton = a.getBoolean(R.styleable.HEditText_hetHasClearButton, false);
             boolean hasEditButton = a.getBoolean(R.styleable.HEditText_hetHasEditButton, false);

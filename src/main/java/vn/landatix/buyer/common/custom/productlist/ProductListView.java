@@ -193,8 +193,7 @@ public class ProductListView extends RecyclerView {
 
     public final void readStyleAttributes(Context context, @Nullable AttributeSet attrs) {
         // Attributes are read by index within R.styleable.ProductListView: 0 is load-more, 1 is
-        // sticky, 2 is layout style. The declared attribute order must match. The TypedArray is
-        // recycled even if reading throws.
+        // sticky, 2 is layout style. The TypedArray is recycled even if reading throws.
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProductListView, 0, 0);
         try {
             layoutStyle = typedArray.getInt(R.styleable.ProductListView_plvLayoutStyle, VERTICAL_DOUBLE_COLS);
