@@ -45,21 +45,21 @@ public class HEditText extends AppCompatEditText {
     }
 
     public final void applyFont(Context context) {
-        int typefaceValue = 0;
+        int typefaceValue = Typeface.NORMAL;
         Typeface tf;
         // Style 1 (bold) maps to Medium, 2 (italic) to RegularItalic and 0 to Regular. Style 3
         // (bold italic) matches no case and keeps the current typeface.
         if (getTypeface() != null) typefaceValue = getTypeface().getStyle();
         switch (typefaceValue) {
-            case 1:
+            case Typeface.BOLD:
                 tf = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
                 setTypeface(tf);
                 break;
-            case 2:
+            case Typeface.ITALIC:
                 tf = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-RegularItalic.ttf");
                 setTypeface(tf);
                 break;
-            case 0:
+            case Typeface.NORMAL:
                 tf = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
                 setTypeface(tf);
                 break;
