@@ -175,9 +175,9 @@ public class HEditText extends AppCompatEditText {
                 // The icon is set after every text change, whatever the content, including empty
                 // text.
                 int size = (int) context.getResources().getDimension(R.dimen.icon1x);
-                Drawable clearDrawable = getResources().getDrawable(R.drawable.ic_edit);
-                clearDrawable.setBounds(0, 0, size, size);
-                setCompoundDrawables(null, null, clearDrawable, null);
+                Drawable editDrawable = getResources().getDrawable(R.drawable.ic_edit);
+                editDrawable.setBounds(0, 0, size, size);
+                setCompoundDrawables(null, null, editDrawable, null);
             }
         });
 
