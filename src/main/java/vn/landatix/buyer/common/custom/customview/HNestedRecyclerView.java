@@ -17,7 +17,7 @@ public class HNestedRecyclerView extends RecyclerView implements NestedScrolling
 
     public View nestedScrollTarget = null;
 
-    public boolean horizontallyScrolled = false;
+    public boolean targetScrolledVertically = false;
     public boolean unconsumedVertical = false;
     public boolean dispatchingTouch = false;
 
@@ -92,9 +92,9 @@ public class HNestedRecyclerView extends RecyclerView implements NestedScrolling
     public void onNestedScroll(@NonNull View target, int dxConsumed, int dyConsumed, int dxUn, int dyUn) {
         // Once the target consumes any vertical distance, the gesture stays with it until the
         // nested scroll stops.
-        if (target == nestedScrollTarget && !horizontallyScrolled) {
+        if (target == nestedScrollTarget && !targetScrolledVertically) {
             if (dyConsumed != 0) {
-                horizontallyScrolled = true;
+                targetScrolledVertically = true;
                 unconsumedVertical = false;
             } else if (dyUn != 0) {
                 unconsumedVertical = true;
@@ -107,7 +107,7 @@ public class HNestedRecyclerView extends RecyclerView implements NestedScrolling
     public void onNestedScrollAccepted(@NonNull View child, @NonNull View target, int axes) {
         if ((axes & SCROLL_AXIS_VERTICAL) != 0) {
             nestedScrollTarget = target;
-            horizontallyScrolled = false;
+            targetScrolledVertically = false;
             unconsumedVertical = false;
         }
 
@@ -118,7 +118,7 @@ public class HNestedRecyclerView extends RecyclerView implements NestedScrolling
     public void onStopNestedScroll(@NonNull View child) {
         // All per-gesture state is cleared so the next nested scroll starts fresh.
         nestedScrollTarget = null;
-        horizontallyScrolled = false;
+        targetScrolledVertically = false;
         unconsumedVertical = false;
     }
 }
