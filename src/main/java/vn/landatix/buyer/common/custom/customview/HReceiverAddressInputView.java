@@ -244,11 +244,11 @@ public class HReceiverAddressInputView extends LinearLayout {
     }
 
     private void showDistrictName(AddressElement addressElement) {
-        String dName = addressElement.getName();
-        districtInput.setText(dName);
+        String districtName = addressElement.getName();
+        districtInput.setText(districtName);
 
-        if (!StringUtils.isNullOrEmpty(dName)) {
-            districtInput.setSelection(dName.length());
+        if (!StringUtils.isNullOrEmpty(districtName)) {
+            districtInput.setSelection(districtName.length());
         }
     }
 
@@ -257,8 +257,8 @@ public class HReceiverAddressInputView extends LinearLayout {
      * adapter from that same list.
      */
     private void onWardSelected(MaterialSpinner materialSpinner, int position, long id, Object item) {
-        AddressElement ae = addressModel.getWards().get(position);
-        receiver.setWardId(ae.getId());
+        AddressElement ward = addressModel.getWards().get(position);
+        receiver.setWardId(ward.getId());
         validateWard();
     }
 
@@ -430,8 +430,8 @@ public class HReceiverAddressInputView extends LinearLayout {
     }
 
     private boolean validateAddress() {
-        String add = addressInput.getText() != null ? addressInput.getText().toString() : "";
-        if (StringUtils.isNullOrEmpty(add)) {
+        String address = addressInput.getText() != null ? addressInput.getText().toString() : "";
+        if (StringUtils.isNullOrEmpty(address)) {
             addressLayout.setError(context.getResources().getString(R.string.add_receiver_address_dialog_address_eror));
             addressLayout.setErrorEnabled(true);
             return false;
