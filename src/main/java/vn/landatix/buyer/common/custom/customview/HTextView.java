@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.Typeface;
 import android.text.Html;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -43,13 +44,13 @@ public class HTextView extends AppCompatTextView {
      */
     public static void setTextTypeface(TextView textView, int typefaceValue) {
         switch (typefaceValue) {
-            case 0:
+            case Typeface.NORMAL:
                 textView.setTypeface(FontCache.getTypeface("fonts/Roboto-Regular.ttf", textView.getContext()));
                 break;
-            case 1:
+            case Typeface.BOLD:
                 textView.setTypeface(FontCache.getTypeface("fonts/Roboto-Medium.ttf", textView.getContext()));
                 break;
-            case 2:
+            case Typeface.ITALIC:
                 textView.setTypeface(FontCache.getTypeface("fonts/Roboto-RegularItalic.ttf", textView.getContext()));
         }
     }
@@ -105,16 +106,16 @@ public class HTextView extends AppCompatTextView {
         if (getTypeface() != null) {
             int style = getTypeface().getStyle();
             switch(style) {
-                case 0:
+                case Typeface.NORMAL:
                     setTypeface(FontCache.getTypeface("fonts/Roboto-Regular.ttf", context));
                     break;
-                case 1:
+                case Typeface.BOLD:
                     setTypeface(FontCache.getTypeface("fonts/Roboto-Medium.ttf", context));
                     break;
-                case 2:
+                case Typeface.ITALIC:
                     setTypeface(FontCache.getTypeface("fonts/Roboto-RegularItalic.ttf", context));
                     break;
-                case 3:
+                case Typeface.BOLD_ITALIC:
                     setTypeface(FontCache.getTypeface("fonts/Roboto-Medium.ttf", context));
             }
         } else {
@@ -199,13 +200,13 @@ public class HTextView extends AppCompatTextView {
      */
     public void setTypeface(TextView textView, int style) {
         switch (style){
-            case 0:
+            case Typeface.NORMAL:
                 textView.setTypeface(FontCache.getTypeface("fonts/Roboto-Regular.ttf", textView.getContext()));
                 break;
-            case 1:
+            case Typeface.BOLD:
                 textView.setTypeface(FontCache.getTypeface("fonts/Roboto-Medium.ttf", textView.getContext()));
                 break;
-            case 2:
+            case Typeface.ITALIC:
                 textView.setTypeface(FontCache.getTypeface("fonts/Roboto-RegularItalic.ttf", textView.getContext()));
                 break;
         }
