@@ -169,11 +169,11 @@ public class ProductListAdapter extends RecyclerView.Adapter<BaseViewHolder<Prod
             case 2:
                 StickyFilterBarBinding binding = DataBindingUtil.inflate(inflater, R.layout.sticky_filter_bar, parent, false);
                 return new FilterBarViewHolder(binding);
-            case 20:
+            case ProductListView.HORIZONTAL_SINGLE_ROWS:
                 return new HorizontalSingleRowsVH(inflater.inflate(R.layout.product_list_horizontal_single_rows_item, parent, false));
-            case 21:
+            case ProductListView.VERTICAL_SINGLE_COLS:
                 return new VerticalSingleColsVH(inflater.inflate(R.layout.product_list_vertical_single_cols_item, parent, false));
-            case 22:
+            case ProductListView.VERTICAL_DOUBLE_COLS:
             // Style 22 and any unknown type fall back to the two-column holder.
             default:
                 return new VerticalDoubleColsVH(inflater.inflate(R.layout.product_list_vertical_double_cols_item, parent, false), view.isDeal);
@@ -291,7 +291,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<BaseViewHolder<Prod
                 initProducts();
             } else//liked or viewed
             {
-                view.setLayoutStyle(21);
+                view.setLayoutStyle(ProductListView.VERTICAL_SINGLE_COLS);
             }
         }
         if (queryParam != null) {
@@ -591,9 +591,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<BaseViewHolder<Prod
          */
         private void onSwitchLayoutClick(View view) {
             ProductListAdapter.this.view.switchLayout();
-            if (ProductListAdapter.this.view.getCurrentStyle() == 22) {
+            if (ProductListAdapter.this.view.getCurrentStyle() == ProductListView.VERTICAL_DOUBLE_COLS) {
                 binding.ivSwitchLayout.setImageResource(R.drawable.ic_list_type);
-            } else if (ProductListAdapter.this.view.getCurrentStyle() == 21) {
+            } else if (ProductListAdapter.this.view.getCurrentStyle() == ProductListView.VERTICAL_SINGLE_COLS) {
                 binding.ivSwitchLayout.setImageResource(R.drawable.ic_grid_type);
             }
         }
@@ -711,9 +711,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<BaseViewHolder<Prod
 
         @Override
         public void applyData(ProductItem item, int position) {
-            if (ProductListAdapter.this.view.getCurrentStyle() == 22) {
+            if (ProductListAdapter.this.view.getCurrentStyle() == ProductListView.VERTICAL_DOUBLE_COLS) {
                 binding.ivSwitchLayout.setImageResource(R.drawable.ic_list_type);
-            } else if (ProductListAdapter.this.view.getCurrentStyle() == 21) {
+            } else if (ProductListAdapter.this.view.getCurrentStyle() == ProductListView.VERTICAL_SINGLE_COLS) {
                 binding.ivSwitchLayout.setImageResource(R.drawable.ic_grid_type);
             }
             binding.ivSwitchLayout.setOnClickListener(FilterBarViewHolder.this::onSwitchLayoutClick);
@@ -793,7 +793,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<BaseViewHolder<Prod
                 TextView tvSpaProgram = itemView.findViewById(R.id.tvSpaProgram);
                 TextView tvSpaUsingCount = itemView.findViewById(R.id.tvSpaUsingCount);
                 // The remove button appears only on liked lists in the single-column style.
-                if (view.isLiked && ProductListAdapter.this.view.getCurrentStyle() == 21) {
+                if (view.isLiked && ProductListAdapter.this.view.getCurrentStyle() == ProductListView.VERTICAL_SINGLE_COLS) {
                     HImageView hImageView = itemView.findViewById(R.id.ivListingRemove);
                     hImageView.setVisibility(View.VISIBLE);
                     hImageView.setOnClickListener(v -> onRemoveFavoriteClick(item, position, v));
