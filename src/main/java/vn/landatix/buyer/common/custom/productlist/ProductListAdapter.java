@@ -161,11 +161,11 @@ public class ProductListAdapter extends RecyclerView.Adapter<BaseViewHolder<Prod
         }
         switch (viewType) {
             case 0:
-                View mview = inflater.inflate(R.layout.sticky_cate_horizontal_list, parent, false);
-                return new CateListViewHolder(mview);
+                View cateListView = inflater.inflate(R.layout.sticky_cate_horizontal_list, parent, false);
+                return new CateListViewHolder(cateListView);
             case 1:
-                View mview2 = inflater.inflate(R.layout.sticky_common_note, parent, false);
-                return new CommonNoteViewHolder(mview2);
+                View commonNoteView = inflater.inflate(R.layout.sticky_common_note, parent, false);
+                return new CommonNoteViewHolder(commonNoteView);
             case 2:
                 StickyFilterBarBinding binding = DataBindingUtil.inflate(inflater, R.layout.sticky_filter_bar, parent, false);
                 return new FilterBarViewHolder(binding);
