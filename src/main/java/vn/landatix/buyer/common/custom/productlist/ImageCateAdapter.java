@@ -64,14 +64,14 @@ public class ImageCateAdapter extends RecyclerView.Adapter<BaseViewHolder<CateIt
 
         public final ImageCateItemBinding binding;
 
-        public CateViewHolder(ImageCateItemBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public CateViewHolder(ImageCateItemBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
             int screenSize = ScreenUtil.getWidth(context);
             // Integer division runs first: on a 1080 px screen, 1080 / 11 = 98 and 98 * 3 = 294
             // px, so about 3.7 tiles fit across.
-            itemView.getRoot().getLayoutParams().width = screenSize / 11 * 3;
-            itemView.getRoot().setBackgroundColor(Color.WHITE);
+            itemBinding.getRoot().getLayoutParams().width = screenSize / 11 * 3;
+            itemBinding.getRoot().setBackgroundColor(Color.WHITE);
         }
 
         @Override
