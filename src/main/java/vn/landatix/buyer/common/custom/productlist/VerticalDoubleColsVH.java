@@ -238,12 +238,12 @@ public class VerticalDoubleColsVH extends BaseViewHolder {
                     countDownTimer = new CountDownTimer(1000 * deal.getRealRemain(), 1000) {
                         @SuppressLint("SetTextI18n")
                         @Override
-                        public void onTick(long l) {
+                        public void onTick(long millisUntilFinished) {
                             String countDownText = context.getString(R.string.product_list_item_count_down);
 
                             // The tick value is the milliseconds still left, which is what gets
                             // formatted for display.
-                            tvDealCountDown.setText(countDownText + " " + StringUtils.formatElapsedTimeFull(context, l));
+                            tvDealCountDown.setText(countDownText + " " + StringUtils.formatElapsedTimeFull(context, millisUntilFinished));
                         }
 
                         @SuppressLint("SetTextI18n")
