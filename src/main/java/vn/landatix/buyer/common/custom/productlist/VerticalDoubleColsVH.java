@@ -354,14 +354,14 @@ public class VerticalDoubleColsVH extends BaseViewHolder {
         AddToCartReq request = new AddToCartReq();
 
         // One unit is requested at the product's regular price, not at the cover price.
-        final CartProductItem child = new CartProductItem();
-        child.setId(product.getId());
-        child.setSku(product.getSku());
-        child.setProductName(product.getName());
-        child.setPrice(product.getPrice());
-        child.setQuantitySelected(1);
+        final CartProductItem cartItem = new CartProductItem();
+        cartItem.setId(product.getId());
+        cartItem.setSku(product.getSku());
+        cartItem.setProductName(product.getName());
+        cartItem.setPrice(product.getPrice());
+        cartItem.setQuantitySelected(1);
 
-        request.setProduct(child);
+        request.setProduct(cartItem);
 
         CheckoutVM.addToCart(request, new IOListener.DataResult<AddToCartRes>() {
             @Override
@@ -385,7 +385,7 @@ public class VerticalDoubleColsVH extends BaseViewHolder {
                 eventProperties.action = "add_to_cart";
                 TrackingGoogleAnalytics.trackEvent(eventProperties);
 
-                FacebookAds.logAddToCartEvent(child.getSku(), child.getProductName(), child.getPrice());
+                FacebookAds.logAddToCartEvent(cartItem.getSku(), cartItem.getProductName(), cartItem.getPrice());
 
                 TrackingGoogleAnalytics.firebaseTrackAddToCart(product.exportFirebaseData(), product.getPrice());
             }
