@@ -124,9 +124,9 @@ public class SearchActivityVM extends ViewModel {
     private void handleRedirectResponse(Response response) {
         // Non-success responses emit nothing, so the activity does not react to them.
         if (response != null && response.getStatus() != null && response.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {
-            RedirectSearch suggestion = (RedirectSearch) response.getData();
-            if (suggestion != null && StringUtils.isNotNullEmpty(suggestion.getUrlRedirect())) {
-                redirectUrl.setValue(suggestion.getUrlRedirect());
+            RedirectSearch redirectSearch = (RedirectSearch) response.getData();
+            if (redirectSearch != null && StringUtils.isNotNullEmpty(redirectSearch.getUrlRedirect())) {
+                redirectUrl.setValue(redirectSearch.getUrlRedirect());
             } else {
                 redirectUrl.setValue("");
             }
