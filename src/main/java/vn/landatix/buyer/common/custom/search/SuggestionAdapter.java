@@ -193,8 +193,8 @@ public class SuggestionAdapter extends RecyclerView.Adapter<BaseViewHolder<Sugge
     /**
      * Only stores the flag. Rows show the change at their next bind.
      */
-    public void isShowLocal(boolean b) {
-        showLocal = b;
+    public void isShowLocal(boolean showLocal) {
+        this.showLocal = showLocal;
     }
 
     public void setAction(SuggestionAction action) {
@@ -243,9 +243,9 @@ public class SuggestionAdapter extends RecyclerView.Adapter<BaseViewHolder<Sugge
                 List<SuggestionBlockDataKeyword> finalKeywords = new ArrayList<>();
                 if (showLocal) {
                     List<String> localKeywords = BaseActivityVM.getSearchSuggestionKeywordsFromLocal();
-                    for (String str : localKeywords) {
+                    for (String localKeyword : localKeywords) {
                         SuggestionBlockDataKeyword keyword = new SuggestionBlockDataKeyword();
-                        keyword.setKeyword(str);
+                        keyword.setKeyword(localKeyword);
                         finalKeywords.add(keyword);
                     }
                 }
