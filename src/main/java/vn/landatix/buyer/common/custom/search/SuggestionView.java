@@ -172,7 +172,7 @@ public class SuggestionView extends CoordinatorLayout {
             }
 
             @Override
-            public void onError(String error, boolean isLoadMore) {
+            public void onError(String error, boolean isShowMessage) {
                 HLog.e(getClass().getSimpleName(), error);
                 showHideLoading(false);
             }
