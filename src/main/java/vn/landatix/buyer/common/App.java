@@ -269,7 +269,7 @@ public class App extends Application {
             }
 
             @Override
-            public void onError(String message, boolean needLogin) {
+            public void onError(String message, boolean isShowMessage) {
                 HLog.e("App", message);
             }
         });

@@ -268,7 +268,7 @@ public class ScanBarcodeActivity extends AppCompatActivity implements DecodeCall
             }
 
             @Override
-            public void onError(String error, boolean networkError) {
+            public void onError(String error, boolean isShowMessage) {
                 HLog.e(TAG, error);
             }
         });

@@ -205,7 +205,7 @@ public class ScanBarcodeActivity extends AppCompatActivity implements ScanCallBa
             }
 
             @Override
-            public void onError(String error, boolean isServerMaintenance) {
+            public void onError(String error, boolean isShowMessage) {
                 HLog.e(TAG, error);
             }
         });

@@ -28,7 +28,7 @@ public class HNotificationOpenedHandler implements OneSignal.OSNotificationOpene
                 if (StringUtils.isNotNullEmpty(notifyId)) {
                     NotificationVM.markReadNotification(new NotificationReq(0L, notifyId), new IOListener.Result() {
                         @Override
-                        public void onError(String err, boolean isDataEmpty) {
+                        public void onError(String err, boolean isShowMessage) {
                             HLog.e("HNotificationOpenedHandler", err);
                         }
 
