@@ -75,8 +75,8 @@ public class DetailAdapter extends RecyclerView.Adapter<BaseViewHolder<ScanProdu
             return new GiftViewHolder(binding);
         }
 
-        DetailCommonScanqrBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.detail_common_scanqr, parent, false);
-        return new CommonViewHolder(mBinding);
+        DetailCommonScanqrBinding commonBinding = DataBindingUtil.inflate(inflater, R.layout.detail_common_scanqr, parent, false);
+        return new CommonViewHolder(commonBinding);
 
     }
 
@@ -161,17 +161,17 @@ public class DetailAdapter extends RecyclerView.Adapter<BaseViewHolder<ScanProdu
             if (data == null || data.getGiftListData() == null) {
                 return;
             }
-            DetailBlockCommonGift block_Gift = data.getGiftListData();
+            DetailBlockCommonGift giftBlock = data.getGiftListData();
 
-            if (block_Gift == null || block_Gift.getGroupSelections() == null || block_Gift.getGroupSelections().isEmpty()) {
+            if (giftBlock == null || giftBlock.getGroupSelections() == null || giftBlock.getGroupSelections().isEmpty()) {
                 binding.llGiftGroupWrap.setVisibility(View.GONE);
                 return;
             }
-            List<DetailBlockCommonGiftGroupSelection> giftGroups = block_Gift.getGroupSelections();
+            List<DetailBlockCommonGiftGroupSelection> giftGroups = giftBlock.getGroupSelections();
             binding.llGiftGroupWrap.setVisibility(View.VISIBLE);
 
-            HImageView.setImageUrl(binding.ivGiftIcon, block_Gift.getIcon());
-            binding.tvGiftTitle.setText(block_Gift.getLabel());
+            HImageView.setImageUrl(binding.ivGiftIcon, giftBlock.getIcon());
+            binding.tvGiftTitle.setText(giftBlock.getLabel());
 
 
             // Rows are rebuilt on every bind, so a recycled holder never keeps an earlier block's
@@ -179,17 +179,17 @@ public class DetailAdapter extends RecyclerView.Adapter<BaseViewHolder<ScanProdu
             if (!giftGroups.isEmpty()) {
                 binding.llGiftGroup.removeAllViews();
                 for (int i = 0; i < giftGroups.size(); i++) {
-                    View mGiftGroup = LayoutInflater.from(context).inflate(R.layout.detail_block_common_gift_group, null);
+                    View giftGroupView = LayoutInflater.from(context).inflate(R.layout.detail_block_common_gift_group, null);
 
 
                     DetailBlockCommonGiftGroupSelection giftGroup = giftGroups.get(i);
 
-                    RadioButton rbGiftSelect = mGiftGroup.findViewById(R.id.rbGiftSelect);
+                    RadioButton rbGiftSelect = giftGroupView.findViewById(R.id.rbGiftSelect);
 
                     // A group without items is still added, so the row count matches the group
                     // count. Its radio button keeps the layout's default visibility.
                     if (giftGroup.getItems() == null) {
-                        binding.llGiftGroup.addView(mGiftGroup);
+                        binding.llGiftGroup.addView(giftGroupView);
                         continue;
                     }
 
@@ -198,7 +198,7 @@ public class DetailAdapter extends RecyclerView.Adapter<BaseViewHolder<ScanProdu
                     // The select button is hidden only for groups that have items.
                     rbGiftSelect.setVisibility(View.GONE);
 
-                    LinearLayout llGiftGroupItem = mGiftGroup.findViewById(R.id.llGiftGroupItems);
+                    LinearLayout llGiftGroupItem = giftGroupView.findViewById(R.id.llGiftGroupItems);
 
                     // Clears the freshly inflated container, dropping any children the item layout
                     // declares.
@@ -206,12 +206,12 @@ public class DetailAdapter extends RecyclerView.Adapter<BaseViewHolder<ScanProdu
                     for (int j = 0; j < giftItems.size(); j++) {
 
                         DetailBlockCommonGiftItem giftItem = giftItems.get(j);
-                        View mGiftItemRW = LayoutInflater.from(context).inflate(R.layout.detail_block_common_gift_group_item, null);
+                        View giftItemView = LayoutInflater.from(context).inflate(R.layout.detail_block_common_gift_group_item, null);
 
-                        LinearLayout llPriceWarp = mGiftItemRW.findViewById(R.id.llPriceWarp);
-                        HImageView ivProduct = mGiftItemRW.findViewById(R.id.ivGiftProductImage);
-                        HTextView tvProductName = mGiftItemRW.findViewById(R.id.tvProductName);
-                        HTextView tvGiftFinalPrice = mGiftItemRW.findViewById(R.id.tvGiftFinalPrice);
+                        LinearLayout llPriceWarp = giftItemView.findViewById(R.id.llPriceWarp);
+                        HImageView ivProduct = giftItemView.findViewById(R.id.ivGiftProductImage);
+                        HTextView tvProductName = giftItemView.findViewById(R.id.tvProductName);
+                        HTextView tvGiftFinalPrice = giftItemView.findViewById(R.id.tvGiftFinalPrice);
 
 
                         HImageView.setImageUrl(ivProduct, giftItem.getImage());
@@ -221,9 +221,9 @@ public class DetailAdapter extends RecyclerView.Adapter<BaseViewHolder<ScanProdu
                         llPriceWarp.setVisibility(giftItem.getPrice() > 0 ? View.VISIBLE : View.GONE);
                         tvGiftFinalPrice.setText(Currency.formatVNDCurrency(giftItem.getPrice()));
 
-                        llGiftGroupItem.addView(mGiftItemRW);
+                        llGiftGroupItem.addView(giftItemView);
                     }
-                    binding.llGiftGroup.addView(mGiftGroup);
+                    binding.llGiftGroup.addView(giftGroupView);
                 }
             }
 
