@@ -3,16 +3,19 @@ package vn.landatix.buyer.common.custom.scanner.view
 import android.Manifest
 import android.app.PendingIntent
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.view.WindowManager
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.camera.core.ImageAnalysis
 import androidx.camera.mlkit.vision.MlKitAnalyzer
 import androidx.camera.view.LifecycleCameraController
 import androidx.core.app.ActivityCompat
@@ -98,7 +101,7 @@ class ScanXActivity : AppCompatActivity() {
 
     fun hideKeyboard() {
         window?.setSoftInputMode(
-            3
+            WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
         )
     }
 
@@ -146,7 +149,7 @@ class ScanXActivity : AppCompatActivity() {
             } else {
                 Toast.makeText(this,
                     getText(R.string.error_camera_permission),
-                    0).show()
+                    Toast.LENGTH_SHORT).show()
                 finish()
             }
         }
@@ -208,7 +211,7 @@ class ScanXActivity : AppCompatActivity() {
         // empty.
         while (i < count) {
             if (ContextCompat.checkSelfPermission(baseContext,
-                    permissions[i]) == 0
+                    permissions[i]) == PackageManager.PERMISSION_GRANTED
             ) {
                 i++
             } else {
@@ -273,7 +276,7 @@ class ScanXActivity : AppCompatActivity() {
             this.readyToScan = false
             // value types: 5 = product, 7 = text, 8 = URL
             when (barcode.valueType) {
-                7 -> {
+                Barcode.TYPE_TEXT -> {
                     // Text barcodes are treated like product codes only when the whole value is
                     // numeric.
                     if (StringUtils.isNumeric(barcode.rawValue.toString())) {
@@ -286,13 +289,13 @@ class ScanXActivity : AppCompatActivity() {
                     }
                 }
                 // Product barcodes go to the detail dialog without the numeric check.
-                5 -> {
+                Barcode.TYPE_PRODUCT -> {
                     showDetailDialog(barcode.rawValue.toString(),
                         barcode.format)
                     trackScan("scan_barcode",
                         barcode.rawValue.toString())
                 }
-                8 -> {
+                Barcode.TYPE_URL -> {
                     try {
                         // A barcode without URL data throws here. The catch below records it and
                         // re-arms scanning.
@@ -338,14 +341,14 @@ class ScanXActivity : AppCompatActivity() {
         val previewView = viewBinding.viewFinder
         val barcodeScannerOptions =
             BarcodeScannerOptions.Builder().setBarcodeFormats(
-                0
+                Barcode.FORMAT_ALL_FORMATS
             ).build()
         barcodeScanner = BarcodeScanning.getClient(barcodeScannerOptions)
         // Both the analyzer and its result consumer run on the main executor, so readyToScan is
         // only ever read and written on the main thread, alongside the lifecycle callbacks.
         cameraController.setImageAnalysisAnalyzer(ContextCompat.getMainExecutor(this),
             MlKitAnalyzer(listOf(barcodeScanner),
-                1,
+                ImageAnalysis.COORDINATE_SYSTEM_VIEW_REFERENCED,
                 ContextCompat.getMainExecutor(this),
                 Consumer<MlKitAnalyzer.Result> { result ->
                     val barcodeResults = result?.getValue(barcodeScanner)
@@ -374,7 +377,7 @@ class ScanXActivity : AppCompatActivity() {
         if (!this.isFinishing && !this.isDestroyed) {
             var barCodeType: String
             // 512 = UPC-A format
-            barCodeType = if (barcodeType == 512) {
+            barCodeType = if (barcodeType == Barcode.FORMAT_UPC_A) {
                 "org.gs1.UPC-A"
             } else {
                 ""
