@@ -419,7 +419,7 @@ class ScanXActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onError(msg: String, isShowDetail: Boolean) {
+            override fun onError(msg: String, isShowMessage: Boolean) {
                 HLog.e("ScanBarcodeActivity", msg)
             }
         })
