@@ -81,10 +81,10 @@ public class BindingAdapters {
             }
             // The preset url is built before branching. Only the FULL branch ignores it and loads
             // the raw url.
-            String presentUrl = HImageView.getPresetUrl(imageType.ordinal() - 1, url, iconImage);
+            String presetUrl = HImageView.getPresetUrl(imageType.ordinal() - 1, url, iconImage);
             // ICON_SQUARE is loaded with Picasso. Every other type is loaded with Glide.
             if (imageType.equals(ImageType.ICON_SQUARE)) {
-                Picasso.get().load(presentUrl)
+                Picasso.get().load(presetUrl)
                         .placeholder(R.drawable.ic_place_holder)
                         .error(R.drawable.ic_place_holder)
                         .into(iconImage);
@@ -100,7 +100,7 @@ public class BindingAdapters {
 
                 if (hSize > 0 && imageType.equals(ImageType.BANNER)) {
                     Glide.with(iconImage.getContext())
-                            .load(presentUrl)
+                            .load(presetUrl)
                             .apply(options)
                             .placeholder(R.drawable.ic_banner_placeholder)
                             .transition(DrawableTransitionOptions.withCrossFade())
@@ -119,14 +119,14 @@ public class BindingAdapters {
                     // crop.
                     if (imageType.equals(ImageType.BANNER)) {
                         Glide.with(iconImage.getContext())
-                                .load(presentUrl)
+                                .load(presetUrl)
                                 .placeholder(R.drawable.ic_banner_placeholder)
                                 .transition(DrawableTransitionOptions.withCrossFade())
                                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                 .into(iconImage);
                     } else {
                         Glide.with(iconImage.getContext())
-                                .load(presentUrl)
+                                .load(presetUrl)
                                 .placeholder(R.drawable.ic_place_holder)
                                 .transition(DrawableTransitionOptions.withCrossFade())
                                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -152,12 +152,12 @@ public class BindingAdapters {
     }
 
     @BindingAdapter(value = {"moreText"})
-    public static void moreText(TextView textView, String longChara) {
+    public static void moreText(TextView textView, String longText) {
         // Text over 200 characters is cut to its first 200 characters and followed by a "Xem thêm"
         // link. A tap then switches to the full text followed by "Thu gọn". Example: 250
         // characters show the first 200 plus the link.
         int maxLength = 200;
-        String text = longChara != null ? longChara : "";
+        String text = longText != null ? longText : "";
         if (text.length() > maxLength) {
             String subString = text.substring(0, maxLength);
             String toggle = "<font color='#0066CC'> Xem thêm</font>";
