@@ -40,23 +40,23 @@ public class CateGridCarousel extends Carousel {
     super.addItemDecoration(new RecyclerView.ItemDecoration() {
       @Override
       public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        int ITEM_OFFSET = parent.getResources().getDimensionPixelSize(R.dimen.margin1x);
-        int oPosition = parent.getChildAdapterPosition(view);
-        int nPosition = oPosition % 3;
+        int itemOffset = parent.getResources().getDimensionPixelSize(R.dimen.margin1x);
+        int position = parent.getChildAdapterPosition(view);
+        int column = position % 3;
         // Each column's left plus right comes to 4/3 of the margin. Example with a 12 px margin:
         // column 0 gets 12 and 4, column 1 gets 8 and 8, column 2 gets 4 and 12.
-        outRect.left = ITEM_OFFSET - nPosition * ITEM_OFFSET / 3;
-        outRect.right = (nPosition + 1) * ITEM_OFFSET / 3;
+        outRect.left = itemOffset - column * itemOffset / 3;
+        outRect.right = (column + 1) * itemOffset / 3;
 
         // The first row gets a third of the margin on top and a full margin below. Later rows get
         // a third below only. Both checks select the same positions.
-        if (oPosition < 3) {
-          outRect.top = ITEM_OFFSET / 3;
+        if (position < 3) {
+          outRect.top = itemOffset / 3;
         }
-        if (oPosition <= 2) {
-          outRect.bottom = ITEM_OFFSET;
+        if (position <= 2) {
+          outRect.bottom = itemOffset;
         } else {
-          outRect.bottom = ITEM_OFFSET / 3;
+          outRect.bottom = itemOffset / 3;
         }
       }
     });
