@@ -62,13 +62,12 @@ public class HomeSliderCarousel extends Carousel {
     @Override
     public SnapHelperFactory getSnapHelperFactory() {
         // A new factory and snap helper are built on every call.
-        SnapHelperFactory snapHelperFactory = new Carousel.SnapHelperFactory() {
+        return new Carousel.SnapHelperFactory() {
             @NonNull
             @Override
             public SnapHelper buildSnapHelper(Context context) {
                 return new StartSnapHelper();
             }
         };
-        return snapHelperFactory;
     }
 }
