@@ -66,23 +66,23 @@ public class HFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onMessageSent(@NonNull String s) {
-        super.onMessageSent(s);
-        HLog.i("HFirebaseMessagingService", "Firebase notification sent: " + s);
+    public void onMessageSent(@NonNull String messageId) {
+        super.onMessageSent(messageId);
+        HLog.i("HFirebaseMessagingService", "Firebase notification sent: " + messageId);
     }
 
     @Override
-    public void onNewToken(@NonNull String s) {
-        super.onNewToken(s);
-        HLog.d("HFirebaseMessagingService", "Refreshed token: " + s);
+    public void onNewToken(@NonNull String token) {
+        super.onNewToken(token);
+        HLog.d("HFirebaseMessagingService", "Refreshed token: " + token);
         // The server is only contacted when the token differs from the one stored under
         // "registration_id".
         String currentToken = KeyValueDB.getInstance().getString("registration_id");
-        if (!currentToken.equals(s)) {
+        if (!currentToken.equals(token)) {
             // The token is stored before the server replies, so a failed registration is not
             // retried until the token changes again.
-            KeyValueDB.getInstance().putString("registration_id", s);
-            ProxyCommon.registerNotification(s).subscribe(new IOListener.HObserver<Response>() {
+            KeyValueDB.getInstance().putString("registration_id", token);
+            ProxyCommon.registerNotification(token).subscribe(new IOListener.HObserver<Response>() {
                 @Override
                 public void onNext(Response response) {
                     if (response != null && response.getStatus().getErrorCode() == Response.Status.SUCCESS.val()) {
