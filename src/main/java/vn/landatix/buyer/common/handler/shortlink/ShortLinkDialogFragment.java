@@ -136,8 +136,8 @@ public class ShortLinkDialogFragment extends BaseFullScreenDialogFragment {
         return mView;
     }
 
-    public static void deliverLink(final ShortLinkDialogFragment link, final String url) {
-        link.finishWithLink(url);
+    public static void deliverLink(final ShortLinkDialogFragment fragment, final String url) {
+        fragment.finishWithLink(url);
     }
 
     public void setListener(final OnGetFullLink listener) {
