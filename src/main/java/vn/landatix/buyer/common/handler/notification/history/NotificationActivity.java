@@ -59,10 +59,10 @@ public class NotificationActivity extends BaseActivity {
         if (deviceNotificationTab == null) {
             deviceNotificationTab = DeviceNotificationTab.newInstance(null);
         }
-        replaceFragment2(deviceNotificationTab);
+        showTabFragment(deviceNotificationTab);
     }
 
-    public final void replaceFragment2(Fragment fragment) {
+    public final void showTabFragment(Fragment fragment) {
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.flRatingContainer, fragment)
@@ -81,7 +81,7 @@ public class NotificationActivity extends BaseActivity {
         if (userNotificationTab == null) {
             userNotificationTab = UserNotificationTab.newInstance(null);
         }
-        replaceFragment2(userNotificationTab);
+        showTabFragment(userNotificationTab);
     }
 
     private void onBackClick(View view) {
@@ -99,7 +99,7 @@ public class NotificationActivity extends BaseActivity {
     }
 
     /**
-     * Tabs go through replaceFragment2 into their own container, not through the base container.
+     * Tabs go through showTabFragment into their own container, not through the base container.
      */
     @Override
     public int getFragmentContainerViewId() {
