@@ -74,16 +74,16 @@ public abstract class NotificationTab extends Fragment implements IOListener.Dat
 
         scrollListener = new EndlessRecyclerOnScrollListener(linearLayoutManager) {
             @Override
-            public void onLoadMore(int current_page, int pageCount, RecyclerView recyclerView) {
+            public void onLoadMore(int currentPage, int totalItemsCount, RecyclerView recyclerView) {
                 // mỗi page load 30 items, nếu vượt quá bội số 30 sẽ auto ko load tiếp của BE
-                if (pageCount % 30 > 0) return;
+                if (totalItemsCount % 30 > 0) return;
 
                 // The page size must match the 30 in the check above. For example, 60 items loaded
                 // continues to the next page, but 45 means the last page was short, so nothing
                 // more is fetched.
                 QueryParam param = new QueryParam();
                 param.put("size", 30);
-                param.put("page", current_page);
+                param.put("page", currentPage);
                 loadData(param);
                 // Cleared after loadData so that onDone appends this page instead of replacing the
                 // list.
