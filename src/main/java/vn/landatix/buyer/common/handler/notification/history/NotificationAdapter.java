@@ -40,14 +40,14 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public List<Notification> items;
     public final Context context;
 
-    public NotificationAdapter(List<Notification> _items, Context contextOption) {
-        this.items = _items;
-        this.context = contextOption;
+    public NotificationAdapter(List<Notification> items, Context context) {
+        this.items = items;
+        this.context = context;
     }
 
     @NonNull
     @Override
-    public NotificationVH onCreateViewHolder(@NonNull ViewGroup parent, int itemType) {
+    public NotificationVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.notification_item, parent, false);
         return new NotificationVH(view);
     }
@@ -232,10 +232,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             if (item.getReceivedTimeText() != null) {
                 timeView.setText(item.getReceivedTimeText());
             } else if (item.getReceivedTime() != 0) {
-                DateFormat s = new SimpleDateFormat("dd/MM/yyyy '|' HH'h'mm", Locale.getDefault());
+                DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy '|' HH'h'mm", Locale.getDefault());
                 Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
                 calendar.setTimeInMillis(item.getReceivedTime());
-                timeView.setText(s.format(calendar.getTime()));
+                timeView.setText(dateFormat.format(calendar.getTime()));
             }
 
             setReadState(item.getRead());
