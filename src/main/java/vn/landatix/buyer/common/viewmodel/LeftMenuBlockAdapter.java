@@ -96,12 +96,12 @@ public class LeftMenuBlockAdapter extends RecyclerView.Adapter<BaseViewHolder<Le
 
                 // The badge is hidden first so a recycled row never keeps an old count. It shows
                 // only when the URL contains the notifications path and unread is above 0.
-                HTextView llNotification = itemView.findViewById(R.id.tvNotification);
-                llNotification.setVisibility(View.GONE);
+                HTextView tvNotification = itemView.findViewById(R.id.tvNotification);
+                tvNotification.setVisibility(View.GONE);
                 if (model.getUrl() != null && model.getUrl().contains("/hard/notifications")) {
                     if (model.getUnread() > 0) {
-                        llNotification.setVisibility(View.VISIBLE);
-                        llNotification.setText(String.valueOf(model.getUnread()));
+                        tvNotification.setVisibility(View.VISIBLE);
+                        tvNotification.setText(String.valueOf(model.getUnread()));
                     }
                 }
 
