@@ -204,14 +204,14 @@ public class CateMultiLevelAdapter extends RecyclerView.Adapter<BaseViewHolder<C
     }
 
     /**
-     * Collapses every recorded row except the one at notCloseItem. It works on a copy, so removing
+     * Collapses every recorded row except the one at openPosition. It works on a copy, so removing
      * that position leaves the registry intact.
      */
-    public void collapseAll(int notCloseItem) {
-        SparseArray<BaseViewHolder<CateItem>> decyclingHolders = holders.clone();
-        decyclingHolders.remove(notCloseItem);
-        for (int i = 0; i < decyclingHolders.size(); i++) {
-            BaseViewHolder<CateItem> holder = decyclingHolders.valueAt(i);
+    public void collapseAll(int openPosition) {
+        SparseArray<BaseViewHolder<CateItem>> otherHolders = holders.clone();
+        otherHolders.remove(openPosition);
+        for (int i = 0; i < otherHolders.size(); i++) {
+            BaseViewHolder<CateItem> holder = otherHolders.valueAt(i);
             if (holder instanceof CateViewHolder) {
                 ((CateViewHolder) holder).collapse();
             }
