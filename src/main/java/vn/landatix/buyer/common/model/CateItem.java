@@ -43,10 +43,10 @@ public class CateItem implements Parcelable {
     }
 
     /**
-     * Precondition: childrenList must already be non-null. A null obj is silently ignored.
+     * Precondition: childrenList must already be non-null. A null child is silently ignored.
      */
-    public void addChildItem(CateItem obj) {
-        if (obj != null) childrenList.add(obj);
+    public void addChildItem(CateItem child) {
+        if (child != null) childrenList.add(child);
     }
 
 

@@ -40,8 +40,8 @@ public class Response<T> {
         return this.status;
     }
 
-    public void setData(T t) {
-        this.data = t;
+    public void setData(T data) {
+        this.data = data;
     }
 
     public void setStatus(ResponseStatus responseStatus) {
