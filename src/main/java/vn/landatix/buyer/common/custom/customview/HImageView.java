@@ -218,8 +218,8 @@ public class HImageView extends AppCompatImageView {
                         .load(uri)
                         .into(imageView);
             } else {
-                String formarUri = String.format("#%s", uri);
-                imageView.setBackgroundColor(Color.parseColor(formarUri));
+                String colorString = String.format("#%s", uri);
+                imageView.setBackgroundColor(Color.parseColor(colorString));
             }
         }
     }
