@@ -64,7 +64,7 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
         GestureDetector.SimpleOnGestureListener gestureListener = new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
-                for (UnderlayButton button : getButtons(SwipeHelper.this)) {
+                for (UnderlayButton button : underlayButtons) {
                     if (button.onClick(e.getX(), e.getY())) {
                         break;
                     }
@@ -245,10 +245,6 @@ public abstract class SwipeHelper extends ItemTouchHelper.SimpleCallback {
         swipeThreshold = underlayButtons.isEmpty() ? 0.2f
                 : 0.5f * underlayButtons.size() * iconWidth / viewHolder.itemView.getWidth();
         notifyPendingChanges();
-    }
-
-    public static List<UnderlayButton> getButtons(SwipeHelper helper) {
-        return helper.underlayButtons;
     }
 
     public abstract void instantiateUnderlayButton(RecyclerView.ViewHolder viewHolder, List<UnderlayButton> underlayButtons);

@@ -68,10 +68,6 @@ public class LeftMenuBlockAdapter extends RecyclerView.Adapter<BaseViewHolder<Le
         }
     }
 
-    public static Context getContext(LeftMenuBlockAdapter adapter) {
-        return adapter.context;
-    }
-
     @Override
     public int getItemCount() {
         return items != null ? items.size() : 0;
@@ -122,8 +118,8 @@ public class LeftMenuBlockAdapter extends RecyclerView.Adapter<BaseViewHolder<Le
          * ClassCastException unless the adapter's context is a BaseActivity.
          */
         private void onItemClicked(LeftMenuBlockDataItem model, View view) {
-            HRouter.parseAndOpenDeepLink(LeftMenuBlockAdapter.getContext(LeftMenuBlockAdapter.this), model.getTitle(), model.getUrl(), false);
-            ((BaseActivity) LeftMenuBlockAdapter.getContext(LeftMenuBlockAdapter.this)).closeLeftMenu();
+            HRouter.parseAndOpenDeepLink(LeftMenuBlockAdapter.this.context, model.getTitle(), model.getUrl(), false);
+            ((BaseActivity) LeftMenuBlockAdapter.this.context).closeLeftMenu();
         }
     }
 
@@ -155,8 +151,8 @@ public class LeftMenuBlockAdapter extends RecyclerView.Adapter<BaseViewHolder<Le
         }
 
         private void onItemClicked(LeftMenuBlockDataItem model, View view) {
-            HRouter.parseAndOpenDeepLink(LeftMenuBlockAdapter.getContext(LeftMenuBlockAdapter.this), model.getTitle(), model.getUrl(), false);
-            ((BaseActivity) LeftMenuBlockAdapter.getContext(LeftMenuBlockAdapter.this)).closeLeftMenu();
+            HRouter.parseAndOpenDeepLink(LeftMenuBlockAdapter.this.context, model.getTitle(), model.getUrl(), false);
+            ((BaseActivity) LeftMenuBlockAdapter.this.context).closeLeftMenu();
         }
     }
 }

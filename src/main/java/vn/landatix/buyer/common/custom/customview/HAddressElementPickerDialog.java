@@ -39,10 +39,6 @@ public class HAddressElementPickerDialog extends DialogFragment {
     public int type = -1;
     public RecyclerView recyclerView;
 
-    public static DistrictFilterAdapter getAdapter(HAddressElementPickerDialog instance) {
-        return instance.adapter;
-    }
-
     /**
      * The adapter calls this back. It clears the shown list whatever element is passed in.
      */
@@ -87,7 +83,7 @@ public class HAddressElementPickerDialog extends DialogFragment {
             public void onTextChanged(CharSequence s, int start, int lengthBefore, int count) {
                 // Every text change re-runs the filter. The adapter is looked up at call time,
                 // which gives the one built just above.
-                HAddressElementPickerDialog.getAdapter(HAddressElementPickerDialog.this).getFilter().filter(s);
+                adapter.getFilter().filter(s);
             }
         });
 

@@ -92,7 +92,7 @@ public class ShortLinkDialogFragment extends BaseFullScreenDialogFragment {
                     public void onFailure(@NonNull Call call, IOException e) {
                         // On a network failure the listener still gets a fixed fallback link
                         // instead of nothing.
-                        deliverLink(ShortLinkDialogFragment.this, "https://shop.example");
+                        finishWithLink("https://shop.example");
                         Alert.showToast("Đường dẫn không hợp lệ");
                     }
 
@@ -107,7 +107,7 @@ public class ShortLinkDialogFragment extends BaseFullScreenDialogFragment {
 
                         HLog.i(TAG, "Full Link -> " + url);
 
-                        deliverLink(ShortLinkDialogFragment.this, url);
+                        finishWithLink(url);
                     }
                 }
         );
@@ -134,10 +134,6 @@ public class ShortLinkDialogFragment extends BaseFullScreenDialogFragment {
             }
         }
         return mView;
-    }
-
-    public static void deliverLink(final ShortLinkDialogFragment fragment, final String url) {
-        fragment.finishWithLink(url);
     }
 
     public void setListener(final OnGetFullLink listener) {

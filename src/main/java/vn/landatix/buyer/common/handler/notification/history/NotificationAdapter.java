@@ -169,10 +169,6 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         });
     }
 
-    public static Context getContext(NotificationAdapter adapter) {
-        return adapter.context;
-    }
-
     public class NotificationVH extends BaseViewHolder<Notification> {
         public HTextView titleView;
         public HTextView contentView;
@@ -247,22 +243,22 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
          */
         public final void setReadState(boolean read) {
             if (read) {
-                titleView.setTextColor(NotificationAdapter.getContext(NotificationAdapter.this).getResources().getColor(R.color.text_normal));
+                titleView.setTextColor(NotificationAdapter.this.context.getResources().getColor(R.color.text_normal));
                 titleView.setTypeface(titleView, Typeface.NORMAL);
 
-                contentView.setTextColor(NotificationAdapter.getContext(NotificationAdapter.this).getResources().getColor(R.color.text_normal));
+                contentView.setTextColor(NotificationAdapter.this.context.getResources().getColor(R.color.text_normal));
                 contentView.setTypeface(contentView, Typeface.NORMAL);
 
-                timeView.setTextColor(NotificationAdapter.getContext(NotificationAdapter.this).getResources().getColor(R.color.text_light));
+                timeView.setTextColor(NotificationAdapter.this.context.getResources().getColor(R.color.text_light));
                 timeView.setTypeface(timeView, Typeface.NORMAL);
             } else {
-                titleView.setTextColor(NotificationAdapter.getContext(NotificationAdapter.this).getResources().getColor(R.color.text_strong));
+                titleView.setTextColor(NotificationAdapter.this.context.getResources().getColor(R.color.text_strong));
                 titleView.setTypeface(titleView.getTypeface(), Typeface.BOLD);
 
-                contentView.setTextColor(NotificationAdapter.getContext(NotificationAdapter.this).getResources().getColor(R.color.text_strong));
+                contentView.setTextColor(NotificationAdapter.this.context.getResources().getColor(R.color.text_strong));
                 contentView.setTypeface(contentView.getTypeface(), Typeface.BOLD);
 
-                timeView.setTextColor(NotificationAdapter.getContext(NotificationAdapter.this).getResources().getColor(R.color.text_normal));
+                timeView.setTextColor(NotificationAdapter.this.context.getResources().getColor(R.color.text_normal));
                 timeView.setTypeface(timeView.getTypeface(), Typeface.BOLD);
             }
         }
