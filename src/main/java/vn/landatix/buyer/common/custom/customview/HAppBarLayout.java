@@ -822,14 +822,6 @@ public class HAppBarLayout extends AppBarLayout implements RequestPermissionList
     }
 
     /**
-     * Runs after login succeeds. It re-enters showLocationDialog, which shows the login dialog
-     * again if CurrentUser still reports no login.
-     */
-    public static void handleLoginDone(HAppBarLayout appbar) {
-        appbar.showLocationDialog();
-    }
-
-    /**
      * Needs a non-null activity for its fragment manager. When the location dialog closes,
      * updateLocationText refreshes the app bar label.
      */
@@ -855,7 +847,9 @@ public class HAppBarLayout extends AppBarLayout implements RequestPermissionList
 
                 @Override
                 public void onDone() {
-                    HAppBarLayout.handleLoginDone(HAppBarLayout.this);
+                    // Re-entered after login: it shows the login dialog again if CurrentUser still
+                    // reports no login.
+                    showLocationDialog();
                 }
             });
             fragment.show(activity.getSupportFragmentManager(), "LoginDialogFragment");

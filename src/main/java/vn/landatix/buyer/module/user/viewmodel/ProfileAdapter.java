@@ -167,10 +167,6 @@ public class ProfileAdapter extends RecyclerView.Adapter<BaseViewHolder<ProfileB
         return adapter.action;
     }
 
-    public static Context getContext(ProfileAdapter adapter) {
-        return adapter.context;
-    }
-
     public static class EmptyViewHolder extends BaseViewHolder<ProfileBlock> {
 
         public EmptyViewHolder(@NonNull View itemView) {
@@ -239,10 +235,10 @@ public class ProfileAdapter extends RecyclerView.Adapter<BaseViewHolder<ProfileB
             if (CurrentUser.isLogin()) {
                 HRouter.openNative(this.context, MainActivity.class, "UpdateUserInfoFragment", null);
             }else{
-                Alert.showToast(ProfileAdapter.getContext(ProfileAdapter.this).getResources().getString(R.string.login_to_do));
+                Alert.showToast(ProfileAdapter.this.context.getResources().getString(R.string.login_to_do));
                 LoginDialogFragment loginDialog = LoginDialogFragment.newInstance(null);
                 loginDialog.setLoginListener(new LoginResultListener(ProfileAdapter.this));
-                loginDialog.show(((BaseActivity) ProfileAdapter.getContext(ProfileAdapter.this)).getSupportFragmentManager(), "LoginDialogFragment");
+                loginDialog.show(((BaseActivity) ProfileAdapter.this.context).getSupportFragmentManager(), "LoginDialogFragment");
             }
             
         }
