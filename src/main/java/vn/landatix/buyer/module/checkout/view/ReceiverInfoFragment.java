@@ -183,7 +183,7 @@ public class ReceiverInfoFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                isNameValid(ReceiverInfoFragment.this);
+                validateName();
                 if (s != null) {
                     viewModel.updateName(s.toString());
                 }
@@ -194,7 +194,7 @@ public class ReceiverInfoFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                isPhoneValid(ReceiverInfoFragment.this);
+                validatePhone();
                 if (s != null) {
                     viewModel.updatePhone(s.toString());
                 }
@@ -205,7 +205,7 @@ public class ReceiverInfoFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                isAddressValid(ReceiverInfoFragment.this);
+                validateAddress();
                 if (s != null) {
                     viewModel.updateAddress(s.toString());
                 }
@@ -666,37 +666,14 @@ public class ReceiverInfoFragment extends BaseFragment {
         public void onComplete(Receiver data) {
             // The picked receiver replaces the current one. The region check then updates the
             // region error and colour.
-            getViewModel(owner).setReceiver(data);
-            checkRegion(owner);
+            owner.viewModel.setReceiver(data);
+            owner.validateRegion();
         }
 
         @Override
         public void onClose() {
             // Nothing to do
         }
-    }
-
-    /**
-     * The static helpers forward to the instance methods so nested and anonymous classes can reach
-     * them.
-     */
-    public static boolean isNameValid(ReceiverInfoFragment f) {
-        return f.validateName();
-    }
-    public static boolean isPhoneValid(ReceiverInfoFragment f) {
-        return f.validatePhone();
-    }
-    public static NewReceiverVM getViewModel(ReceiverInfoFragment f) {
-        return f.viewModel;
-    }
-    public static boolean isAddressValid(ReceiverInfoFragment f) {
-        return f.validateAddress();
-    }
-    public static ReceiverFragmentLayoutBinding getBinding(ReceiverInfoFragment f) {
-        return f.binding;
-    }
-    public static void checkRegion(ReceiverInfoFragment f) {
-        f.validateRegion();
     }
     public static void showAddressLatLong(ReceiverInfoFragment f) {
         f.showAddressLatLongDialog();

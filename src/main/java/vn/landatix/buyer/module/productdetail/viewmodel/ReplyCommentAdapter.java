@@ -125,8 +125,8 @@ public class ReplyCommentAdapter extends androidx.recyclerview.widget.RecyclerVi
             HImageView ivProductImage = itemView.findViewById(R.id.ivProductImage);
             // The product image is shown and loaded only when the adapter was built with
             // showProductImage. The click listener is still attached when it is hidden.
-            ivProductImage.setVisibility(isShowProductImage(ReplyCommentAdapter.this) ? View.VISIBLE : View.GONE);
-            if (isShowProductImage(ReplyCommentAdapter.this)){
+            ivProductImage.setVisibility(ReplyCommentAdapter.this.showProductImage ? View.VISIBLE : View.GONE);
+            if (ReplyCommentAdapter.this.showProductImage){
                 HImageView.setImageUrl(ivProductImage, data.getProductImage());
             }
             ivProductImage.setOnClickListener(v -> openProductDetail(data, v));
@@ -249,14 +249,6 @@ public class ReplyCommentAdapter extends androidx.recyclerview.widget.RecyclerVi
     /**
      * Static accessors used by the inner holders to read the adapter's fields.
      */
-    public static boolean isShowProductImage(ReplyCommentAdapter adapter) {
-        return adapter.showProductImage;
-    }
-
-    public static DetailCommentItem getComment(ReplyCommentAdapter adapter) {
-        return adapter.comment;
-    }
-
 
     public class ReplyCommentVH extends BaseViewHolder<DetailCommentItem> {
 
@@ -327,7 +319,7 @@ public class ReplyCommentAdapter extends androidx.recyclerview.widget.RecyclerVi
                 req.setCommentId(comment.getId());
                 // Sends the thread's parent id alongside the reply id, or 0 when the adapter has
                 // no parent comment.
-                req.setCommentParentId(getComment(ReplyCommentAdapter.this) != null ? getComment(ReplyCommentAdapter.this).getId() : 0);
+                req.setCommentParentId(ReplyCommentAdapter.this.comment != null ? ReplyCommentAdapter.this.comment.getId() : 0);
                 ProductDetailActivityVM.likeQA(req, new ReplyLikeResultListener(this));
             }
 
