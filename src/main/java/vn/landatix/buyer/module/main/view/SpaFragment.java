@@ -149,9 +149,9 @@ public class SpaFragment extends BaseFragment {
         SpaVM.getHomeSpa(new IOListener.DataResult<List<SpaBlock>>() {
             @Override
             public void onDone(List<SpaBlock> result) {
+                emptyView.setVisibility(View.GONE);
                 showSpaBlocks(result);
                 ((BaseActivity) mContext).showHideLoading(false);
-                emptyView.setVisibility(View.GONE);
             }
 
             @Override
