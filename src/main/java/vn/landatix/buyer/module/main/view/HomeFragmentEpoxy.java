@@ -84,6 +84,10 @@ public class HomeFragmentEpoxy extends BaseFragment {
 
     public Handler handler;
     public Runnable popupRunnable;
+    /**
+     * One instance, so onPause removes the same listener that onResume registered.
+     */
+    public final BaseActivity.CartListener cartCountListener = this::setCartCount;
 
     /**
      * Must be registered during construction; registering after the fragment has started throws.
@@ -353,7 +357,7 @@ public class HomeFragmentEpoxy extends BaseFragment {
             handler = null;
             popupRunnable = null;
         }
-        ((BaseActivity) mContext).removeCartCountListener(this::setCartCount);
+        ((BaseActivity) mContext).removeCartCountListener(cartCountListener);
     }
 
     @Override
@@ -377,7 +381,7 @@ public class HomeFragmentEpoxy extends BaseFragment {
             ((BaseActivity) mContext).loadCartCount();
         }
         showMainPopup();
-        ((BaseActivity) mContext).registerCartCountListener(this::setCartCount);
+        ((BaseActivity) mContext).registerCartCountListener(cartCountListener);
     }
 
     @Override
