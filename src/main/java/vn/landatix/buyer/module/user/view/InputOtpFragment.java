@@ -365,8 +365,10 @@ public class InputOtpFragment extends BaseFragment implements OtpReceivedInterfa
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        if (smsReceiver != null) {
+        // Only a receiver that registerSmsReceiver registered is unregistered, and only once.
+        if (smsReceiver != null && StringUtils.isNotNullEmpty(phone)) {
             mContext.unregisterReceiver(smsReceiver);
+            smsReceiver = null;
         }
     }
 
