@@ -111,7 +111,7 @@ public class LoginVM {
 
     /**
      * Login with the store's own account, using the same success and error handling as the social
-     * logins.
+     * logins, except that a success without data reports "Server error" and not onDone.
      */
     public static void loginLandatix(LoginReq req, IOListener.Result callback) {
         ProxyUser.loginLandatix(req).subscribe(new IOListener.HObserver<Response<UserInfoRes>>() {
@@ -126,8 +126,11 @@ public class LoginVM {
                     if (response.getData() != null) {
                         CurrentUser.saveUserInfo(response.getData().getUserInfo());
                     } else {
-                        callback.onError("Server error", false);
+                        if (callback != null) {
+                            callback.onError("Server error", false);
+                        }
                         HLog.e("LoginVM", "Response data null");
+                        return;
                     }
                     if (callback != null) {
                         callback.onDone();
