@@ -77,7 +77,9 @@ public class LoginVM {
             @Override
             public void onNext(Response<UserInfoRes> response) {
                 if (response == null || response.getStatus() == null) {
-                    callback.onError("Server error", false);
+                    if (callback != null) {
+                        callback.onError("Server error", false);
+                    }
                     return;
                 }
 
