@@ -120,7 +120,9 @@ public class LoginVM {
             @Override
             public void onNext(Response<UserInfoRes> response) {
                 if (response == null || response.getStatus() == null) {
-                    callback.onError("Server error", false);
+                    if (callback != null) {
+                        callback.onError("Server error", false);
+                    }
                     return;
                 }
 
@@ -164,7 +166,9 @@ public class LoginVM {
             @Override
             public void onNext(Response<UserInfoRes> response) {
                 if (response == null || response.getStatus() == null) {
-                    callback.onError("Server error", false);
+                    if (callback != null) {
+                        callback.onError("Server error", false);
+                    }
                     return;
                 }
 
