@@ -131,7 +131,6 @@ public class HImageView extends AppCompatImageView {
                         .load(url)
                         .transition(new DrawableTransitionOptions().crossFade())
                         .placeholder(R.drawable.ic_place_holder)
-                        .fitCenter()
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .listener(new RequestListener<Drawable>() {
                             @Override
