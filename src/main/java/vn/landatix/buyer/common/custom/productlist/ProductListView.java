@@ -217,9 +217,9 @@ public class ProductListView extends RecyclerView {
     }
 
     public final void setupLoadMore(LayoutManager layoutManager) {
-        // This removes every scroll listener, including the one from setupScrollListener. That is
-        // why init adds that listener only after setLayoutManager.
-        clearOnScrollListeners();
+        // Only the paging listener is removed, so it is never added twice; the listener from
+        // setupScrollListener and those of the screens stay.
+        removeOnScrollListener(loadMoreListener);
         if (enableLoadMore) {
             // One listener is created and reused across layout switches; only its layout manager
             // and pre-item count are refreshed.
