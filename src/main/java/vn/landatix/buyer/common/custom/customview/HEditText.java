@@ -168,18 +168,20 @@ public class HEditText extends AppCompatEditText {
     }
 
     public void initEditButton(Context context) {
-        addTextChangedListener(new HTextWatcher() {
+        HTextWatcher editIconWatcher = new HTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
 
-                // The icon is set after every text change, whatever the content, including empty
-                // text.
+                // The icon is set at once and after every text change, whatever the content,
+                // including empty text.
                 int size = (int) context.getResources().getDimension(R.dimen.icon1x);
                 Drawable editDrawable = getResources().getDrawable(R.drawable.ic_edit);
                 editDrawable.setBounds(0, 0, size, size);
                 setCompoundDrawables(null, null, editDrawable, null);
             }
-        });
+        };
+        addTextChangedListener(editIconWatcher);
+        editIconWatcher.afterTextChanged(getText());
 
         setOnTouchListener(new OnTouchListener() {
             @Override
