@@ -129,10 +129,11 @@ public class HEditText extends AppCompatEditText {
     }
 
     public void initClearButton(Context context) {
-        addTextChangedListener(new HTextWatcher() {
+        HTextWatcher clearIconWatcher = new HTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                // The clear icon is shown only while there is text.
+                // The clear icon is shown only while there is text, from the start as after each
+                // change.
                 if (StringUtils.isNotNullEmpty(s.toString())) {
 
                     int size = (int) context.getResources().getDimension(R.dimen.icon1x);
@@ -143,7 +144,9 @@ public class HEditText extends AppCompatEditText {
                     setCompoundDrawables(null, null, null, null);
                 }
             }
-        });
+        };
+        addTextChangedListener(clearIconWatcher);
+        clearIconWatcher.afterTextChanged(getText());
 
         setOnTouchListener(new OnTouchListener() {
             @Override
