@@ -269,6 +269,20 @@ public class CatalogueJobsTest {
         assertTrue(texts.toString(), texts.indexOf("Sữa rửa mặt Sunny Leaf trà xanh 100ml") < texts.indexOf("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml"));
     }
 
+    /** A list switched to one column by its filter bar, swiped to its end, offers the move-to-top button, which shows the first product again. */
+    @Test
+    public void listSwitchedToOneColumnStillOffersMoveToTopOnceSwipedDown() throws Exception {
+        Activity activity = open("https://shop.example/danh-muc/cham-soc-da");
+        ShopServerRule.tap(firstShown(topView(activity), R.id.ivSwitchLayout));
+        ShopServerRule.idleUntilLoaded(activity);
+        ShopServerRule.swipeTo(firstShown(topView(activity), R.id.rlCateList), "Nước tẩy trang Blue Coral 400ml");
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), !texts.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml"));
+        ShopServerRule.tap(activity.findViewById(R.id.ivMoveToTop));
+        texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("Sữa rửa mặt Hoa Sen dịu nhẹ 150ml"));
+    }
+
     @Test
     public void searchLinkOfTheDataListsTheProductsOfItsKeyword() throws Exception {
         String link = ShopServer.loadData().getAsJsonArray("top_keywords").get(0).getAsJsonObject().get("link").getAsString();
