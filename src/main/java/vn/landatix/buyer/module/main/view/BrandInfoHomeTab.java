@@ -117,12 +117,12 @@ public class BrandInfoHomeTab extends BrandInfoTab implements BrandHomeTabAdapte
             @Override
             public void onDone(BrandInfoRes data) {
                 ((BaseActivity) mContext).showHideLoading(false);
-                if (data == null || data.getInfoTabs() == null) {
+                if (data == null || data.getInfoTabs() == null || data.getInfoTabs().isEmpty()) {
                     if (adapter != null) adapter.removeFlashDeal();
                 } else {
-                    // Only the first info tab and its first block are read. A null block list
-                    // removes the flash-deal block, and a null first block leaves it unchanged.
-                    if (data.getInfoTabs().get(0).getBlocks() == null) {
+                    // Only the first info tab and its first block are read. A null or empty block
+                    // list removes the flash-deal block, and a null first block leaves it unchanged.
+                    if (data.getInfoTabs().get(0).getBlocks() == null || data.getInfoTabs().get(0).getBlocks().isEmpty()) {
                         if (adapter != null) adapter.removeFlashDeal();
                     } else {
                         if (adapter != null) {
