@@ -159,10 +159,10 @@ public class BrandInfoHomeTab extends BrandInfoTab implements BrandHomeTabAdapte
             @Override
             public void onDone(BrandInfoRes data) {
                 ((BaseActivity) mContext).showHideLoading(false);
-                if (data == null || data.getInfoTabs() == null) {
+                if (data == null || data.getInfoTabs() == null || data.getInfoTabs().isEmpty()) {
                     if (adapter != null) adapter.removeVoucherBlock();
                 } else {
-                    if (data.getInfoTabs().get(0).getBlocks() == null) {
+                    if (data.getInfoTabs().get(0).getBlocks() == null || data.getInfoTabs().get(0).getBlocks().isEmpty()) {
                         if (adapter != null) adapter.removeVoucherBlock();
                     } else {
                         if (adapter != null) {
