@@ -167,7 +167,7 @@ public class BrandHomeTabAdapter extends RecyclerView.Adapter<BaseViewHolder<Bra
      */
     public void updateDataBlock(List<BrandHomeBlock> blocks) {
         this.blocks.addAll(0, blocks);
-        notifyItemChanged(0);
+        notifyItemRangeInserted(0, blocks.size());
     }
 
     /**
