@@ -497,6 +497,7 @@ public class BrandHomeTabAdapter extends RecyclerView.Adapter<BaseViewHolder<Bra
             title.setText(block.getTitle());
             if (block.getProductItems() != null && block.getProductItems().size() > 0) {
                 dealAdapter.resetData(block.getProductItems());
+                dealList.setVisibility(View.VISIBLE);
             } else {
                 dealList.setVisibility(View.GONE);
             }
