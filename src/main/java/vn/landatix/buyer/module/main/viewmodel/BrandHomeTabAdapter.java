@@ -42,9 +42,9 @@ import vn.landatix.buyer.module.user.view.LoginDialogFragment;
 public class BrandHomeTabAdapter extends RecyclerView.Adapter<BaseViewHolder<BrandHomeBlock>>{
     public BrandPageAction pageAction;
     /**
-     * Each new FlashDealBlockVH assigns this field, so it always holds the clock of the most
-     * recently created flash-deal holder. destroyView and removeFlashDeal stop that clock through
-     * it.
+     * Each FlashDealBlockVH assigns this field when it is created and when it is bound, so it holds
+     * the clock of the flash-deal holder bound most recently. destroyView and removeFlashDeal stop
+     * that clock through it.
      */
     public CountdownView flashDealCountdown;
     public final Context context;
@@ -458,9 +458,11 @@ public class BrandHomeTabAdapter extends RecyclerView.Adapter<BaseViewHolder<Bra
     }
 
     /**
-     * The constructor overwrites the adapter-wide flashDealCountdown with this holder's clock.
+     * Drives its own clock. The constructor and each bind set the adapter-wide flashDealCountdown
+     * to this holder's clock.
      */
     public class FlashDealBlockVH extends BaseViewHolder<BrandHomeBlock> {
+        public final CountdownView clock;
         public final TextView title;
         public final HTextView remainLabel;
         public final RecyclerView dealList;
@@ -468,7 +470,8 @@ public class BrandHomeTabAdapter extends RecyclerView.Adapter<BaseViewHolder<Bra
 
         public FlashDealBlockVH(@NonNull View itemView) {
             super(itemView);
-            flashDealCountdown = itemView.findViewById(R.id.clock);
+            clock = itemView.findViewById(R.id.clock);
+            flashDealCountdown = clock;
             title = itemView.findViewById(R.id.tvTitle);
             remainLabel = itemView.findViewById(R.id.tvRemainLabel);
             dealList = itemView.findViewById(R.id.rcvFlashDeal);
@@ -479,7 +482,7 @@ public class BrandHomeTabAdapter extends RecyclerView.Adapter<BaseViewHolder<Bra
             dealList.setNestedScrollingEnabled(false);
             dealList.setAdapter(dealAdapter);
             // When the clock reaches zero, the page is asked to reload the deal.
-            flashDealCountdown.setOnCountdownEndListener(cv -> reloadDeal(cv));
+            clock.setOnCountdownEndListener(cv -> reloadDeal(cv));
         }
 
         private void reloadDeal(CountdownView cv) {
@@ -493,6 +496,7 @@ public class BrandHomeTabAdapter extends RecyclerView.Adapter<BaseViewHolder<Bra
             if (block == null) {
                 return;
             }
+            flashDealCountdown = clock;
 
             title.setText(block.getTitle());
             if (block.getProductItems() != null && block.getProductItems().size() > 0) {
@@ -511,9 +515,9 @@ public class BrandHomeTabAdapter extends RecyclerView.Adapter<BaseViewHolder<Bra
             // A positive remaining time means the clock is still running from an earlier bind. In
             // that case the display is updated, or a reload is requested when the new countdown is
             // not positive.
-            if (flashDealCountdown.getRemainTime() > 0) {
+            if (clock.getRemainTime() > 0) {
                 if (block.getCountDownTime() > 0) {
-                    flashDealCountdown.updateShow(block.getCountDownTime()*1000L);
+                    clock.updateShow(block.getCountDownTime()*1000L);
                 } else {
                     if (pageAction != null) {
                         pageAction.onReloadDeal();
@@ -522,7 +526,7 @@ public class BrandHomeTabAdapter extends RecyclerView.Adapter<BaseViewHolder<Bra
             }
             // The countdown value is in seconds and is scaled to milliseconds; for example, 90
             // becomes 90000 ms. The clock is restarted on every bind.
-            flashDealCountdown.start(block.getCountDownTime()*1000L);
+            clock.start(block.getCountDownTime()*1000L);
         }
     }
 
