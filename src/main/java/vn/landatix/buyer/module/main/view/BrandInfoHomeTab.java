@@ -43,8 +43,9 @@ public class BrandInfoHomeTab extends BrandInfoTab implements BrandHomeTabAdapte
 
     public Subscription subscription;
     /**
-     * True only between creation by newInstance and the first onResume. While it is true, onStart
-     * skips the reload because the blocks passed in through setHomeBlocks are still current.
+     * True only between creation by newInstance, with blocks passed in through setHomeBlocks, and
+     * the first onResume. While it is true, onStart skips the reload because those blocks are
+     * still current.
      */
     public boolean firstLoad = false;
 
@@ -76,7 +77,9 @@ public class BrandInfoHomeTab extends BrandInfoTab implements BrandHomeTabAdapte
         super.initView();
         if (getArguments() != null) {
             brandPath = getArguments().getString(BRAND_PATH, "");
-            firstLoad = getArguments().getBoolean("first_load", false);
+            // A tab that Android recreates from its saved arguments gets no blocks through
+            // setHomeBlocks, so it loads them on its first start.
+            firstLoad = homeBlocks != null && getArguments().getBoolean("first_load", false);
         }
         recyclerView = mView.findViewById(R.id.crvPage);
         recyclerView.addOnScrollListener(getPageScrollListener());

@@ -162,10 +162,11 @@ public class BrandHomeTabAdapter extends RecyclerView.Adapter<BaseViewHolder<Bra
     }
 
     /**
-     * Prepends the given blocks to the current list. This requires the current list to be
-     * non-null.
+     * Prepends the given blocks to the current list, which starts empty when the adapter was
+     * given none.
      */
     public void updateDataBlock(List<BrandHomeBlock> blocks) {
+        if (this.blocks == null) this.blocks = new ArrayList<>();
         this.blocks.addAll(0, blocks);
         notifyItemRangeInserted(0, blocks.size());
     }
