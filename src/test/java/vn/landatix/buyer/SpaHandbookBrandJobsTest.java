@@ -136,6 +136,20 @@ public class SpaHandbookBrandJobsTest {
         assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
+    /**
+     * Turned to landscape, Android makes the brand page again from its saved state (the app opens its start page over
+     * it); back on it, the home tab loads its voucher again.
+     */
+    @Test
+    public void brandHomeLoadsItsVoucherAgainWhenTheDeviceTurns() throws Exception {
+        open("/shop/may-trang");
+        turn();
+        ShopServerRule.pressBack();
+        shown = ShopServerRule.idleUntilLoaded(shown);
+        voucherState();
+        assertShown(texts(shown.getWindow().getDecorView()), "Mã giảm giá", "Giảm 10%");
+    }
+
     @Test
     public void followingABrandIsKeptByTheServer() throws Exception {
         login();
@@ -303,6 +317,18 @@ public class SpaHandbookBrandJobsTest {
     /** Swipes the brand home to its voucher; returns the voucher's save button. */
     private static View voucherState() {
         return ancestor(ShopServerRule.swipeTo(shown.findViewById(R.id.crvPage), "Giảm 10%"), R.id.stvVoucher).findViewById(R.id.tvVoucherState);
+    }
+
+    /**
+     * Turns the device to landscape: Android makes the activity again from its saved state and shows its window (which
+     * Robolectric's recreation leaves unadded).
+     */
+    private static void turn() throws Exception {
+        org.robolectric.android.controller.ActivityController<?> controller = org.robolectric.util.ReflectionHelpers.getField(Shadows.shadowOf(shown), "controller");
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        controller.visible();
+        shown = ShopServerRule.idleUntilLoaded(controller.get());
     }
 
     /** Taps the tab, then draws the frames of the pager's slide to its page. */
