@@ -313,6 +313,11 @@ public class HomeController extends TypedEpoxyController<HomeDataModel> {
                     break;
 
                 case "SuggestionsForYou":
+                    // As for the clinic block, nothing is added unless the block has tabs, which
+                    // also keeps getSelectedTab from receiving an empty list.
+                    if (blockData.getTabs() == null || blockData.getTabs().isEmpty()) {
+                        break;
+                    }
                     add(new HomeSuggestionTabs_()
                             .id("HomeSuggestionTabs_")
                             .setTabList(blockData.getTabs())
