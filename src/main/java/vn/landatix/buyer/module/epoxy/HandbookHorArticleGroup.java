@@ -1,6 +1,7 @@
 package vn.landatix.buyer.module.epoxy;
 
 import android.os.Handler;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,11 +28,10 @@ import vn.landatix.buyer.module.main.model.Article;
  */
 public class HandbookHorArticleGroup extends EpoxyModelGroup {
     /**
-     * Static and shared by every instance. Only the runnable started last can be removed through
-     * these fields.
+     * Static and shared by every instance. Each carousel's loop is posted with the carousel as its
+     * token, so it is removed for that carousel alone.
      */
     public static Handler handler;
-    public static Runnable autoScrollRunnable;
     public final List<Article> data;
 
     public HandbookHorArticleGroup(List<Article> data) {
@@ -85,9 +85,9 @@ public class HandbookHorArticleGroup extends EpoxyModelGroup {
     // Function to handle unbinding of the carousel
     public static void onCarouselUnbound(CarouselModel_ model, Carousel carousel) {
         // Cancel auto-scrolling when carousel is unbound
-        if (handler != null && autoScrollRunnable != null) {
-            // Removes only the runnable currently stored in the shared field.
-            handler.removeCallbacks(autoScrollRunnable);
+        if (handler != null) {
+            // Removes only this carousel's loop; other carousels keep scrolling.
+            handler.removeCallbacksAndMessages(carousel);
         }
     }
 
@@ -96,12 +96,14 @@ public class HandbookHorArticleGroup extends EpoxyModelGroup {
         // Define the time interval in milliseconds
         final int scrollInterval = 5000; // 5 seconds
 
-        // Create a Handler and Runnable for auto-scroll
-        handler = new Handler();
-        autoScrollRunnable = new AutoScrollRunnable(carousel, scrollInterval);
+        // Create the shared Handler once; a carousel bound again without unbind drops its old loop
+        if (handler == null) {
+            handler = new Handler();
+        }
+        handler.removeCallbacksAndMessages(carousel);
 
         // Start auto-scroll
-        handler.postDelayed(autoScrollRunnable, scrollInterval);
+        handler.postAtTime(new AutoScrollRunnable(carousel, scrollInterval), carousel, SystemClock.uptimeMillis() + scrollInterval);
     }
 
     // Runnable class to handle auto-scroll logic
@@ -131,26 +133,20 @@ public class HandbookHorArticleGroup extends EpoxyModelGroup {
                 carousel.smoothScrollToPosition(0);
             }
 
-            // Continue auto-scroll with the specified interval on the current shared handler
+            // Continue auto-scroll with the specified interval on the shared handler, with the
+            // carousel as token so that its unbind removes it.
             Handler handler = HandbookHorArticleGroup.handler;
-            // Once unbind sets the shared handler to null, the runnable stops posting itself
-            // again.
             if (handler != null) {
-                handler.postDelayed(this, scrollInterval);
+                handler.postAtTime(this, carousel, SystemClock.uptimeMillis() + scrollInterval);
             }
         }
     }
 
     @Override
     public void unbind(@NonNull ModelGroupHolder holder) {
+        // Unbinding the group unbinds its carousel, whose onUnbind removes that carousel's loop
+        // and so the handler's last reference to it; the shared handler stays for other groups.
         super.unbind(holder);
-
-        // Stops the loop and drops the static references so they do not hold the carousel view.
-        if (handler != null && autoScrollRunnable != null) {
-            handler.removeCallbacks(autoScrollRunnable);
-        }
-        handler = null;
-        autoScrollRunnable = null;
     }
 
     public static void openArticleLink(Article article, View v) {
