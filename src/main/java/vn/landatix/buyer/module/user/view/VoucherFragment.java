@@ -132,8 +132,9 @@ public class VoucherFragment extends BaseFragment {
     }
 
     /**
-     * Both callbacks turn the loading indicator off first. A null result leaves the current tabs
-     * and the empty view as they are.
+     * Both callbacks turn the loading indicator off first. A null result, or one that comes back
+     * after the fragment has left its activity, leaves the current tabs and the empty view as they
+     * are.
      */
     public final void loadCoupons() {
         showHideLoading(true);
@@ -141,7 +142,7 @@ public class VoucherFragment extends BaseFragment {
             @Override
             public void onDone(UserVoucherRes data) {
                 showHideLoading(false);
-                if (data != null) {
+                if (data != null && getContext() != null) {
                     populateTabs(data);
                     if (emptyView != null) {
                         emptyView.setVisibility(View.GONE);
