@@ -10,8 +10,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import vn.landatix.buyer.R;
 import vn.landatix.buyer.common.App;
@@ -34,6 +37,9 @@ import vn.landatix.buyer.module.user.view.LoginDialogFragment;
 public class ReplyCommentDialogFragment extends BaseFullScreenDialogFragment {
 
     public static final String TAG = "ReplyCommentDialogFragment";
+    public static final String PARENT_COMMENT = "parent_comment";
+    public static final String PRODUCT_ID = "product_id";
+    public static final String REPLY_ENABLED = "reply_enabled";
     public DetailCommentItem parentComment;
     public int productId;
     public ReplyCommentAdapter adapter;
@@ -42,10 +48,24 @@ public class ReplyCommentDialogFragment extends BaseFullScreenDialogFragment {
 
     public static ReplyCommentDialogFragment newInstance(DetailCommentItem commentItem, int productId, boolean replyEnabled) {
         ReplyCommentDialogFragment dialogFragment = new ReplyCommentDialogFragment();
-        dialogFragment.productId = productId;
-        dialogFragment.parentComment = commentItem;
-        dialogFragment.replyEnabled = replyEnabled;
+        // Kept as arguments, which outlive a recreation by the system; the comment is not
+        // Parcelable, so it goes as Gson's JSON.
+        Bundle args = new Bundle();
+        args.putString(PARENT_COMMENT, new Gson().toJson(commentItem));
+        args.putInt(PRODUCT_ID, productId);
+        args.putBoolean(REPLY_ENABLED, replyEnabled);
+        dialogFragment.setArguments(args);
         return dialogFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            parentComment = new Gson().fromJson(getArguments().getString(PARENT_COMMENT), DetailCommentItem.class);
+            productId = getArguments().getInt(PRODUCT_ID);
+            replyEnabled = getArguments().getBoolean(REPLY_ENABLED);
+        }
     }
 
     @Override
