@@ -160,6 +160,7 @@ public class GiftReward implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.name);
+        dest.writeParcelable(this.productItem, flags);
         dest.writeInt(this.ruleId);
         dest.writeInt(this.point);
         dest.writeInt(this.loyaltyPoint);
@@ -169,10 +170,12 @@ public class GiftReward implements Parcelable {
         dest.writeString(this.description);
         dest.writeString(this.textWarning);
         dest.writeString(this.convertDate);
+        dest.writeString(this.note);
     }
 
     public GiftReward(Parcel in) {
         this.name = in.readString();
+        this.productItem = in.readParcelable(ProductItem.class.getClassLoader());
         this.ruleId = in.readInt();
         this.point = in.readInt();
         this.loyaltyPoint = in.readInt();
@@ -182,5 +185,6 @@ public class GiftReward implements Parcelable {
         this.description = in.readString();
         this.textWarning = in.readString();
         this.convertDate = in.readString();
+        this.note = in.readString();
     }
 }
