@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -358,6 +359,8 @@ public class DetailRatingDataReviewItem implements Parcelable {
         // The flag is written as one byte, 1 for true and 0 for false.
         parcel.writeByte((byte) (isBought ? 1 : 0));
 
+        parcel.writeParcelable(rating, flags);
+
         // A null list is written as -1 and read back as null, not as an empty list.
         parcel.writeStringList(images);
 
@@ -369,9 +372,18 @@ public class DetailRatingDataReviewItem implements Parcelable {
 
         parcel.writeString(createdAtText);
 
+        // Brand and spa are not Parcelable, and OrderStatus has no CREATOR of its own (a parcel
+        // would rebuild a plain FilterValue), so these three travel as Gson's JSON; null is
+        // written as "null" and read back as null.
+        parcel.writeString(new Gson().toJson(brand));
+
+        parcel.writeString(new Gson().toJson(spa));
+
         parcel.writeFloat(marketPrice);
 
         parcel.writeFloat(price);
+
+        parcel.writeString(new Gson().toJson(status));
 
         parcel.writeString(answerRating);
 
@@ -392,14 +404,18 @@ public class DetailRatingDataReviewItem implements Parcelable {
         createdAt = parcel.readLong();
         // Any non-zero byte reads as true.
         isBought = parcel.readByte() != 0;
+        rating = parcel.readParcelable(RatingStar.class.getClassLoader());
         // Returns null when a null list was written.
         images = parcel.createStringArrayList();
         incrementId = parcel.readLong();
         productImage = parcel.readString();
         orderImage = parcel.readString();
         createdAtText = parcel.readString();
+        brand = new Gson().fromJson(parcel.readString(), DetailBlockCommonBrand.class);
+        spa = new Gson().fromJson(parcel.readString(), DetailBlockCommonSpa.class);
         marketPrice = parcel.readFloat();
         price = parcel.readFloat();
+        status = new Gson().fromJson(parcel.readString(), OrderStatus.class);
         answerRating = parcel.readString();
         answerCreatedAt = parcel.readLong();
     }
