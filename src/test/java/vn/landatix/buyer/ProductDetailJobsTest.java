@@ -253,6 +253,32 @@ public class ProductDetailJobsTest {
         assertTrue(texts(question).toString(), texts(question).contains(page.getString(R.string.qa_dialog_number_sub_comment, 2)));
     }
 
+    // A user opens the thread of their own question; turning the device makes the thread again,
+    // and a reply sent there joins it, under the question. The user then deletes the question,
+    // so the questions stay as the other tests find them.
+    @Test
+    public void questionThreadTakesAReplyWhenTheDeviceTurns() throws Exception {
+        Activity page = openProduct(CLEANSER);
+        click(page, "tvCommentCount");
+        View qa = fragmentView(page, "TabDialogCommentFragment");
+        ShopServerRule.type((EditText) find(qa, "edtQAContent"), "Da nhạy cảm dùng được không?");
+        click(qa, "tvSendQA");
+        logIn(page);
+        ShopServerRule.pressBack();
+        click(page, "tvCommentCount");
+        View list = find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
+        click(find(row(list, "Da nhạy cảm dùng được không?"), "tvReplyComment"));
+        Activity turned = turn(page);
+        View thread = fragmentView(turned, "ReplyCommentDialogFragment");
+        ShopServerRule.type((EditText) find(thread, "edtReplayContent"), "Dạ dùng được ạ.");
+        click(thread, "tvSendReplay");
+        ShopServerRule.swipeTo(find(thread, "rlCommentStickList"), "Dạ dùng được ạ.");
+        ShopServerRule.swipeTo(find(thread, "rlCommentStickList"), "Da nhạy cảm dùng được không?");
+        ShopServerRule.pressBack();
+        list = find(fragmentView(turned, "TabDialogCommentFragment"), "rvStickyCommentList");
+        click(find(row(list, "Da nhạy cảm dùng được không?"), "ivRemoveComment"));
+    }
+
     // The branch button lists the branches that hold the product.
     @Test
     public void branchStockListsTheBranchesWithStock() throws Exception {
