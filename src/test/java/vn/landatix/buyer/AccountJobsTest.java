@@ -182,6 +182,22 @@ public class AccountJobsTest {
         assertNoEmptyStrip();
     }
 
+    /**
+     * A gift's detail, left in the background until Android ends the app, shows the gift again
+     * when the user comes back to it: Android keeps its arguments only as a parcel.
+     */
+    @Test
+    public void giftDetailShowsItsGiftAgainWhenAndroidRestoresTheApp() throws Exception {
+        link("/user/loyalty/list");
+        tap(rowWithText(decor(), "Son dưỡng Blue Coral"));
+        returnAfterAndroidEndsTheApp();
+        // The app opens its start screen again, the gift list; Back leads to the kept detail.
+        ShopServerRule.pressBack();
+        ShopServerRule.idleUntilLoaded(top);
+        View detail = ((BaseActivity) top).getVisibleFragment().getView();
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("Son dưỡng Blue Coral không màu", "89.000 đ")));
+    }
+
     /** The gift catalogue lists the cosmetics and the spa gifts each under its own tab. */
     @Test
     public void giftCatalogueListsEachKindUnderItsTab() throws Exception {
@@ -503,6 +519,24 @@ public class AccountJobsTest {
         Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(SITE + path)).setPackage(home.getPackageName());
         android.content.pm.ActivityInfo info = home.getPackageManager().resolveActivity(intent, 0).activityInfo;
         return top = ShopServerRule.idleUntilLoaded(ShopServerRule.start(intent.setClassName(info.packageName, info.name)));
+    }
+
+    /**
+     * The user leaves the app; Android saves its state, ends its process and keeps the state only
+     * as a parcel; the user comes back and Android makes the activity again from that parcel.
+     */
+    private void returnAfterAndroidEndsTheApp() throws InterruptedException {
+        org.robolectric.android.controller.ActivityController<?> controller = org.robolectric.util.ReflectionHelpers.getField(shadowOf(top), "controller");
+        Bundle saved = new Bundle();
+        controller.pause().saveInstanceState(saved).stop();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle kept = Bundle.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        kept.setClassLoader(top.getClassLoader());
+        controller.destroy();
+        top = ShopServerRule.idleUntilLoaded(org.robolectric.Robolectric.buildActivity(top.getClass(), top.getIntent()).setup(kept).get());
     }
 
     /** Signs in to a fresh account of its own phone, registered at the server with the code it texts. */
