@@ -178,14 +178,7 @@ public class ProductDetailJobsTest {
     @Test
     public void qaListShowsQuestionsAndPostsOneAfterLogin() throws Exception {
         Activity page = openProduct(CLEANSER);
-        click(page, "tvCommentCount");
-        View qa = fragmentView(page, "TabDialogCommentFragment");
-        ShopServerRule.type((EditText) find(qa, "edtQAContent"), "Da dầu dùng được không?");
-        click(qa, "tvSendQA");
-        logIn(page);
-        ShopServerRule.pressBack();
-        click(page, "tvCommentCount");
-        View list = find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
+        View list = askAsGuestThenLogIn(page, "Da dầu dùng được không?");
         ShopServerRule.swipeTo(list, "Da mụn dùng được không ạ?");
         ShopServerRule.swipeTo(list, "Da dầu dùng được không?");
     }
@@ -259,14 +252,7 @@ public class ProductDetailJobsTest {
     @Test
     public void questionThreadTakesAReplyWhenTheDeviceTurns() throws Exception {
         Activity page = openProduct(CLEANSER);
-        click(page, "tvCommentCount");
-        View qa = fragmentView(page, "TabDialogCommentFragment");
-        ShopServerRule.type((EditText) find(qa, "edtQAContent"), "Da nhạy cảm dùng được không?");
-        click(qa, "tvSendQA");
-        logIn(page);
-        ShopServerRule.pressBack();
-        click(page, "tvCommentCount");
-        View list = find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
+        View list = askAsGuestThenLogIn(page, "Da nhạy cảm dùng được không?");
         click(find(row(list, "Da nhạy cảm dùng được không?"), "tvReplyComment"));
         Activity turned = turn(page);
         View thread = fragmentView(turned, "ReplyCommentDialogFragment");
@@ -399,6 +385,21 @@ public class ProductDetailJobsTest {
         RuntimeEnvironment.setQualifiers("+land");
         controller.configurationChange();
         return ShopServerRule.idleUntilLoaded(controller.get());
+    }
+
+    /**
+     * Sends the question from the Q&A list as a guest, logs in on the dialog that asks for it, and opens the list
+     * again; returns the list.
+     */
+    private static View askAsGuestThenLogIn(Activity page, String question) throws Exception {
+        click(page, "tvCommentCount");
+        View qa = fragmentView(page, "TabDialogCommentFragment");
+        ShopServerRule.type((EditText) find(qa, "edtQAContent"), question);
+        click(qa, "tvSendQA");
+        logIn(page);
+        ShopServerRule.pressBack();
+        click(page, "tvCommentCount");
+        return find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
     }
 
     /** Logs in with the demo user on the app's login dialog that is showing. */
