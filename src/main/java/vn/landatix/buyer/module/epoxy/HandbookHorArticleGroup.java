@@ -13,7 +13,6 @@ import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.CarouselModel_;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyModelGroup;
-import com.airbnb.epoxy.ModelGroupHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,13 +139,6 @@ public class HandbookHorArticleGroup extends EpoxyModelGroup {
                 handler.postAtTime(this, carousel, SystemClock.uptimeMillis() + scrollInterval);
             }
         }
-    }
-
-    @Override
-    public void unbind(@NonNull ModelGroupHolder holder) {
-        // Unbinding the group unbinds its carousel, whose onUnbind removes that carousel's loop
-        // and so the handler's last reference to it; the shared handler stays for other groups.
-        super.unbind(holder);
     }
 
     public static void openArticleLink(Article article, View v) {
