@@ -71,8 +71,8 @@ public class GridProductAdapter extends RecyclerView.Adapter<BaseViewHolder<Prod
         this.products = new ArrayList<>();
         if (products != null) {
             this.products.addAll(products);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override
