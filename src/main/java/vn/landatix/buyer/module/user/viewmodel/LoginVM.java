@@ -207,7 +207,7 @@ public class LoginVM {
         ProxyUser.logout().subscribe(new IOListener.HObserver<Response>() {
             @Override
             public void onNext(Response response) {
-                if (response == null) {
+                if (response == null || response.getStatus() == null) {
                     // no-ops
                     return;
                 }
