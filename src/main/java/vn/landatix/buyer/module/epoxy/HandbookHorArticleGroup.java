@@ -134,10 +134,7 @@ public class HandbookHorArticleGroup extends EpoxyModelGroup {
 
             // Continue auto-scroll with the specified interval on the shared handler, with the
             // carousel as token so that its unbind removes it.
-            Handler handler = HandbookHorArticleGroup.handler;
-            if (handler != null) {
-                handler.postAtTime(this, carousel, SystemClock.uptimeMillis() + scrollInterval);
-            }
+            handler.postAtTime(this, carousel, SystemClock.uptimeMillis() + scrollInterval);
         }
     }
 
