@@ -204,14 +204,7 @@ public class ProductDetailJobsTest {
     @Test
     public void qaLikesAQuestionAndDeletesOwnOne() throws Exception {
         Activity page = openProduct(CLEANSER);
-        click(page, "tvCommentCount");
-        View qa = fragmentView(page, "TabDialogCommentFragment");
-        ShopServerRule.type((EditText) find(qa, "edtQAContent"), "Có mùi không ạ?");
-        click(qa, "tvSendQA");
-        logIn(page);
-        ShopServerRule.pressBack();
-        click(page, "tvCommentCount");
-        View list = find(fragmentView(page, "TabDialogCommentFragment"), "rvStickyCommentList");
+        View list = askAsGuestThenLogIn(page, "Có mùi không ạ?");
         int likes = Integer.parseInt(((TextView) find(row(list, "Da mụn dùng được không ạ?"), "tvQuesLikeCount")).getText().toString());
         click(find(row(list, "Da mụn dùng được không ạ?"), "llQuesLike"));
         click(find(row(list, "Có mùi không ạ?"), "ivRemoveComment"));
