@@ -219,10 +219,10 @@ public class InputOtpFragment extends BaseFragment implements OtpReceivedInterfa
     }
 
     public final void registerSmsReceiver() {
-        smsReceiver = new SmsBroadcastReceiver();
-        smsReceiver.setOnOtpListeners(this);
-        // The receiver object is always created but is registered only when phone is non-empty.
+        // The receiver is created and registered only when phone is non-empty.
         if (StringUtils.isNotNullEmpty(phone)) {
+            smsReceiver = new SmsBroadcastReceiver();
+            smsReceiver.setOnOtpListeners(this);
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION);
             mContext.registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
@@ -366,7 +366,7 @@ public class InputOtpFragment extends BaseFragment implements OtpReceivedInterfa
             countDownTimer.cancel();
         }
         // Only a receiver that registerSmsReceiver registered is unregistered, and only once.
-        if (smsReceiver != null && StringUtils.isNotNullEmpty(phone)) {
+        if (smsReceiver != null) {
             mContext.unregisterReceiver(smsReceiver);
             smsReceiver = null;
         }
