@@ -372,18 +372,18 @@ public class DetailRatingDataReviewItem implements Parcelable {
 
         parcel.writeString(createdAtText);
 
-        // Brand and spa are not Parcelable, and OrderStatus has no CREATOR of its own (a parcel
-        // would rebuild a plain FilterValue), so these three travel as Gson's JSON; null is
-        // written as "null" and read back as null.
-        parcel.writeString(new Gson().toJson(brand));
+        // Brand and spa are not Parcelable, so they travel as Gson's JSON; null is written as
+        // "null" and read back as null.
+        Gson gson = new Gson();
+        parcel.writeString(gson.toJson(brand));
 
-        parcel.writeString(new Gson().toJson(spa));
+        parcel.writeString(gson.toJson(spa));
 
         parcel.writeFloat(marketPrice);
 
         parcel.writeFloat(price);
 
-        parcel.writeString(new Gson().toJson(status));
+        parcel.writeParcelable(status, flags);
 
         parcel.writeString(answerRating);
 
@@ -411,11 +411,12 @@ public class DetailRatingDataReviewItem implements Parcelable {
         productImage = parcel.readString();
         orderImage = parcel.readString();
         createdAtText = parcel.readString();
-        brand = new Gson().fromJson(parcel.readString(), DetailBlockCommonBrand.class);
-        spa = new Gson().fromJson(parcel.readString(), DetailBlockCommonSpa.class);
+        Gson gson = new Gson();
+        brand = gson.fromJson(parcel.readString(), DetailBlockCommonBrand.class);
+        spa = gson.fromJson(parcel.readString(), DetailBlockCommonSpa.class);
         marketPrice = parcel.readFloat();
         price = parcel.readFloat();
-        status = new Gson().fromJson(parcel.readString(), OrderStatus.class);
+        status = parcel.readParcelable(OrderStatus.class.getClassLoader());
         answerRating = parcel.readString();
         answerCreatedAt = parcel.readLong();
     }
