@@ -246,10 +246,6 @@ public class ReplyCommentAdapter extends androidx.recyclerview.widget.RecyclerVi
         }
     }
 
-    /**
-     * Static accessors used by the inner holders to read the adapter's fields.
-     */
-
     public class ReplyCommentVH extends BaseViewHolder<DetailCommentItem> {
 
         public ReplyCommentVH(View itemView) {

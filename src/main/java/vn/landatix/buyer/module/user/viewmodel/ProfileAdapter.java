@@ -160,8 +160,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<BaseViewHolder<ProfileB
     }
 
     /**
-     * Static accessors let the nested holders and LoginResultListener reach the adapter's action
-     * and context.
+     * Lets LoginResultListener reach the adapter's action.
      */
     public static ProfileAction getAction(ProfileAdapter adapter) {
         return adapter.action;
