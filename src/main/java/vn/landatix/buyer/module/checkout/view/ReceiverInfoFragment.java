@@ -675,7 +675,4 @@ public class ReceiverInfoFragment extends BaseFragment {
             // Nothing to do
         }
     }
-    public static void showAddressLatLong(ReceiverInfoFragment f) {
-        f.showAddressLatLongDialog();
-    }
 }
