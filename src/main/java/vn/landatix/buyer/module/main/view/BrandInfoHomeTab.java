@@ -64,9 +64,6 @@ public class BrandInfoHomeTab extends BrandInfoTab implements BrandHomeTabAdapte
 
     public static BrandInfoHomeTab newInstance(Bundle args) {
         if (args == null) args = new Bundle();
-        // Set here so that only tabs built through newInstance skip the reload on their first
-        // start.
-        args.putBoolean("first_load", true);
         BrandInfoHomeTab tab = new BrandInfoHomeTab();
         tab.setArguments(args);
         return tab;
@@ -79,7 +76,7 @@ public class BrandInfoHomeTab extends BrandInfoTab implements BrandHomeTabAdapte
             brandPath = getArguments().getString(BRAND_PATH, "");
             // A tab that Android recreates from its saved arguments gets no blocks through
             // setHomeBlocks, so it loads them on its first start.
-            firstLoad = homeBlocks != null && getArguments().getBoolean("first_load", false);
+            firstLoad = homeBlocks != null;
         }
         recyclerView = mView.findViewById(R.id.crvPage);
         recyclerView.addOnScrollListener(getPageScrollListener());
